@@ -1,0 +1,13 @@
+package xyz.quavetec.manager.referral;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "xyz.quavetec.manager.referral";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "prod";
+  public static final int VERSION_CODE = 300640;
+  public static final String VERSION_NAME = "3.0.06.40";
+  public static final String SHEBA_SERVER = "https://api.service.example/";
+  public static final String BASE_URL_FOR_WEBVIEW = "https://www.portal.example/";
+  public static final String REFER_DETAILS = "https://www.portal.example/refer/dashboard/referral-details";
+}

@@ -1,0 +1,5 @@
+package xyz.quavetec.partner;
+
+public class DataBindingTriggerClass {
+
+}

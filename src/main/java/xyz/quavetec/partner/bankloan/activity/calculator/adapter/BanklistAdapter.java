@@ -1,0 +1,139 @@
+package xyz.quavetec.partner.bankloan.activity.calculator.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import java.util.ArrayList;
+
+import xyz.quavetec.partner.R;
+import xyz.quavetec.partner.bankloan.activity.calculator.EmiCalculator;
+import xyz.quavetec.partner.bankloan.model.bankloanlist.BankListsItem;
+import xyz.quavetec.partner.util.CommonUtil;
+
+/**
+ * Lists banks for one loan amount and term, both fixed at construction. Each row shows that bank's
+ * rate, monthly installment, number of installments and total payable.
+ */
+public class BanklistAdapter extends RecyclerView.Adapter<BanklistAdapter.ViewHolder> {
+
+    private final ArrayList<BankListsItem> bankListsItems;
+    private final LayoutInflater layoutInflater;
+    private final OnBankItemClickListener listener;
+    Context context;
+    private final Double amount;
+    private final int year;
+
+    /**
+     * The list is kept by reference, not copied, so changes to it show only after a notify call.
+     */
+    public BanklistAdapter(Context context, ArrayList<BankListsItem> yearList, OnBankItemClickListener listener, Double amount, int year) {
+
+        this.context = context;
+        this.bankListsItems = yearList;
+        this.listener = listener;
+        this.layoutInflater = LayoutInflater.from(context);
+        this.amount = amount;
+        this.year = year;
+    }
+
+    @NonNull
+    @Override
+    public BanklistAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+
+        View view = layoutInflater.inflate(R.layout.vh_bank_list, parent, false);
+        return new BanklistAdapter.ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull BanklistAdapter.ViewHolder holder, final int position) {
+
+        final BankListsItem item = bankListsItems.get(position);
+        // getInterest() must hold a numeric string. It is parsed here, before the empty check
+        // further down, so null or non-numeric text throws.
+        Double interestRate = Double.parseDouble(item.getInterest());
+        Double bankLoanAmount = amount;
+        // This is the interest percentage of the amount, truncated to int. For example, rate "9"
+        // on 100000 gives 9000, and rate "9.5" on 1001 gives 95 (from 95.095).
+        final int monthlyInstallment = (int) (((interestRate / 100) * (bankLoanAmount)));
+
+        // The name is set only when it is non-empty. Otherwise the row keeps whatever text the
+        // view already had.
+        if (!CommonUtil.isStringEmpty(item.getName())) {
+            holder.tvBank.setText(item.getName());
+        }
+
+        new EmiCalculator().calculateEmi(Float.parseFloat("" + amount), Float.parseFloat(item.getInterest()), year);
+
+        if (!CommonUtil.isStringEmpty(item.getInterest())) {
+            holder.tvInstallmntRate.setText(CommonUtil.toBangla(CommonUtil.currencyFormatter(item.getInterest()) + "%"));
+            // Each float is rounded to the nearest whole number before formatting. For example,
+            // "1234.6" shows as 1235, converted to Bangla digits.
+            holder.tvMonthlyInstallmnt.setText(CommonUtil.toBangla("৳ " + CommonUtil.currencyFormatter("" + Math.round(Float.parseFloat(item.getInterest_per_month())))));
+            holder.tvNumberOfInstallments.setText(CommonUtil.toBangla(item.getInstallment_number()) + " টি");
+            holder.tvTotalPayable.setText("৳ " + CommonUtil.toBangla(CommonUtil.currencyFormatter("" + Math.round(Float.parseFloat(item.getTotal_amount())))));
+        }
+
+        holder.tvApply.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // The value is written onto the item before the listener runs, so the listener can
+                // read it from the item.
+                item.setMonthlyInstallment(monthlyInstallment + "");
+                listener.onBankItemClick(item);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+
+        return bankListsItems.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.iv_bank)
+        ImageView ivBank;
+        @BindView(R.id.tv_installmnt_rate)
+        TextView tvInstallmntRate;
+        @BindView(R.id.ll_installment_rate)
+        LinearLayout llInstallmentRate;
+        @BindView(R.id.tv_monthly_installmnt)
+        TextView tvMonthlyInstallmnt;
+        @BindView(R.id.ll_installment)
+        LinearLayout llInstallment;
+        @BindView(R.id.ll_item)
+        LinearLayout llItem;
+        @BindView(R.id.tv_bank)
+        TextView tvBank;
+        @BindView(R.id.tv_apply)
+        TextView tvApply;
+        @BindView(R.id.tvNumberOfInstallments)
+        TextView tvNumberOfInstallments;
+        @BindView(R.id.tvTotalPayable)
+        TextView tvTotalPayable;
+
+        public ViewHolder(@NonNull View itemView) {
+
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+
+    public interface OnBankItemClickListener {
+
+        void onBankItemClick(BankListsItem item);
+    }
+}

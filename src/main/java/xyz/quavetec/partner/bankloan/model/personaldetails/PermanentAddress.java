@@ -1,0 +1,61 @@
+package xyz.quavetec.partner.bankloan.model.personaldetails;
+
+import com.google.gson.annotations.SerializedName;
+
+public class PermanentAddress{
+
+	@SerializedName("country")
+	private String country;
+
+	@SerializedName("thana")
+	private String thana;
+
+	@SerializedName("street")
+	private String street;
+
+	@SerializedName("post_code")
+	private String postCode;
+
+	@SerializedName("zilla")
+	private String zilla;
+
+	public void setCountry(String country){
+		this.country = country;
+	}
+
+	public String getCountry(){
+		return country;
+	}
+
+	public void setThana(String thana){
+		this.thana = thana;
+	}
+
+	public String getThana(){
+		return thana;
+	}
+
+	public void setStreet(String street){
+		this.street = street;
+	}
+
+	public String getStreet(){
+		return street;
+	}
+
+	public void setPostCode(String postCode){
+		this.postCode = postCode;
+	}
+
+	public String getPostCode(){
+		return postCode;
+	}
+
+	public void setZilla(String zilla){
+		this.zilla = zilla;
+	}
+
+	public String getZilla(){
+		return zilla;
+	}
+}

@@ -1,0 +1,3 @@
+package xyz.quavetec.partner.newhomepage.model
+
+class HomeItems(var key: String, var name_en: String, var name_bn: String, var is_on_homepage: Int)

@@ -1,0 +1,5 @@
+package xyz.quavetec.partner.newhomepage.model
+
+data class HomepageVideoItems(
+    val videoUrl: String,
+)

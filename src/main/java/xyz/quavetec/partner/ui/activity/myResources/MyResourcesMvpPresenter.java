@@ -1,0 +1,5 @@
+package xyz.quavetec.partner.ui.activity.myResources;
+
+public interface MyResourcesMvpPresenter {
+    void getMyResourceList();
+}

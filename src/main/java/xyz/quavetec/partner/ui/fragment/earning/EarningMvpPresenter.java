@@ -1,0 +1,9 @@
+package xyz.quavetec.partner.ui.fragment.earning;
+
+/**
+ * Contract for loading the earning summary that EarningView shows.
+ */
+public interface EarningMvpPresenter {
+    // Earning
+    void getEarningInfo();
+}

@@ -1,0 +1,38 @@
+package xyz.quavetec.partner.util.moduleinterface.flutter
+
+import android.content.Context
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import xyz.quavetec.commonmodule.events.clevertap.CleverTapTrigger
+
+class CommonEventFromFlutter(var context: Context, eventMapped :String) {
+
+    init {
+        // Any failure, such as malformed JSON, is swallowed and no event is sent.
+        try {
+            val type = object : TypeToken<HashMap<String, String?>?>() {}.type
+            val event: HashMap<String, String> = Gson().fromJson(eventMapped, type)
+            // {"event":"open","id":"7"} prints as {event=open, id=7}; dropping the braces leaves
+            // "event=open, id=7".
+            val data : String = event.toString().substring(1,event.toString().length-1)
+            val map : HashMap<String,Any> = HashMap()
+            val keyValuePairs = data.split(",".toRegex()).toTypedArray()
+            for (pair in keyValuePairs) {
+                val entry = pair.split("=".toRegex()).toTypedArray()
+                // Pairs whose value holds ',' or '=' break apart and are dropped.
+                if (entry.size==2) {
+                    map[entry[0].trim { it <= ' ' }] = entry[1].trim { it <= ' ' }
+                }
+            }
+            sendCommonEvent(map)
+
+        } catch (e: Exception) {
+        }
+
+    }
+
+    private fun sendCommonEvent(hashMap: HashMap<String, Any>) {
+        CleverTapTrigger(hashMap, hashMap["event"].toString(),context)
+    }
+
+}
