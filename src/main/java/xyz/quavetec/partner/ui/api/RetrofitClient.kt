@@ -8,6 +8,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import xyz.soltato.datamodule.api.ServerSetting
 
 /**
  * Single shared client. Nothing is built until ApiRequest is first read.
@@ -21,7 +22,7 @@ object RetrofitClient {
         // multipart content.
         logger.level = HttpLoggingInterceptor.Level.BODY
 
-        val okHttpClient = OkHttpClient.Builder()
+        val okHttpClient = ServerSetting.apply(OkHttpClient.Builder())
                 .readTimeout(60, TimeUnit.SECONDS).connectTimeout(60, TimeUnit.SECONDS)
                 .addInterceptor { chain ->
                     val request: Request = chain.request()

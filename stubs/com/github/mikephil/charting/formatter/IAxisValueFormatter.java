@@ -1,0 +1,9 @@
+// Stand-in for MPAndroidChart's IAxisValueFormatter (3.0 API): text of an axis label.
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.components.AxisBase;
+
+public interface IAxisValueFormatter {
+
+    String getFormattedValue(float value, AxisBase axis);
+}

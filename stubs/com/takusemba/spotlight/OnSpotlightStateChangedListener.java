@@ -1,0 +1,9 @@
+// Stand-in for Spotlight's OnSpotlightStateChangedListener (1.x).
+package com.takusemba.spotlight;
+
+public interface OnSpotlightStateChangedListener {
+
+    void onStarted();
+
+    void onEnded();
+}
