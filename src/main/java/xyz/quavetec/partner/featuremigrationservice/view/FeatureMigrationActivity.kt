@@ -74,7 +74,7 @@ class FeatureMigrationActivity : BaseActivity() {
 
     private fun whenNeedToUpdate() {
         val loaderRepository = LoaderRepository(this)
-        loaderRepository.canUseModule(feature?.key!!, object : BaseApiCallBack<CanAccessModuleModel>() {
+        loaderRepository.canUseModule(feature?.key!!, object : BaseApiCallBack<CanAccessModuleModel> {
             override fun onApiDataLoaded(apiData: CanAccessModuleModel) {
                 // Only an explicit false blocks access. A null access or null canAccessData falls
                 // through to the old screen.
@@ -265,7 +265,7 @@ class FeatureMigrationActivity : BaseActivity() {
 
     private fun checkMigrationStatus() {
         val featureMigrationRepository = FeatureMigrationRepository(context)
-        featureMigrationRepository.checkMigrationStatus(feature?.key, object : ApiCallBack<CheckMigrationStatusModel>() {
+        featureMigrationRepository.checkMigrationStatus(feature?.key, object : ApiCallBack<CheckMigrationStatusModel> {
             override fun onApiDataLoaded(apiData: CheckMigrationStatusModel) {
                 findViewById<LottieAnimationView>(R.id.migrationLoader).visibility = View.GONE
                 // A null or unrecognised status hides the loader and shows no panel.
@@ -313,7 +313,7 @@ class FeatureMigrationActivity : BaseActivity() {
         isMigrating = true
         if (context != null) {
             val featureMigrationRepository = FeatureMigrationRepository(context)
-            featureMigrationRepository.startMigration(feature?.key, object : ApiCallBack<StartMigrationModel>() {
+            featureMigrationRepository.startMigration(feature?.key, object : ApiCallBack<StartMigrationModel> {
                 override fun onApiDataLoaded(apiData: StartMigrationModel) {
                     // Only code 200 starts polling. Any other code leaves the progress panel shown
                     // with no further checks.

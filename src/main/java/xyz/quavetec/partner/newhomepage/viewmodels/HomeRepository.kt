@@ -15,7 +15,7 @@ import xyz.soltato.datamodule.api.repository.ApiRepository
  * Each method builds a call on the client and passes it with the context and callback to
  * apiRequestHandler. If the handler is null, nothing is sent and the callback never runs.
  */
-class HomeRepository(context: Context) : ApiRepository<HomeSectionClients?>(
+class HomeRepository(context: Context) : ApiRepository(
     context,
     HomeSectionClients::class.java
 ) {

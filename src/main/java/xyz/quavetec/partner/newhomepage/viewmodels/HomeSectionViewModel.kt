@@ -193,7 +193,7 @@ class HomeSectionViewModel : ViewModel() {
 
     fun getPaymentBanner(context: Context){
         HomeRepository(context)
-                .getPaymentBannerStatus(object : BaseApiCallBack<PaymentBannerStatusResponse>() {
+                .getPaymentBannerStatus(object : BaseApiCallBack<PaymentBannerStatusResponse> {
                     override fun onApiDataLoaded(apiData: PaymentBannerStatusResponse) {
                         // The banner is published before its JSON is saved, and a null data field
                         // gives null for both.

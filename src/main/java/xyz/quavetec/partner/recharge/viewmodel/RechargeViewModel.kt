@@ -35,7 +35,7 @@ class RechargeViewModel(application: Application) : AndroidViewModel(application
             return
         }
 
-        rechargeRepository?.getPaymentMethods(payableType, rechargeObject.userType, object : ApiCallBack<PaymentMethodResponse>() {
+        rechargeRepository?.getPaymentMethods(payableType, rechargeObject.userType, object : ApiCallBack<PaymentMethodResponse> {
             override fun onApiDataLoaded(apiData: PaymentMethodResponse) {
                 rechargeObject.paymentMethodResponse = apiData
                 // The first method is preselected. An empty or null list leaves any earlier
@@ -106,7 +106,7 @@ class RechargeViewModel(application: Application) : AndroidViewModel(application
     }
 
     private fun requestRepayment() {
-        rechargeRepository?.requestLoanPay(rechargeObject, object : ApiCallBack<RequestRechargeResponse>() {
+        rechargeRepository?.requestLoanPay(rechargeObject, object : ApiCallBack<RequestRechargeResponse> {
             override fun onApiDataLoaded(apiData: RequestRechargeResponse) {
                 // Assigning LiveData value requires the main thread, so this callback must be
                 // delivered there.
@@ -123,7 +123,7 @@ class RechargeViewModel(application: Application) : AndroidViewModel(application
     }
 
     private fun requestRecharge() {
-        rechargeRepository?.requestForRecharge(rechargeObject, rechargeObject.userType, object : ApiCallBack<RequestRechargeResponse>() {
+        rechargeRepository?.requestForRecharge(rechargeObject, rechargeObject.userType, object : ApiCallBack<RequestRechargeResponse> {
             override fun onApiDataLoaded(apiData: RequestRechargeResponse) {
                 loaderLiveData.value = false
                 rechargeObject.requestRechargeResponse = apiData
@@ -144,7 +144,7 @@ class RechargeViewModel(application: Application) : AndroidViewModel(application
         }
 
         loaderLiveData.value = true
-        rechargeRepository?.checkPaymentStatus(rechargeObject, object : ApiCallBack<CommonApiResponse>() {
+        rechargeRepository?.checkPaymentStatus(rechargeObject, object : ApiCallBack<CommonApiResponse> {
             override fun onApiDataLoaded(apiData: CommonApiResponse) {
                 loaderLiveData.value = false
                 rechargeObject.paymentStatus = apiData
@@ -165,7 +165,7 @@ class RechargeViewModel(application: Application) : AndroidViewModel(application
         }
 
         loaderLiveData.value = true
-        rechargeRepository?.getWalletBalance(object : ApiCallBack<PartnerWallet>() {
+        rechargeRepository?.getWalletBalance(object : ApiCallBack<PartnerWallet> {
             override fun onApiDataLoaded(apiData: PartnerWallet) {
                 loaderLiveData.value = false
                 // The fetched balance is kept in updatedBalance, not written back to the stored

@@ -14,7 +14,7 @@ import xyz.soltato.datamodule.api.repository.ApiRepository
  * Wraps AppApiClient calls. Each method hands the call and its callback to apiRequestHandler; when
  * that handler is null, no request is sent and the callback is never invoked.
  */
-class WithdrawRequestRepository(context: Context) : ApiRepository<AppApiClient>(context, AppApiClient::class.java) {
+class WithdrawRequestRepository(context: Context) : ApiRepository(context, AppApiClient::class.java) {
 
     var client: AppApiClient? = null
 
