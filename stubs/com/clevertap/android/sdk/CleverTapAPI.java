@@ -55,9 +55,4 @@ public class CleverTapAPI {
     public void pushFcmRegistrationId(String fcmId, boolean register) {
         fcmRegistrationId = register ? fcmId : null;
     }
-
-    /** The events pushed so far, each with its name under "evtName", oldest first. */
-    public List<Map<String, Object>> getPushedEvents() {
-        return new ArrayList<>(events);
-    }
 }

@@ -1360,9 +1360,8 @@ public final class PosDao_Impl implements PosDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"categories"}, false, new Callable<List<CategoriesItemTable>>() {
       @Override
       public List<CategoriesItemTable> call() throws Exception {
-        // false means rows are not copied into memory first. null means the query has no
-        // cancellation signal.
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        // false means rows are not copied into memory first.
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Throws IllegalArgumentException when the column is absent, so a renamed column fails
           // at the first read instead of yielding wrong data.
@@ -1429,7 +1428,7 @@ public final class PosDao_Impl implements PosDao {
       public LimitOffsetDataSource<ItemsTable> create() {
         // Tied to items_table. A write there invalidates this data source, and the pager builds a
         // new one through create().
-        return new LimitOffsetDataSource<ItemsTable>(__db, _statement, false, true, "items_table") {
+        return new LimitOffsetDataSource<ItemsTable>(__db, _statement, false, "items_table") {
           @Override
           protected List<ItemsTable> convertRows(Cursor cursor) {
             // Column indexes are looked up again for every page.
@@ -1615,7 +1614,7 @@ public final class PosDao_Impl implements PosDao {
       @Override
       public LimitOffsetDataSource<ItemsTable> create() {
         // Invalidated by any write to items_table, like the other item pages.
-        return new LimitOffsetDataSource<ItemsTable>(__db, _statement, false, true, "items_table") {
+        return new LimitOffsetDataSource<ItemsTable>(__db, _statement, false, "items_table") {
           @Override
           protected List<ItemsTable> convertRows(Cursor cursor) {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -1788,7 +1787,7 @@ public final class PosDao_Impl implements PosDao {
     return new DataSource.Factory<Integer, ItemsTable>() {
       @Override
       public LimitOffsetDataSource<ItemsTable> create() {
-        return new LimitOffsetDataSource<ItemsTable>(__db, _statement, false, true, "items_table") {
+        return new LimitOffsetDataSource<ItemsTable>(__db, _statement, false, "items_table") {
           @Override
           protected List<ItemsTable> convertRows(Cursor cursor) {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -1958,7 +1957,7 @@ public final class PosDao_Impl implements PosDao {
     return new DataSource.Factory<Integer, ItemsTable>() {
       @Override
       public LimitOffsetDataSource<ItemsTable> create() {
-        return new LimitOffsetDataSource<ItemsTable>(__db, _statement, false, true, "items_table") {
+        return new LimitOffsetDataSource<ItemsTable>(__db, _statement, false, "items_table") {
           @Override
           protected List<ItemsTable> convertRows(Cursor cursor) {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -2126,7 +2125,7 @@ public final class PosDao_Impl implements PosDao {
     return new DataSource.Factory<Integer, ItemsTable>() {
       @Override
       public LimitOffsetDataSource<ItemsTable> create() {
-        return new LimitOffsetDataSource<ItemsTable>(__db, _statement, false, true, "items_table") {
+        return new LimitOffsetDataSource<ItemsTable>(__db, _statement, false, "items_table") {
           @Override
           protected List<ItemsTable> convertRows(Cursor cursor) {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -2295,7 +2294,7 @@ public final class PosDao_Impl implements PosDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"items_table"}, false, new Callable<ItemsTable>() {
       @Override
       public ItemsTable call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfAppThumb = CursorUtil.getColumnIndexOrThrow(_cursor, "app_thumb");
@@ -2468,7 +2467,7 @@ public final class PosDao_Impl implements PosDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"pos_customer_table"}, false, new Callable<List<PosCustomerTable>>() {
       @Override
       public List<PosCustomerTable> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
           final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
@@ -2553,7 +2552,7 @@ public final class PosDao_Impl implements PosDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"pos_customer_table"}, false, new Callable<PosCustomerTable>() {
       @Override
       public PosCustomerTable call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
           final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
@@ -2638,7 +2637,7 @@ public final class PosDao_Impl implements PosDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"settings_table"}, false, new Callable<PosSettingsTable>() {
       @Override
       public PosSettingsTable call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfSettingsTableId = CursorUtil.getColumnIndexOrThrow(_cursor, "settingsTableId");
           final int _cursorIndexOfTotalItems = CursorUtil.getColumnIndexOrThrow(_cursor, "total_items");
@@ -2731,7 +2730,7 @@ public final class PosDao_Impl implements PosDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"order_journey_table"}, false, new Callable<PosOrderJourneyTable>() {
       @Override
       public PosOrderJourneyTable call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfOrderJourneyId = CursorUtil.getColumnIndexOrThrow(_cursor, "order_journey_id");
           final int _cursorIndexOfCustomerInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_info");
@@ -2870,7 +2869,7 @@ public final class PosDao_Impl implements PosDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"order_journey_item_table"}, false, new Callable<OrderJourneyItemsTable>() {
       @Override
       public OrderJourneyItemsTable call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfMItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "item_id");
           final int _cursorIndexOfMOrderItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
@@ -3010,7 +3009,7 @@ public final class PosDao_Impl implements PosDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"order_journey_item_table"}, false, new Callable<List<OrderJourneyItemsTable>>() {
       @Override
       public List<OrderJourneyItemsTable> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfMItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "item_id");
           final int _cursorIndexOfMOrderItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
@@ -3150,7 +3149,7 @@ public final class PosDao_Impl implements PosDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"pos_offline_order_table"}, false, new Callable<List<PosOfflineOrderTable>>() {
       @Override
       public List<PosOfflineOrderTable> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfOffline_order_table_id = CursorUtil.getColumnIndexOrThrow(_cursor, "offline_order_table_id");
           final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
@@ -3278,7 +3277,7 @@ public final class PosDao_Impl implements PosDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"pos_offline_order_table"}, false, new Callable<PosOfflineOrderTable>() {
       @Override
       public PosOfflineOrderTable call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfOffline_order_table_id = CursorUtil.getColumnIndexOrThrow(_cursor, "offline_order_table_id");
           final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");

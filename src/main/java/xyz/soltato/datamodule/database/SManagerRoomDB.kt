@@ -6,8 +6,9 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
+import xyz.soltato.datamodule.database.tables.*
 
-@Database(entities = [Pos::class], version = 1, exportSchema = false)
+@Database(entities = [CategoriesItemTable::class, ItemsTable::class, PosCustomerTable::class, PosSettingsTable::class, PosOrderJourneyTable::class, OrderJourneyItemsTable::class, PosOfflineOrderTable::class], version = 1, exportSchema = false)
 abstract class SManagerRoomDB : RoomDatabase() {
 
     abstract fun posDao(): PosDao

@@ -125,7 +125,7 @@ class ImageSelectActivity : AppCompatActivity(R.layout.activity_image_select) {
             override fun onSuccess(cropped: Bitmap?) {
                 UriUtils.createNewUri(this@ImageSelectActivity, mCompressFormat)?.let { uri ->
                     saveAndReturn(cropped, uri)
-                }
+                } ?: returnWithFailed()
             }
         })
     }

@@ -172,14 +172,14 @@ class HomeLandingFragment : BaseFragment() {
     }
 
     /**
-     * Returns true only when both "pos" and "expense" report MigrationAction.new_. Any other
+     * Returns true only when both "pos" and "expense" report MigrationAction.new. Any other
      * combination keeps homeNavManager from wiring the statistics and shortcuts.
      */
     private fun checkMigrationIsDone() : Boolean{
         val migration = Migration(context)
         val migrationPos = migration.action("pos")
         val migrationAcc = migration.action("expense")
-        if(migrationPos == MigrationAction.new_ && migrationAcc == MigrationAction.new_){
+        if(migrationPos == MigrationAction.new && migrationAcc == MigrationAction.new){
             return true
         }
         return false

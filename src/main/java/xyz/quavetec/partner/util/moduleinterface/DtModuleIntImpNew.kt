@@ -206,14 +206,14 @@ class DtModuleIntImpNew : DtModuleInterface {
     }
 
     /**
-     * Returns true only when both arguments are non-null and the "pos" migration action is new_.
+     * Returns true only when both arguments are non-null and the "pos" migration action is new.
      * Note that Migration is built even when context is null.
      */
     override fun checkPosMigration(context: Context?, orderId: String?): Boolean {
         val migration = Migration(context)
         if (context != null && orderId != null) {
             when(migration.action("pos")) {
-                MigrationAction.new_ -> {
+                MigrationAction.new -> {
                     // The order ID is stored before navigating, so the Flutter history-details
                     // screen can look it up.
                     AppPrefRepository(context).notificationPosOrderId = orderId

@@ -57,9 +57,9 @@ class CustomerModuleImp : CustomerModuleInterface {
 
     override fun migrationAction(context: Context): MigrationAction {
         val migration = Migration(context)
-        // Only "pos" is checked. Any action other than new_ maps to old.
+        // Only "pos" is checked. Any action other than new maps to old.
         return when (migration.action("pos")) {
-            MigrationAction.new_ -> MigrationAction.new_
+            MigrationAction.new -> MigrationAction.new
             MigrationAction.old -> MigrationAction.old
             else -> MigrationAction.old
         }

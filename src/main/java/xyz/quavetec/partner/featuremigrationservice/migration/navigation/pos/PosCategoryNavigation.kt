@@ -11,7 +11,7 @@ class PosCategoryNavigation(migration: Migration) : NavigationStrategy(migration
     override fun navigate() {
         // Routing follows the shared "pos" feature state, not one kept per screen.
         when (migration.actionForFeature("pos")) {
-            MigrationAction.new_ -> {
+            MigrationAction.new -> {
                 navigateToFlutter("to_pos_category_list")
             }
 

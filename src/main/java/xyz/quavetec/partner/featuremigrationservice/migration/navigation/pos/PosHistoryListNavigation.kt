@@ -9,9 +9,9 @@ class PosHistoryListNavigation(migration: Migration) : NavigationStrategy(migrat
     }
 
     override fun navigate() {
-        // Uses the "pos" feature state; only new_ opens the Flutter history list.
+        // Uses the "pos" feature state; only new opens the Flutter history list.
         when (migration.actionForFeature("pos")) {
-            MigrationAction.new_ -> {
+            MigrationAction.new -> {
                 navigateToFlutter("to_history_list")
             }
             MigrationAction.old -> {

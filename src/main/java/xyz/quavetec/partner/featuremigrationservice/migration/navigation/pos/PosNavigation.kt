@@ -15,7 +15,7 @@ class PosNavigation(
 
     override fun navigate() {
         when (migration.actionForFeature("pos")) {
-            MigrationAction.new_ -> {
+            MigrationAction.new -> {
                 // Only the exact value "pos-list" opens the list route; any other link falls back
                 // to "to_pos".
                 if (link.isNotBlank() && link == "pos-list") navigateToFlutter("to_pos_list")

@@ -11,7 +11,7 @@ class StockNavigation(migration: Migration) : NavigationStrategy(migration) {
     override fun navigate() {
         // Stock screens follow the shared "pos" feature state.
         when (migration.actionForFeature("pos")) {
-            MigrationAction.new_ -> {
+            MigrationAction.new -> {
                 navigateToFlutter("to_stock_list")
             }
             MigrationAction.old -> {

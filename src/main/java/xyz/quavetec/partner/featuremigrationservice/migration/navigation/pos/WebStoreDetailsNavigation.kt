@@ -16,10 +16,10 @@ class WebStoreDetailsNavigation(migration: Migration, var appDataManager: AppDat
         // is stored.
         val appPrefRepository: AppPrefRepository?= migration.context?.let { AppPrefRepository(it) }
         appPrefRepository?.setNotificationPosOrderId(orderId.toString())
-        // Uses the general action, not the "pos" one; anything but new_ opens the old screen
+        // Uses the general action, not the "pos" one; anything but new opens the old screen
         // without starting a migration.
         when (migration.action()) {
-            MigrationAction.new_ -> {
+            MigrationAction.new -> {
                 navigateToFlutter("to_history_details")
             }
             else -> {

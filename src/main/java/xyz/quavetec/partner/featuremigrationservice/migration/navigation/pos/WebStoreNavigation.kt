@@ -11,7 +11,7 @@ class WebStoreNavigation(migration: Migration) : NavigationStrategy(migration) {
     override fun navigate() {
         // Follows the shared "pos" feature state like the other POS screens.
         when (migration.actionForFeature("pos")) {
-            MigrationAction.new_ -> {
+            MigrationAction.new -> {
                 navigateToFlutter("to_web_store")
             }
             MigrationAction.old -> {

@@ -1,0 +1,10 @@
+package xyz.soltato.media.utils
+
+/**
+ * Where the image comes from: the camera, the gallery, or nowhere (the user backed out).
+ */
+enum class SourceType {
+    CAMERA,
+    GALLERY,
+    NONE
+}
