@@ -54,7 +54,9 @@ public final class StandInServer extends Dispatcher {
             String[] key = entry.getKey().split(" ", 2);
             JsonElement value = entry.getValue();
             if (value.isJsonObject() && value.getAsJsonObject().has("status")
-                    && value.getAsJsonObject().size() <= 2) {
+                    && value.getAsJsonObject().get("status").isJsonPrimitive()
+                    && value.getAsJsonObject().get("status").getAsJsonPrimitive().isNumber()
+                    && value.getAsJsonObject().size() == (value.getAsJsonObject().has("body") ? 2 : 1)) {
                 JsonObject answer = value.getAsJsonObject();
                 JsonElement body = answer.get("body");
                 answer(key[0], key[1], answer.get("status").getAsInt(), body == null ? "" : body.toString());

@@ -46,7 +46,7 @@ class AccessControlActivity : BaseActivity(), AccessDialogActionListener {
     fun showSubscriptionExpiredDialog() {
         // Show the dialog only if neither it nor the purchase dialog is already up; otherwise
         // finish so no empty holder screen remains.
-        if (!expiredAlertFragment?.isDialogSown()!! && !appDataManager.isPurchaseDialogShown()) {
+        if (!expiredAlertFragment?.isDialogSown!! && !appDataManager.isPurchaseDialogShown()) {
             supportFragmentManager.beginTransaction()
                 .setCustomAnimations(android.R.anim.fade_in, 0, 0, android.R.anim.fade_out)
             expiredAlertFragment?.show(supportFragmentManager, "SubscriptionExpiredAlertReDialogFragment")

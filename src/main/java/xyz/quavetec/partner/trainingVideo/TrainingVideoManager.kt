@@ -87,7 +87,7 @@ class TrainingVideoManager(private val context: Context) :
         videoResponse: TrainingVideoInterfaces.TrainingVideosInterface,
         key: String
     ) {
-        TrainingVideoApiUtil.getApiService().getTrainingVideoWithKey(key)
+        TrainingVideoApiUtil.apiService.getTrainingVideoWithKey(key)
             .enqueue(object : Callback<TrainingVideoResponse> {
                 override fun onResponse(
                     call: Call<TrainingVideoResponse>,

@@ -1,5 +1,7 @@
 package xyz.quavetec.partner.util;
 
+import xyz.quavetec.partner.ui.activity.reward.giftshop.GiftShopActivity;
+import xyz.quavetec.partner.ui.activity.reward.rewarddetails.RewardDetailsActivity;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -3259,7 +3261,7 @@ public class CommonUtil {
     }
 
     public static void goToGiftPoint(Context context, boolean isGiftCard) {
-
+        goToNextActivityFromNotification(context, isGiftCard ? GiftShopActivity.class : RewardDetailsActivity.class);
     }
 
 }

@@ -415,7 +415,7 @@ class SubscriptionPurchaseDialogManager(private val activity: Activity, private 
         }
 
         activity.findViewById<ImageView>(R.id.ivGoBackForPremium).setOnClickListener {
-            appDataManager.purchaseDialogState = false
+            appDataManager.setPurchaseDialogState(false)
             activity.onBackPressed()
         }
 
@@ -487,18 +487,18 @@ class SubscriptionPurchaseDialogManager(private val activity: Activity, private 
         }
 
         activity.findViewById<TextView>(R.id.tvOtherPackageForSufficient).setOnClickListener {
-            appDataManager.purchaseDialogState = false
+            appDataManager.setPurchaseDialogState(false)
         }
 
         activity.findViewById<ImageView>(R.id.ivGoBackForSufficient).setOnClickListener {
-            appDataManager.purchaseDialogState = false
+            appDataManager.setPurchaseDialogState(false)
             callback.onDialogClose()
         }
     }
 
     private fun showInSufficientDialog() {
         activity.findViewById<ImageView>(R.id.ivGoBackForInSufficient).setOnClickListener {
-            appDataManager.purchaseDialogState = false
+            appDataManager.setPurchaseDialogState(false)
             callback.onDialogClose()
         }
         activity.findViewById<TextView>(R.id.tvWalletBalanceForInSufficient).setText("৳" + CommonUtil.currencyFormatter(wallet.toString()))
@@ -513,7 +513,7 @@ class SubscriptionPurchaseDialogManager(private val activity: Activity, private 
         activity.findViewById<TextView>(R.id.tvRequire).setText("৳" + CommonUtil.currencyFormatter(required.toString()))
 
         activity.findViewById<TextView>(R.id.tvOtherPackageForInSufficient).setOnClickListener {
-            appDataManager.purchaseDialogState = false
+            appDataManager.setPurchaseDialogState(false)
         }
 
         activity.findViewById<TextView>(R.id.tvPayForInSufficient).setOnClickListener {
@@ -672,7 +672,7 @@ class SubscriptionPurchaseDialogManager(private val activity: Activity, private 
             200 -> {
                 // purchaseResponse cannot be null in this branch because its code matched 200.
                 SubscriptionPurchaseDataManager.getInstance().billingPrice = purchaseResponse!!.price.toString()
-                SubscriptionPurchaseDataManager.getInstance().purchaseSucceed = true
+                SubscriptionPurchaseDataManager.getInstance().isPurchaseSucceed = true
                 // Overwrites the cached current package with a JSON null and the current
                 // timestamp, so it is fetched again.
                 SettingsPrefRepository(activity)
@@ -697,7 +697,7 @@ class SubscriptionPurchaseDialogManager(private val activity: Activity, private 
             202 -> {
                 setDialogState("purchase_request_accept")
                 // Marked as succeeded even though activation is deferred.
-                SubscriptionPurchaseDataManager.getInstance().purchaseSucceed = true
+                SubscriptionPurchaseDataManager.getInstance().isPurchaseSucceed = true
                 callback.onSubscriptionPurchaseSuccess()
                 setUserLoggedIn()
 
@@ -727,8 +727,8 @@ class SubscriptionPurchaseDialogManager(private val activity: Activity, private 
     }
 
     private fun setUserLoggedIn() {
-        appDataManager.isUserRegistration = false
-        appDataManager.isUserLoggedIn = true
+        appDataManager.setIsUserRegistration(false)
+        appDataManager.setIsUserLoggedIn(true)
     }
 
     private fun goRechargeActivity(recharge_amount: String) {

@@ -33,7 +33,7 @@ class LoanPaymentMethodAdapter(
     }
 
     fun interface PaymentMethodClick {
-        fun onClick(method: String?)
+        fun onClick(method: String)
     }
 
     inner class TaskViewHolder(parent: ViewGroup) :

@@ -13,8 +13,8 @@ import xyz.quavetec.partner.digitallending.model.LoanHistoryItemResponse
  * Each call returns a fresh LiveData, so observers of an earlier call never see later results.
  */
 object DSLHistoryRepository {
-    fun getLoanHistory(id:String?,token:String?): LiveData<Resource<LoanHistoryItemResponse?>> {
-        val data = MutableLiveData<Resource<LoanHistoryItemResponse?>>()
+    fun getLoanHistory(id:String?,token:String?): LiveData<Resource<LoanHistoryItemResponse>> {
+        val data = MutableLiveData<Resource<LoanHistoryItemResponse>>()
         // setValue here requires the caller to be on the main thread.
         data.value = Resource.loading()
         val res: Call<LoanHistoryItemResponse>? = DLSApiUtil.getApiService().getLoanHistory(id, token)

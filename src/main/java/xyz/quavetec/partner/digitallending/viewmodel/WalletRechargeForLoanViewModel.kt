@@ -13,7 +13,7 @@ class WalletRechargeForLoanViewModel(application: Application) : AndroidViewMode
     internal fun walletRechargeForLoanData(partnerId: String?,token: String?, paymentMethod: String?,amount: String?){
         // This replaces the LiveData object itself, so observers attached before this call never
         // see the new result; observe after calling.
-        walletRechargeForLoanliveData = walletRechargeForLoanRepository(getApplication(),partnerId,token, paymentMethod,amount).getResponse()
+        walletRechargeForLoanliveData = walletRechargeForLoanRepository(getApplication(),partnerId,token, paymentMethod,amount).response
 
     }
 }

@@ -23,6 +23,6 @@ class robiLoanApplyViewModel(application: Application) : AndroidViewModel(applic
             loan_amount,
             duration,
             loan_type
-        ).getResponse()
+        ).response
     }
 }

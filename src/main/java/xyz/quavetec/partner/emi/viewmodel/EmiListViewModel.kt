@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
@@ -61,6 +62,8 @@ class EmiListViewModel: ViewModel() {
         // This keeps the factory's current data source alongside the paged list built from the
         // same factory.
         liveDataSource = dataSourceFactory.getEmiListLiveDataSource()
+        networkState = Transformations.switchMap(liveDataSource) { it.networkState }
+        networkStateLoadMore = Transformations.switchMap(liveDataSource) { it.networkStateLoadMore }
 
         // Placeholders make unloaded rows appear as nulls, so the adapter must accept null items.
         // With a page size of 2, the first load defaults to 6 items, then 2 per page.

@@ -15,7 +15,6 @@ import xyz.quavetec.partner.eshop.checkout.OrderJourneyManager;
 import xyz.quavetec.partner.eshop.checkout.callbacks.ServiceDetailsCallBack;
 import xyz.quavetec.partner.eshop.schedule.model.ScheduleDate;
 import xyz.quavetec.partner.eshop.schedule.model.ScheduleSlot;
-import xyz.quavetec.partner.eshop.servicedetails.activity.EShopServiceDetailsActivity;
 import xyz.quavetec.partner.util.CommonUtil;
 
 /**
@@ -75,9 +74,9 @@ public class PartnerListPresenter implements PartnerListMvp.presenter {
 
             @Override
             public void onFailed(String msg) {
-                // context must be an EShopServiceDetailsActivity. The dialog is skipped while that
-                // activity is finishing, because a dialog cannot be shown on a closing window.
-                if (((EShopServiceDetailsActivity) context).isFinishing()) return;
+                // The dialog is skipped while the screen is finishing, because a dialog cannot be
+                // shown on a closing window.
+                if (((Activity) context).isFinishing()) return;
                 CommonUtil.apiResponseFailDialog(context);
             }
         });

@@ -127,7 +127,7 @@ class HomeLandingActivity : BaseActivity(), HomeLandingFragment.HomeRedesignList
     {
         if(mService!=null)
         {
-            if(! mService!!.isForeGroundService())
+            if(! mService!!.isForeGroundService)
             {
                 Intent(this, OrderPersistentService::class.java).also { intent ->
                     intent.action = OrderPersistentService.FOREGROUND_SERVICE
@@ -485,9 +485,11 @@ class HomeLandingActivity : BaseActivity(), HomeLandingFragment.HomeRedesignList
         // With this behaviour only the visible page reaches RESUMED; the other pages stop at
         // STARTED.
         pagerAdapter = Adapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
-        // Page 0 is menuNavBarFragment and page 1 is homeLandingFragment.
+        // Page 0 is menuNavBarFragment, page 1 is homeLandingFragment and page 2, opened by the
+        // home list's last item, is menuItemFragment.
         pagerAdapter.addFragment(menuNavBarFragment)
         pagerAdapter.addFragment(homeLandingFragment)
+        pagerAdapter.addFragment(menuItemFragment)
         viewPager?.setPageTransformer(true, DepthPageTransformer())
         viewPager?.adapter = pagerAdapter
         // Opens on the home page, index 1.

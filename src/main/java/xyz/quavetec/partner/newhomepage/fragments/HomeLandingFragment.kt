@@ -335,7 +335,7 @@ class HomeLandingFragment : BaseFragment() {
         // Waits until the fragment is resumed before reading the settings.
         lifecycleScope.launchWhenResumed {
             SettingsPrefRepository(requireContext()).getSettings("training_videos")?.let { pref ->
-                if (pref.isValid) {
+                if (pref.isValid()) {
                     val typeUserObject = object : TypeToken<HashMap<String, ArrayList<TrainingVideo>>>() {}.type
                     val res = Gson().fromJson<HashMap<String, ArrayList<TrainingVideo>>>(pref.data, typeUserObject)
                     // Gson returns null for empty data, which this check covers. Only the list

@@ -33,6 +33,7 @@ import org.joda.time.LocalDate
 
 import xyz.quavetec.commonmodule.events.EventsImplementation
 import xyz.quavetec.commonmodule.events.facebook.FacebookParam
+import xyz.quavetec.manager.referral.features.landing.view.ReferDashboardActivity
 import xyz.quavetec.manager.referral.util.moduleinterface.ReferModuleGenerator
 import xyz.quavetec.nidverification.util.NidModuleGenerator
 import xyz.quavetec.partner.R
@@ -406,10 +407,17 @@ object HomeNavigations {
             Log.e("EVENT", "REFERRAL VIEW EVENT")
         }
 
-        // Only the event and the module interface registration happen here. No screen is started
-        // by this method.
+        // The module interface is registered, then the dashboard opens with the partner's data.
         ReferModuleGenerator.newInstance()
             .setReferModuleInterface(ReferModuleIntImp())
+        val appDataManager = AppDataManager(context)
+        context.startActivity(Intent(context, ReferDashboardActivity::class.java).putExtra("FROM", "HomeNavigations")
+            .putExtra("partner_id", appDataManager.partnerId.toString()).putExtra("remember_token", appDataManager.userToken)
+            .putExtra("jwt", AppPrefRepository(context).jwt).putExtra("dynamic_link", appDataManager.referLink)
+            .putExtra("partner_name", appDataManager.partnerName).putExtra("partner_mobile", appDataManager.mobileNumber)
+            .putExtra("partner_image", appDataManager.userProfilePicture)
+            .putExtra("refer_training_video_enabled", appDataManager.hasReferTrainingVideoEnabled)
+            .apply { if (fromNotification) putExtra("from_noti", "noti") })
     }
 
     /**
@@ -852,7 +860,7 @@ object HomeNavigations {
         // The preferences are wiped first and isUserLoggedIn is then set to false, so the
         // logged-out flag is written after the clear and not erased by it.
         appDataManager.clearSharedPrefs()
-        appDataManager.isUserLoggedIn = false
+        appDataManager.setIsUserLoggedIn(false)
         DataPreference().clearPreference(context)
         NidModuleGenerator.newInstance().clearNidPreference(context)
     }

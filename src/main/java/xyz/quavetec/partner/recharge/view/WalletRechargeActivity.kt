@@ -46,7 +46,7 @@ class WalletRechargeActivity : BaseActivity(), RechargeAmountAdapter.SelectedAmo
     }
 
     private fun loadRechargeAmountList() {
-        val rechargeAmount: MutableList<Int> = ArrayList()
+        val rechargeAmount: ArrayList<Int> = ArrayList()
         rechargeAmount.add(500)
         rechargeAmount.add(1000)
         rechargeAmount.add(2000)

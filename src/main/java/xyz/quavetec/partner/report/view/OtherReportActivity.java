@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 
 import xyz.quavetec.partner.R;
 import xyz.quavetec.partner.data.AppDataManager;
-import xyz.quavetec.partner.eshop.allcatagories.adapter.PaginationScrollListener;
+import xyz.quavetec.partner.util.PaginationScrollListener;
 import xyz.quavetec.partner.report.presenter.ReportInterface;
 import xyz.quavetec.partner.report.presenter.ReportPresenter;
 import xyz.quavetec.partner.report.repository.model.ReportResult;

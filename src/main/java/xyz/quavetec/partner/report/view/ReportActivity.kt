@@ -130,7 +130,7 @@ class ReportActivity : AppCompatActivity() {
             mLayoutManager = LinearLayoutManager(this@ReportActivity, RecyclerView.VERTICAL, false)
             findViewById<RecyclerView>(R.id.rvReport).layoutManager = mLayoutManager
             findViewById<RecyclerView>(R.id.rvReport).adapter = it.getAdapter(this@ReportActivity)
-            if (it.isProfitLossReport) setBalance(it.getBalance(this@ReportActivity))
+            if (it.isProfitLossReport()) setBalance(it.getBalance(this@ReportActivity))
 
             // The empty view is only ever shown here, never hidden.
             if (it.getAdapter(this@ReportActivity)?.itemCount == 0) {

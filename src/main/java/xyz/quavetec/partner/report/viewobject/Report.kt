@@ -9,10 +9,10 @@ class Report {
     var reportBody: ReportBody? = null
     var reportHeader: ReportHeader? = null
 
-    var header: MutableLiveData<ReportHeader?> = MutableLiveData()
+    var header: MutableLiveData<ReportHeader> = MutableLiveData()
 
-    var body: MutableLiveData<ReportBody?> = MutableLiveData()
+    var body: MutableLiveData<ReportBody> = MutableLiveData()
 
-    var unavailable: MutableLiveData<Boolean?> = MutableLiveData()
+    var unavailable: MutableLiveData<Boolean> = MutableLiveData()
 
 }

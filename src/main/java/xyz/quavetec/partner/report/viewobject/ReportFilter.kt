@@ -25,7 +25,7 @@ class ReportFilter : Serializable {
         get() {
             // For example, "a/b/journal" gives "journal"; a trailing slash gives "", and a URL
             // with no slash gives the whole URL.
-            val strings = reportType.getUrl().split("/")
+            val strings = reportType.url.split("/")
             return strings[strings.size - 1]
         }
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 import xyz.quavetec.partner.R;
 import xyz.quavetec.partner.servicemanagement.adapter.CategoryListAdapter;
-import xyz.quavetec.partner.servicemanagement.adapter.SimpleSectionedRecyclerViewAdapter;
+import xyz.quavetec.partner.marketing.adapter.SimpleSectionedRecyclerViewAdapter;
 import xyz.quavetec.partner.servicemanagement.addsubcategory.AddSubCatActivity;
 import xyz.quavetec.partner.servicepricing.adapter.CategorySpinnerAdapter;
 import xyz.quavetec.partner.servicepricing.model.categorytree.CategoryTree;

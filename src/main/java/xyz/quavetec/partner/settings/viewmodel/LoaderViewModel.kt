@@ -125,7 +125,7 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
             "training_videos" -> {
                 val trainingVideoMap = prefSetting?.fromJsonMap()
                 if(trainingVideoMap != null && trainingVideoMap!!.size > 0) {
-                    loaderObject.setTrainingVideosData(trainingVideoMap as HashMap<String, ArrayList<TrainingVideo>>)
+                    loaderObject.trainingVideosData = trainingVideoMap as HashMap<String, ArrayList<TrainingVideo>>
                 } else {
                     callApiForSettings("training_videos")
                 }
@@ -134,7 +134,7 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
             }
             "pgw_store_configuration" -> {
                 if(prefSetting?.fromJson(PGWStatus::class.java) != null) {
-                    loaderObject.setPgwStatus( prefSetting?.fromJson(PGWStatus::class.java))
+                    loaderObject.pgwStatus = prefSetting?.fromJson(PGWStatus::class.java)
                 } else {
                     callApiForSettings("pgw_store_configuration")
                 }
@@ -142,7 +142,7 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
             }
             "pos_settings" -> {
                 if(prefSetting?.fromJson(PosSettingsBody::class.java) != null) {
-                    loaderObject.setPosSettings(prefSetting?.fromJson(PosSettingsBody::class.java))
+                    loaderObject.posSettings = prefSetting?.fromJson(PosSettingsBody::class.java)
                 } else {
                     callApiForSettings("pos_settings")
                 }
@@ -150,7 +150,7 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
             }
             "blogs" -> {
                 if(prefSetting?.fromJson(BlogResponse::class.java) != null) {
-                    loaderObject.setBlogData( prefSetting?.fromJson(BlogResponse::class.java))
+                    loaderObject.blogData = prefSetting?.fromJson(BlogResponse::class.java)
                 } else {
                     callApiForSettings("blogs")
                 }
@@ -158,7 +158,7 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
             }
             "resource_updated" -> {
                 if(prefSetting?.fromJson(PartnerData::class.java) != null) {
-                    loaderObject.setPartnerData( prefSetting?.fromJson(PartnerData::class.java))
+                    loaderObject.partnerData = prefSetting?.fromJson(PartnerData::class.java)
                 } else {
                     callApiForSettings("resource_updated")
                 }
@@ -166,14 +166,14 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
             }
             "user_migration" -> {
                 if (prefSetting?.fromJson(MigrationListData::class.java) != null) {
-                    loaderObject.setMigrationSettingsData(prefSetting?.fromJson(MigrationListData::class.java))
+                    loaderObject.migrationSettingsData = prefSetting?.fromJson(MigrationListData::class.java)
                 } else {
                     callApiForSettings("user_migration")
                 }
             }
             "current_subscription_package" -> {
                 if (prefSetting?.fromJson(SubsData::class.java) != null) {
-                    loaderObject.setSubscriptionData(prefSetting?.fromJson(SubsData::class.java))
+                    loaderObject.subscriptionData = prefSetting?.fromJson(SubsData::class.java)
                 } else {
                     callApiForSettings("current_subscription_package")
                 }
@@ -182,7 +182,7 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
                 // For home settings only the inner data list matters; a parsed response with null
                 // data still counts as a cache miss.
                 if(prefSetting?.fromJson(HomeItemResponse::class.java)?.data != null) {
-                    loaderObject.setHomeItems( prefSetting?.fromJson(HomeItemResponse::class.java)?.data)
+                    loaderObject.homeItems = prefSetting?.fromJson(HomeItemResponse::class.java)?.data
                 } else {
                     callApiForSettings(singleSetting?.settingKey)
                 }
@@ -218,7 +218,7 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
                         // server's updatedSettingAt.
                         getSettingsPrefRepo()?.setSettings(settingKey, Settings(CommonUtil.getCurrentDateTimeStamp(),Gson().toJson(apiData)))
                         _blogsData!!.value = apiData
-                        loaderObject.setBlogData(apiData)
+                        loaderObject.blogData = apiData
                         _loaderObjectLiveData.value = loaderObject
                     }
 
@@ -245,7 +245,7 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
                         videoMap.put(screen,response)
                         getSettingsPrefRepo()?.setSettings(settingKey, Settings(CommonUtil.getCurrentDateTimeStamp(),Gson().toJson(videoMap)))
 
-                        loaderObject.setTrainingVideosData(videoMap)
+                        loaderObject.trainingVideosData = videoMap as HashMap<String, ArrayList<TrainingVideo>>
                         _loaderObjectLiveData.value = loaderObject
                     }
                 })
@@ -256,7 +256,7 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
         getLoaderRepository()?.getPartnerHomeSettings(object : BaseApiCallBack<HomeItemResponse> {
             override fun onApiDataLoaded(apiData: HomeItemResponse) {
                 getSettingsPrefRepo()?.setSettings(settingKey, Settings(CommonUtil.getCurrentDateTimeStamp(),Gson().toJson(apiData)))
-                loaderObject.setHomeItems(apiData.data)
+                loaderObject.homeItems = apiData.data
                 // This records a separate last-home-update time in app prefs, in addition to the
                 // cache timestamp.
                 getAppPrefRepository()?.setLastHomeUpdate(CommonUtil.getCurrentTimeStamp())
@@ -270,7 +270,7 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
             override fun onApiDataLoaded(apiData: MigrationListModel) {
 
                 getSettingsPrefRepo()?.setSettings(settingKey, Settings(CommonUtil.getCurrentDateTimeStamp(),Gson().toJson(apiData.migrationListData)))
-                loaderObject.setMigrationSettingsData(apiData.migrationListData)
+                loaderObject.migrationSettingsData = apiData.migrationListData
                 _loaderObjectLiveData.value = loaderObject
 
             }
@@ -282,7 +282,7 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
             override fun onApiDataLoaded(apiData: PGWStatus) {
 
                 getSettingsPrefRepo()?.setSettings(settingKey, Settings(CommonUtil.getCurrentDateTimeStamp(),Gson().toJson(apiData)))
-                loaderObject.setPgwStatus(apiData)
+                loaderObject.pgwStatus = apiData
                 _loaderObjectLiveData.value = loaderObject
             }
 
@@ -299,7 +299,7 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
                 // data object leaves it enabled.
                 getAppDataManager()?.setPosOfflineDisable(apiData.data?.isWebStorePublished == 1)
 
-                loaderObject.setPartnerData(apiData.data)
+                loaderObject.partnerData = apiData.data
                 _loaderObjectLiveData.value = loaderObject
             }
 
@@ -316,7 +316,7 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
             override fun onApiDataLoaded(apiData: PosSettingsResponse) {
 
                 getSettingsPrefRepo()?.setSettings(settingKey, Settings(CommonUtil.getCurrentDateTimeStamp(),Gson().toJson(apiData.settings)))
-                loaderObject.setPosSettings(apiData.settings)
+                loaderObject.posSettings = apiData.settings
                 _loaderObjectLiveData.value = loaderObject
             }
 
@@ -330,7 +330,7 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
                 // Only current_subscription_package is cached, but loaderObject receives the whole
                 // data object.
                 getSettingsPrefRepo()?.setSettings(settingKey, Settings(CommonUtil.getCurrentDateTimeStamp(),Gson().toJson(apiData.data?.current_subscription_package)))
-                loaderObject.setSubscriptionData(apiData.data)
+                loaderObject.subscriptionData = apiData.data
 
                 val currentSubsPackage : CurrentSubscriptionPackage? = apiData.data?.current_subscription_package
                 val status = apiData.data?.status
@@ -355,7 +355,7 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
     fun getWalletBalance() {
         getLoaderRepository()?.getPartnerBalance(object :BaseApiCallBack<PartnerWallet>{
             override fun onApiDataLoaded(apiData: PartnerWallet) {
-                loaderObject.setWalletBalance( apiData.walletBalance)
+                loaderObject.walletBalance = apiData.walletBalance
 
                 // Saved in app prefs as its string form.
                 getAppPrefRepository()?.setWalletBalance("" + apiData.walletBalance)

@@ -15,12 +15,12 @@ class LoginRegInterfaces {
     interface View{
 
         fun clickEvent()
-        fun onError(response: CommonApiResponse)
+        fun onError(response: CommonApiResponse?)
     }
 
     interface GetRegex {
         fun onSuccess(passwordRegexModel: PasswordRegexModel)
-        fun onError(response: CommonApiResponse)
+        fun onError(response: CommonApiResponse?)
         fun onFailure()
     }
 

@@ -164,7 +164,7 @@ class LoginRegPresenter(
 			SmeApiCallback<BusinessTypeModel> {
 			override fun onSuccess(successItem: BusinessTypeModel) {
 				dismissDialog()
-				BusinessTypeSingletone.setTypeModel(successItem)
+				BusinessTypeSingletone.typeModel = successItem
 
 			}
 
@@ -284,13 +284,13 @@ class LoginRegPresenter(
 	override fun goToLoginIntroPage(error: String) {
 		// isUserRegistration is true only after goToRegistrationInfoPage or goToConfirmationPage.
 		// Every other exit clears it.
-		appDataManager.isUserRegistration = false
+		appDataManager.setIsUserRegistration(false)
 		CommonUtil.goToNextActivityByClearingHistory(this.context, LoginIntroActivity::class.java)
 		CommonUtil.showToast(this.context, "Please try again")
 	}
 
 	override fun goToCheckRegPage(number: String, error: String) {
-		appDataManager.isUserRegistration = false
+		appDataManager.setIsUserRegistration(false)
 		val bundle = Bundle()
 		bundle.putString("REG_NUMBER", number)
 		CommonUtil.goToNextActivityWithBundle(
@@ -306,7 +306,7 @@ class LoginRegPresenter(
 		user.regNumber = number
 		user.lastSavedPage = "NewRegInfoActivity"
 		appDataManager.regUserInfo = user
-		appDataManager.isUserRegistration = true
+		appDataManager.setIsUserRegistration(true)
 		CommonUtil.goToNextActivityByClearingHistory(
 			this.context,
 			NewRegInfoActivity::class.java
@@ -315,13 +315,15 @@ class LoginRegPresenter(
 	}
 
 	override fun goToExistingResourcePage(user: UserInfoResponse) {
-		appDataManager.isUserRegistration = false
+		appDataManager.setIsUserRegistration(false)
 		val bundle = Bundle()
 		// Resource fields are required. The partner name is added only when a partner exists.
 		bundle.putString("RESOURCE_IMG", user.data!!.resource.profileImage)
 		bundle.putString("RESOURCE_NAME", user.data!!.resource.name)
-		if (user.data!!.partner != null)
+		if (user.data!!.partner != null) {
 			bundle.putString("PARTNER_NAME", user.data!!.partner.name)
+			bundle.putString("PARTNER_IMG", user.data!!.partner.logo)
+		}
 		// ExistingResourceActivity opens without clearing history, so the dialog is closed first
 		// and this screen stays on the back stack.
 		dismissDialog()
@@ -335,7 +337,7 @@ class LoginRegPresenter(
 	override fun goToConfirmationPage(user: UserInfoResponse) {
 		user.bearerToken = prefRepository.jwt
 		appDataManager.regUserInfo = user
-		appDataManager.isUserRegistration = true
+		appDataManager.setIsUserRegistration(true)
 		dismissDialog()
 		CommonUtil.goToNextActivityByClearingHistory(
 			this.context,
@@ -348,7 +350,7 @@ class LoginRegPresenter(
 			// Only the valid case is handled. The dialog is dismissed and the app navigates only
 			// from here.
 			override fun isValid() {
-				appDataManager.isUserRegistration = false
+				appDataManager.setIsUserRegistration(false)
 				dismissDialog()
 				CommonUtil.goToNextActivityByClearingHistory(
 					context,
@@ -383,7 +385,7 @@ class LoginRegPresenter(
 		}
 
 		appDataManager.setCompanyDetails(user.data!!.partner.address)
-		appDataManager.isUserRegistration = false
+		appDataManager.setIsUserRegistration(false)
 		appDataManager.setRegisteredSubdomain(user.data!!.partner.subDomain)
 		prefRepository.setUserLoggedIn(true)
 		prefRepository.setPartnerId(user.data!!.partner.id)
@@ -437,7 +439,7 @@ class LoginRegPresenter(
 	}
 
 	override fun goToPasswordSetPage(number: String, body: ContinueWithKitRequestBody) {
-		appDataManager.isUserRegistration = false
+		appDataManager.setIsUserRegistration(false)
 		val bundle = Bundle().also {
 			// The whole request body goes to PasswordSetActivity under "REG_TOKEN", alongside the
 			// number.

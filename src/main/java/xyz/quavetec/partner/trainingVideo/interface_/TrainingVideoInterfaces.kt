@@ -9,8 +9,8 @@ class TrainingVideoInterfaces {
      * Callbacks for the raw response; the failure message may be null.
      */
     interface TrainingVideosInterface {
-        fun onSuccess(response: TrainingVideoResponse?)
-        fun onFailed(error: String?)
+        fun onSuccess(response: TrainingVideoResponse)
+        fun onFailed(error: String)
     }
 
     /**

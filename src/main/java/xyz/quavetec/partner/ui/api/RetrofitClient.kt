@@ -11,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import xyz.soltato.datamodule.api.ServerSetting
 
 /**
- * Single shared client. Nothing is built until ApiRequest is first read.
+ * Single shared client. Nothing is built until apiRequest is first read.
  */
 object RetrofitClient {
 
@@ -42,7 +42,7 @@ object RetrofitClient {
                 .addConverterFactory(GsonConverterFactory.create())
     }
 
-    internal val ApiRequest: ApiEndpoints by lazy {
+    internal val apiRequest: ApiEndpoints by lazy {
         retrofitBuilder.build().create(ApiEndpoints::class.java)
     }
 }

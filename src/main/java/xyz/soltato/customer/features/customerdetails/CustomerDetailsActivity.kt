@@ -110,6 +110,8 @@ class CustomerDetailsActivity : CustomerBaseActivity(), View.OnClickListener, Co
         findViewById<ConstraintLayout>(R.id.cl_customer_details_massage).setOnClickListener(this)
         findViewById<ConstraintLayout>(R.id.cl_customer_details_mail).setOnClickListener(this)
         findViewById<Button>(R.id.btnDueCollectionReq).setOnClickListener(this)
+        findViewById<View>(R.id.allPurchaselayout).setOnClickListener(this)
+        findViewById<View>(R.id.deuPurchaselayout).setOnClickListener(this)
     }
     //endregion
 
@@ -294,8 +296,8 @@ class CustomerDetailsActivity : CustomerBaseActivity(), View.OnClickListener, Co
         findViewById<TextView>(R.id.tv_customer_details_phone).text = customer.phone
         findViewById<TextView>(R.id.tv_customer_details_duration).text =
             CustomerCommonUtil.dateDifferent(customer.customer_since,getCurrentTimeStamp())
-        // A null is_supplier() result compares unequal to 1, so the supplier tag stays hidden.
-        if (customer.is_supplier()?.toInt()==1) {
+        // A null is_supplier compares unequal to 1, so the supplier tag stays hidden.
+        if (customer.is_supplier?.toInt()==1) {
             findViewById<TextView>(R.id.tv_customer_details_tag).visibility = View.VISIBLE
         } else {
             findViewById<TextView>(R.id.tv_customer_details_tag).visibility = View.GONE

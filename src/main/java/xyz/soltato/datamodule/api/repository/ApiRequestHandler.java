@@ -1,6 +1,7 @@
 package xyz.soltato.datamodule.api.repository;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
@@ -48,6 +49,7 @@ public class ApiRequestHandler {
 
             @Override
             public void onFailure(Call<Object> call, Throwable t) {
+                Log.w("ApiRequestHandler", call.request().url().toString(), t);
                 failed(callback, new CommonApiResponse(null, t.getMessage()));
             }
         });

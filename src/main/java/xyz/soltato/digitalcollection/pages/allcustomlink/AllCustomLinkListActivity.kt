@@ -272,12 +272,9 @@ class AllCustomLinkListActivity : DCBaseActivity(), PaymentLinksFilterAdapter.Fi
                         context as AppCompatActivity,
                         targetActivity,
                         object: DCInterfaceCallback.DCNidStatusAction {
-                            override fun onSuccess(nidAction: String) {
+                            override fun nidVerifyAction(status: Boolean) {
+                                if (status) DCCommonUtil.goToNextActivity(context, targetActivity)
                             }
-
-                            override fun onFailure(error: String) {
-                            }
-
                         }
                     )
                 } else {

@@ -95,7 +95,7 @@ class CreateLinkActivity : DCBaseActivity() {
             if (isAmountValid() && isProductNameValid()) {
                 val request = CreateLinkRequest(
                     amount = amount.toString(),
-                    productName = productName
+                    purpose = productName
                 )
 
                 createLinkRequest.launch(request)

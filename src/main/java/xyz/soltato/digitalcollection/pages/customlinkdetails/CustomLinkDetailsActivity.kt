@@ -212,10 +212,10 @@ class CustomLinkDetailsActivity : DCBaseActivity() {
         if (dataPass != null) {
             dataPass!!.gotoNidCheck(context, context as AppCompatActivity, targetActivity,
                 object : DCInterfaceCallback.DCNidStatusAction {
-                    override fun onNidVerified() {
+                    override fun nidVerifyAction(status: Boolean) {
                         // Only the share target is acted on. Any other target class is ignored
                         // after verification.
-                        if (targetActivity == DCShareOptionsActivity::class.java) shareLink()
+                        if (status && targetActivity == DCShareOptionsActivity::class.java) shareLink()
                     }
                 })
         } else {
@@ -289,7 +289,7 @@ class CustomLinkDetailsActivity : DCBaseActivity() {
             "allLink" -> navigate("payment link details page", AllCustomLinkListActivity::class.java)
             "pos_emi", "pos" -> {
                 if (isNewPos) {
-                    dataPass!!.goToFlutterModule(context, CreateCustomLinkVM.getNewPosEmiOrderId())
+                    dataPass!!.goToFlutterModule(context, CreateCustomLinkVM.newPosEmiOrderId)
                     finish()
                 } else {
                     dataPass?.let {

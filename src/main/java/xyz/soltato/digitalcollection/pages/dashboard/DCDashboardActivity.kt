@@ -252,7 +252,7 @@ class DCDashboardActivity : DCBaseActivity() {
     }
 
     private fun setVideoImage(url: String?) {
-        findViewById<RelativeLayout>(R.id.rlVideoSection).visibility = View.GONE
+        findViewById<RelativeLayout>(R.id.rlVideoSection).visibility = View.VISIBLE
         val urlImage = Uri.parse(url)
         Glide.with(context).load(urlImage).diskCacheStrategy(DiskCacheStrategy.NONE).into(findViewById(R.id.ivThumbnail)!!)
     }
@@ -296,8 +296,8 @@ class DCDashboardActivity : DCBaseActivity() {
         toolbarMenu = menu
         menuOption = menu.findItem(R.id.digital_collection_menu)
         newLinkMenuItem = menu.findItem(R.id.menu_create_new_link)
-        // When hasPGWConfigured is true, the create item is retitled from this flag.
-        if (hasPGWConfigured) {
+        // Without a configured gateway the create item offers to activate the payment service.
+        if (!hasPGWConfigured) {
             newLinkMenuItem?.title = getString(R.string.activePaymentService)
         }
         return true
@@ -506,11 +506,11 @@ class DCDashboardActivity : DCBaseActivity() {
 
     private fun nidCheckAction(targetActivity: Class<out Activity>) {
         if (dataPass != null) {
-            // The target opens only after onNidVerified. When dataPass is null, the user gets a
-            // retry toast instead.
+            // The target opens only after a passed NID check. When dataPass is null, the user gets
+            // a retry toast instead.
             dataPass!!.gotoNidCheck(context, context as AppCompatActivity, targetActivity, object : DCInterfaceCallback.DCNidStatusAction {
-                override fun onNidVerified() {
-                    DCCommonUtil.goToNextActivity(this@DCDashboardActivity, targetActivity)
+                override fun nidVerifyAction(status: Boolean) {
+                    if (status) DCCommonUtil.goToNextActivity(this@DCDashboardActivity, targetActivity)
                 }
             })
         } else {
@@ -615,7 +615,7 @@ class DCDashboardActivity : DCBaseActivity() {
             // click guard does not apply there.
             if (hasPGWConfigured) {
                 if (stopMultipleClick()) {
-                    nidCheckAction(PaymentInvoiceActivity::class.java)
+                    nidCheckAction(CreateLinkActivity::class.java)
                 }
             } else {
                 if (dataPass != null) {

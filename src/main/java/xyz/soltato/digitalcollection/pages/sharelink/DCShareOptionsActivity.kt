@@ -407,14 +407,14 @@ class DCShareOptionsActivity : DCBaseActivity() {
     override fun onBackPressed() {
         if (from.equals("pos") || from.equals("pos_emi")) {
             if (isNewPos) {
-                getDataPass()!!.goToFlutterModule(context, CreateCustomLinkVM.newPosEmiOrderId)
+                dataPass!!.goToFlutterModule(context, CreateCustomLinkVM.newPosEmiOrderId)
                 finish()
-            } else getDataPass()?.let {
+            } else dataPass?.let {
                 it.goToPosDashboard(context)
                 finish()
             }
         } else if (from.equals("emi")) {
-            getDataPass()?.let {
+            dataPass?.let {
                 it.goToEMIDashboard(context)
                 finish()
             }

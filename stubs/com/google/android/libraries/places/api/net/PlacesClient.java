@@ -13,4 +13,8 @@ public class PlacesClient {
     public Task<FetchPlaceResponse> fetchPlace(FetchPlaceRequest request) {
         return Tasks.forException(new Exception("No places service is available."));
     }
+
+    public Task<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request) {
+        return Tasks.forException(new Exception("No places service is available."));
+    }
 }

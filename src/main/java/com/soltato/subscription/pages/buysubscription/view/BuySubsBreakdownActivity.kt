@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.bumptech.glide.Glide
 import com.soltato.subscription.R
-import com.soltato.subscription.network.Resource
+import com.soltato.subscription.util.SubsResource
 import com.soltato.subscription.pages.base.SubsBaseActivity
 import com.soltato.subscription.pages.buysubscription.model.SubmitSubsRequestModel
 import com.soltato.subscription.pages.buysubscription.viewmodel.SubmitSubsRequestVM
@@ -337,7 +337,7 @@ class BuySubsBreakdownActivity : SubsBaseActivity() {
             }
     }
 
-    private fun successAPICall(item: Resource<SubmitSubsRequestModel>) {
+    private fun successAPICall(item: SubsResource<SubmitSubsRequestModel>) {
 
         val bundle = Bundle()
 
@@ -358,7 +358,7 @@ class BuySubsBreakdownActivity : SubsBaseActivity() {
         getEvent()?.eventPurchase(price.toDouble(), "${selectedPackage?.id}", 1)
     }
 
-    private fun failedWithErrorCode(item: Resource<SubmitSubsRequestModel>) {
+    private fun failedWithErrorCode(item: SubsResource<SubmitSubsRequestModel>) {
 
         val bundle = Bundle()
         // The server message goes under "subs_package_type", the key BuySubsOtherScenesActivity

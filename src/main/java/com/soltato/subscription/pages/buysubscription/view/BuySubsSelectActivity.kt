@@ -118,7 +118,9 @@ class BuySubsSelectActivity : SubsBaseActivity(), SubsBuySelectionAdapter.Packag
     }
     private fun initListener() {
         findViewById<TextView>(R.id.tvOtherPackages).setOnClickListener {
-            sendToSubscriptionBreakdown()
+            // A fee must be chosen first; without one the breakdown would be sent a price of 0.
+            if (durationStamp.isEmpty()) SubsCommonUtil.showToast(context, getString(R.string.subs_select_fee))
+            else sendToSubscriptionBreakdown()
         }
         findViewById<ImageView>(R.id.ivBack).setOnClickListener {
             onBackPressed()
@@ -141,8 +143,8 @@ class BuySubsSelectActivity : SubsBaseActivity(), SubsBuySelectionAdapter.Packag
     }
 
     /**
-     * subsFee, subsDayCount and durationStamp hold whatever the last onClick set, or their 0 / ""
-     * defaults if nothing was chosen.
+     * subsFee, subsDayCount and durationStamp hold whatever the last onClick set; the proceed
+     * button calls this only once a fee was chosen.
      */
     private fun sendToSubscriptionBreakdown() {
         val dataBundle = Bundle()

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.soltato.subscription.R
-import com.soltato.subscription.network.Resource
+import com.soltato.subscription.util.SubsResource
 import com.soltato.subscription.pages.autorenew.AutoRenewalActivity
 import com.soltato.subscription.pages.base.SubsBaseActivity
 import com.soltato.subscription.pages.buysubscription.viewmodel.AutoRenewalVM
@@ -174,7 +174,7 @@ class SubsCurrentPackageActivity : SubsBaseActivity() {
      * Common to both package types. An OK response must carry features and show_name_bn, or this
      * throws.
      */
-    private fun setCommonPackageAttributes(item: Resource<SubsCurrentPackageModel>) {
+    private fun setCommonPackageAttributes(item: SubsResource<SubsCurrentPackageModel>) {
         findViewById<View>(R.id.actionBarCurrentPackage).visibility = View.VISIBLE
 
         val badge = item.data?.data?.current_package?.badge
@@ -185,7 +185,7 @@ class SubsCurrentPackageActivity : SubsBaseActivity() {
         setFeatures(item.data?.data?.current_package?.features!!, item.data?.data?.current_package?.show_name_bn!!)
     }
 
-    private fun setFreePackage(item: Resource<SubsCurrentPackageModel>) {
+    private fun setFreePackage(item: SubsResource<SubsCurrentPackageModel>) {
         findViewById<LinearLayout>(R.id.llFreePackage).visibility = View.VISIBLE
         findViewById<LinearLayout>(R.id.llOtherPackage).visibility = View.GONE
         findViewById<ConstraintLayout>(R.id.clDividerInside).visibility = View.GONE
@@ -224,7 +224,7 @@ class SubsCurrentPackageActivity : SubsBaseActivity() {
 
     }
 
-    private fun setOtherPackage(item: Resource<SubsCurrentPackageModel>) {
+    private fun setOtherPackage(item: SubsResource<SubsCurrentPackageModel>) {
 
 
         findViewById<TextView>(R.id.tvPackagePerTime).text = getString(R.string.subsPackagePerTime, subCurrencyFormatterWithoutPoint(item.data?.data?.price_bn!!), item.data?.data?.billing_type_bn)

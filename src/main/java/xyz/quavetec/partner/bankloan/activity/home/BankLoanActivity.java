@@ -513,9 +513,9 @@ public class BankLoanActivity extends BaseActivity implements BankLoanHomeInterf
     }
 
     /**
-     * Withdrawal, rejected, declined (which sets isRejected), closed and unknown statuses do not
-     * count as ongoing, so the apply option stays visible for them. The result is also passed to
-     * the calculator screen as HAS_APPLIED.
+     * Withdrawal, rejected, closed and unknown statuses do not count as ongoing, so the apply
+     * option stays visible for them. The result is also passed to the calculator screen as
+     * HAS_APPLIED.
      */
     private void setApplyView() {
        hasOngoingApplication = isApplied || isApproved || isConsiderable || isSubmitted || isVerified || isHold
@@ -604,7 +604,7 @@ public class BankLoanActivity extends BaseActivity implements BankLoanHomeInterf
             tvStatus.setText("রিজেক্ট");
             this.status = "রিজেক্ট \u09b9\u09af\u09bc\u09c7\u099b\u09c7";
         } else if (status.equals("declined")) {
-            isRejected = true;
+            isDeclined = true;
             llStatus.setBackground(context.getResources().getDrawable(R.drawable.bg_bankloan_declined));
             tvStatus.setText("ডিক্লাইন্ড");
             this.status = "ডিক্লাইন্ড \u09b9\u09af\u09bc\u09c7\u099b\u09c7";

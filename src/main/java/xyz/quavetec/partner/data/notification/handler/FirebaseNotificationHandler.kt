@@ -22,9 +22,8 @@ class FirebaseNotificationHandler(context: Context, notificationPayloadModel: No
         BroadcastManager(context).manageBroadCast("new_order")
         if (notificationPayloadModel?.findEventType().equals("PartnerOrder")) {
             println("Notification Receive Time difference: ${NotificationHandlerUtil.getTimeDifferenceInSeconds(notificationPayloadModel?.notificationSendingTime)}")
-            // Sound plays only for PartnerOrder events; when getInstance returns null nothing
-            // plays.
-            MediaPlayerInstance.getInstance(context)?.initAndStart()
+            // Sound plays only for PartnerOrder events; without a context nothing plays.
+            context?.let { MediaPlayerInstance.getInstance(it).initAndStart() }
             if (notificationPayloadModel?.link.isNullOrEmpty() && !notificationPayloadModel?.eventId.isNullOrEmpty()) {
                 BroadcastManager(context).manageBroadCast("new_order")
             }

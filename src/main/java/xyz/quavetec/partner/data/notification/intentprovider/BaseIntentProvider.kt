@@ -24,7 +24,7 @@ abstract class BaseIntentProvider(val context: Context, val notificationPayloadM
      * Unlike providePendingIntent, this adds no from_noti extra, so callers that need it must put
      * it in extrasMap themselves.
      */
-    fun providePendingIntentWithExtras(targetClass: Class<*>, extrasMap: HashMap<String, String>) : PendingIntent{
+    fun providePendingIntentWithExtras(targetClass: Class<*>, extrasMap: Map<String, String?>) : PendingIntent{
         val targetIntent = Intent(context, targetClass)
         val nIntent = NotificationHandlerUtil.getIntentWithExtras(targetIntent, extrasMap)
         return returnPendingIntent(nIntent)

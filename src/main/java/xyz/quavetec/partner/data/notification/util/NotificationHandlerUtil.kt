@@ -60,7 +60,7 @@ object NotificationHandlerUtil {
     }
 
     @JvmStatic
-    fun getIntentWithExtras(intent: Intent, map: HashMap<String,String>): Intent {
+    fun getIntentWithExtras(intent: Intent, map: Map<String, String?>): Intent {
         // A key that is already present is overwritten. The same intent is changed in place and
         // returned.
         for ((key, value) in map) {

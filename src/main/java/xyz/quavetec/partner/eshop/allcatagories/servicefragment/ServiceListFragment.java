@@ -23,7 +23,7 @@ import xyz.quavetec.partner.R;
 import xyz.quavetec.partner.data.api.model.allservicelist.ServicesItem;
 import xyz.quavetec.partner.data.api.model.childsofcategory.ChildOfCategory;
 import xyz.quavetec.partner.eshop.allcatagories.adapter.AllServiceListAdapter;
-import xyz.quavetec.partner.eshop.allcatagories.adapter.PaginationScrollListener;
+import xyz.quavetec.partner.util.PaginationScrollListener;
 import xyz.quavetec.partner.eshop.allcatagories.adapter.ServiceListAdapter;
 import xyz.quavetec.partner.ui.base.BaseFragment;
 import xyz.quavetec.partner.util.CommonUtil;

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 
 import xyz.quavetec.partner.R;
 import xyz.quavetec.partner.eshop.eshophome.model.BusinessSlider;
+import xyz.quavetec.partner.eshop.allcatagories.activity.AllCategoriesActivity;
 import xyz.quavetec.partner.eshop.servicedetails.activity.EShopServiceDetailsActivity;
 import xyz.quavetec.partner.util.CommonUtil;
 
@@ -73,11 +74,16 @@ public class BusinessSliderAdapter extends PagerAdapter {
         ivBusinessSlide.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only target type "Service" opens details. Any other type, or null, does nothing.
+                // Target type "Service" opens details and "Category" opens that master category's
+                // tab of all categories. Any other type, or null, does nothing.
                 if (type !=null && type.equals("Service")) {
                     Bundle bundle = new Bundle();
                     bundle.putString("bundle_service_id",String.valueOf(serviceId));
                     CommonUtil.goToNextActivityWithBundleWithoutClearing(context,bundle, EShopServiceDetailsActivity.class);
+                } else if (type != null && type.equals("Category")) {
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("BUNDLE_MASTER_CATEGORY_ID", serviceId);
+                    CommonUtil.goToNextActivityWithBundleWithoutClearing(context, bundle, AllCategoriesActivity.class);
                 }
             }
         });

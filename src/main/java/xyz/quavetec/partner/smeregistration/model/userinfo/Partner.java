@@ -42,6 +42,13 @@ public class Partner{
 	@SerializedName("is_verified")
 	private int isVerified;
 
+	@SerializedName("logo")
+	private String logo;
+
+	public String getLogo(){
+		return logo;
+	}
+
 	public CurrentSubscriptionPackage getCurrentSubscriptionPackage() {
 		return currentSubscriptionPackage;
 	}

@@ -113,7 +113,7 @@ class BusinessTypeListDialogFragment : AppCompatDialogFragment(), BusinessTypeAd
     override fun onError(response: CommonApiResponse?) {
     }
 
-    override fun onBusinessTypeItemClick(selectedBusinessType: String) {
+    override fun onBusinessTypeItemClick(selectedBusinessType: String?) {
         // Only records the choice. It is passed to the listener when the positive button is
         // pressed.
         type = selectedBusinessType

@@ -70,7 +70,7 @@ class NewRegInfoActivity : BaseActivity(), LoginRegInterfaces.View, BusinessType
             userInfoResponse = appDataManager.getRegUserInfo()
             registrationBody = RegistrationBody()
 
-            token = userInfoResponse.bearerToken
+            token = userInfoResponse.bearerToken ?: ""
             // The mobile number from resource is used when present, otherwise regNumber.
             phoneNumber = if (userInfoResponse.data?.resource != null) userInfoResponse.data!!.resource.mobile else userInfoResponse.regNumber.toString()
         } catch (e: Exception) {
@@ -261,7 +261,7 @@ class NewRegInfoActivity : BaseActivity(), LoginRegInterfaces.View, BusinessType
         TODO("Not yet implemented")
     }
 
-    override fun selectedBusinessType(type: String) {
+    override fun selectedBusinessType(type: String?) {
         // Setting the text also fires this field's watcher, which clears a shown error.
         regBusinessType.editText?.setText(type)
     }

@@ -54,7 +54,7 @@ class RegWelcomeActivity : BaseActivity(), SmeApiCallback<WelcomeResponse> {
         userInfoResponse = appDataManager.regUserInfo
         // The changed object is assigned back to appDataManager.regUserInfo so the stored copy
         // holds this page name.
-        userInfoResponse.setLastSavedPage("RegWelcomeActivity")
+        userInfoResponse.lastSavedPage = "RegWelcomeActivity"
         appDataManager.regUserInfo = userInfoResponse
         prefRepository = AppPrefRepository(context)
         regInfoApiCall = RegInfoApiCall(context)
@@ -96,7 +96,7 @@ class RegWelcomeActivity : BaseActivity(), SmeApiCallback<WelcomeResponse> {
     private fun goToHomePage() {
         setUserLoggedIn()
         appDataManager.setIsFirstTime(false)
-        userInfoResponse.setLastSavedPage(null)
+        userInfoResponse.lastSavedPage = null
         JWTChecker(context).generateJwt(object : JWTChecker.ValidateListener {
             override fun isValid() {
                 setWelcomeEvent()

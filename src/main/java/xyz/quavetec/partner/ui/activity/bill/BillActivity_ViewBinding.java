@@ -51,8 +51,8 @@ public class BillActivity_ViewBinding implements Unbinder {
         target.rvBill = Utils.findRequiredViewAsType(source, xyz.quavetec.partner.R.id.rvBill, "field 'rvBill'", RecyclerView.class);
         target.btnInvoice = Utils.findRequiredViewAsType(source, xyz.quavetec.partner.R.id.btnInvoice, "field 'btnInvoice'", Button.class);
         target.btnPaymentLog = Utils.findRequiredViewAsType(source, xyz.quavetec.partner.R.id.btnPaymentLog, "field 'btnPaymentLog'", Button.class);
-        target.layProgressBas = Utils.findRequiredViewAsType(source, xyz.quavetec.partner.R.id.prg_bas, "field 'layProgressBas'", LinearLayout.class);
-        target.layMain = Utils.findRequiredViewAsType(source, xyz.quavetec.partner.R.id.linear_mail_view, "field 'layMain'", LinearLayout.class);
+        target.layProgressBas = Utils.findRequiredViewAsType(source, xyz.quavetec.partner.R.id.layProgressBas, "field 'layProgressBas'", LinearLayout.class);
+        target.layMain = Utils.findRequiredViewAsType(source, xyz.quavetec.partner.R.id.layMain, "field 'layMain'", LinearLayout.class);
         // Both bill layouts are required here, so one layout must hold the v1 and the v2 sections
         // together.
         target.lay_bill_v1 = Utils.findRequiredViewAsType(source, xyz.quavetec.partner.R.id.lay_bill_v1, "field 'lay_bill_v1'", LinearLayout.class);

@@ -214,9 +214,8 @@ public class OrderDetailsActivityV2 extends BaseActivity implements OrderDetails
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_details_v2);
         ButterKnife.bind(this);
-        // The intent must carry extras here. This line reads them before the null check on extras
-        // further down.
-        from = getIntent().getExtras().getString("from_noti");
+        // Null when the intent carries no extras or no "from_noti".
+        from = getIntent().getStringExtra("from_noti");
         CommonUtil.setStatusBarColor(this, getResources().getColor(R.color.black));
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);

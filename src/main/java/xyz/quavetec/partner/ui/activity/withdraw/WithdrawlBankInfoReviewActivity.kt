@@ -213,7 +213,7 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
 
 
     private fun setObserver() {
-        withdrawRequestViewModel.get_withdrawRequestInfoLiveData()
+        withdrawRequestViewModel._withdrawRequestInfoLiveData
             .observe(this, { resource ->
                 if (resource != null) {
                     val responseModel = resource.data as BankWithdrawReqInfoResponse?
@@ -244,7 +244,7 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
                 }
             })
 
-        withdrawRequestViewModel.get_withdrawRequestLiveData()
+        withdrawRequestViewModel._withdrawRequestLiveData
             .observe(this, { resource ->
                 if (resource != null) {
                     val responseModel = resource.data as BankWithdrawRequestResponse?
@@ -268,7 +268,7 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
 
             })
 
-        withdrawRequestSubmitViewModel.get_withdrawRequestRequestSubmitLiveData()
+        withdrawRequestSubmitViewModel._withdrawRequestRequestSubmitLiveData
             .observe(this, { resource ->
                 if (resource != null) {
 

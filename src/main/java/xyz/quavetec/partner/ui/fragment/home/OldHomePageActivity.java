@@ -272,7 +272,7 @@ public class OldHomePageActivity extends BaseActivity implements HomeView {
     @BindView(R.id.tv_bonus_credit_balance)
     TextView bonusCreditBalance;
 
-    @BindView(R.id.iv_taka)
+    @BindView(R.id.imgViewTaka)
     ImageView imgViewTaka;
 
     @BindView(R.id.tv_company_name)
@@ -408,7 +408,7 @@ public class OldHomePageActivity extends BaseActivity implements HomeView {
     }
 
     /**
-     * Attached on every dashboard load whatever the figures are. Earnings open with fragment "3".
+     * Attached on every dashboard load whatever the figures are. Earnings open on the monthly tab.
      */
     private void clickingEventEarning() {
         Bundle bundle = new Bundle();
@@ -416,7 +416,8 @@ public class OldHomePageActivity extends BaseActivity implements HomeView {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                bundle.putString("fragment", "3");
+                bundle.putInt("TabPosition", 2);
+                bundle.putInt("IF_SHEBA_VERIFIED", "Verified".equals(getAppPrefRepository().getPartnerStatus()) ? 1 : 0);
                 CommonUtil.goToNextActivityWithBundleWithoutClearing(context, bundle, EarningActivity.class);
             }
         });
@@ -969,7 +970,7 @@ public class OldHomePageActivity extends BaseActivity implements HomeView {
         layInternet.setVisibility(View.VISIBLE);
     }
 
-    @OnClick(R.id.lay_back)
+    @OnClick(R.id.iv_partner_logo)
     public void partnerLogoClick() {
         onBackPressed();
     }
@@ -977,7 +978,7 @@ public class OldHomePageActivity extends BaseActivity implements HomeView {
     /**
      * The transaction screen opens only if the access check passes.
      */
-    @OnClick(R.id.lay_squareLogo)
+    @OnClick(R.id.ll_sheba_credit)
     public void shebaCreditClick() {
         if (!AccessControlManager.checkAccess(context, TransactionActivity.class)) return;
         CommonUtil.goToNextActivity(context, TransactionActivity.class);

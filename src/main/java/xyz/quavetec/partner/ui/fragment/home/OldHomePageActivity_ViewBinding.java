@@ -53,18 +53,18 @@ public class OldHomePageActivity_ViewBinding implements Unbinder {
     target.llOnGoingJob = Utils.findRequiredViewAsType(source, R.id.llOnGoingJob, "field 'llOnGoingJob'", LinearLayout.class);
     target.llActiveComplain = Utils.findRequiredViewAsType(source, R.id.llActiveComplain, "field 'llActiveComplain'", LinearLayout.class);
     target.dangerMessageRL = Utils.findRequiredViewAsType(source, R.id.dangerMessageRL, "field 'dangerMessageRL'", LinearLayout.class);
-    target.imgViewTaka = Utils.findRequiredViewAsType(source, 2131362842, "field 'imgViewTaka'", ImageView.class);
-    target.tvCurrentBalance = Utils.findRequiredViewAsType(source, 2131365238, "field 'tvCurrentBalance'", TextView.class);
+    target.imgViewTaka = Utils.findRequiredViewAsType(source, R.id.imgViewTaka, "field 'imgViewTaka'", ImageView.class);
+    target.tvCurrentBalance = Utils.findRequiredViewAsType(source, R.id.tvCurrentBalance, "field 'tvCurrentBalance'", TextView.class);
     target.tvScheduleDue = Utils.findRequiredViewAsType(source, R.id.tvScheduleDue, "field 'tvScheduleDue'", TextView.class);
     target.tvTodaysJobs = Utils.findRequiredViewAsType(source, R.id.tvTodaysJobs, "field 'tvTodaysJobs'", TextView.class);
     target.tvTomorrowsJobs = Utils.findRequiredViewAsType(source, R.id.tvTomorrowsJobs, "field 'tvTomorrowsJobs'", TextView.class);
     target.tvOnGoingJobs = Utils.findRequiredViewAsType(source, R.id.tvOnGoingJobs, "field 'tvOnGoingJobs'", TextView.class);
     target.tvServeDue = Utils.findRequiredViewAsType(source, R.id.tvServeDue, "field 'tvServeDue'", TextView.class);
     target.tvActiveComplain = Utils.findRequiredViewAsType(source, R.id.tvActiveComplain, "field 'tvActiveComplain'", TextView.class);
-    target.layMain = Utils.findRequiredViewAsType(source, 2131363352, "field 'layMain'", LinearLayout.class);
+    target.layMain = Utils.findRequiredViewAsType(source, R.id.layMain, "field 'layMain'", LinearLayout.class);
     // Bound without a type check, so layInternet accepts any View subclass; the same holds for
     // cardHomeRewardSection.
-    target.layInternet = Utils.findRequiredView(source, 2131363350, "field 'layInternet'");
+    target.layInternet = Utils.findRequiredView(source, R.id.layInternet, "field 'layInternet'");
     target.llCurrentBalance = Utils.findRequiredViewAsType(source, R.id.llCurrentBalance, "field 'llCurrentBalance'", LinearLayout.class);
     target.avlLoaderHome = Utils.findRequiredViewAsType(source, R.id.avlLoaderHome, "field 'avlLoaderHome'", AVLoadingIndicatorView.class);
     target.cardHomeRewardSection = Utils.findRequiredView(source, R.id.card_home_reward_section, "field 'cardHomeRewardSection'");

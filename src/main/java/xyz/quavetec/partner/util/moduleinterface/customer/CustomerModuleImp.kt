@@ -71,8 +71,8 @@ class CustomerModuleImp : CustomerModuleInterface {
     private fun setCustomerData(name: String, id: String): String {
 
         var cd = CustomerData()
-        cd.setCustomer_name(name)
-        cd.setCustomer_id(id)
+        cd.customer_name = name
+        cd.customer_id = id
 
         return Gson().toJson(cd)
 

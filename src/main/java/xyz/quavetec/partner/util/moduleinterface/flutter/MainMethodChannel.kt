@@ -163,13 +163,13 @@ class MainMethodChannel(val context: Context) : MethodChannel.MethodCallHandler 
                 // If nothing is stored, pgwStatus is null and Flutter receives null. The three
                 // branches below behave the same way.
                 val pgwStatus = Settings.getSettings(context, "pgw_store_configuration", PGWStatus::class.java)
-                result.success(pgwStatus?.emiPaymentLinkStatus)
+                result.success(pgwStatus?.getEmiPaymentLinkStatus())
                 FlutterModuleGenerator.getInstance().setResult(null);
             }
 
             "digital_access" -> {
                 val pgwStatus = Settings.getSettings(context, "pgw_store_configuration", PGWStatus::class.java)
-                result.success(pgwStatus?.regularPaymentLinkStatus)
+                result.success(pgwStatus?.getRegularPaymentLinkStatus())
                 FlutterModuleGenerator.getInstance().setResult(null);
             }
 

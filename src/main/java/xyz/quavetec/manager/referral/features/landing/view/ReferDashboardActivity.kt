@@ -29,6 +29,7 @@ import xyz.quavetec.manager.referral.model.ReferDashboardResponse
 import xyz.quavetec.manager.referral.model.ReferLinkResponse
 import xyz.quavetec.manager.referral.util.ReferAnimationGenerator
 import xyz.quavetec.manager.referral.util.ReferCommonUtil
+import xyz.quavetec.manager.referral.util.ReferConfig
 import xyz.quavetec.manager.referral.util.base.ReferBaseActivity
 import xyz.quavetec.manager.referral.util.moduleinterface.ReferModuleGenerator
 import xyz.quavetec.manager.referral.util.moduleinterface.ReferModuleInterface
@@ -44,7 +45,7 @@ class ReferDashboardActivity :
     private var videoLink: String? = null
     private var partnerId: String = ""
     private var token: String = ""
-    private var url = "https://www.referral-app.example/web/refer/dashboard/referral-details"
+    private var url = ReferConfig.REFER_DETAILS
     private var partnerJwt: String? = null
     private var isFromNotification: Boolean = false
 

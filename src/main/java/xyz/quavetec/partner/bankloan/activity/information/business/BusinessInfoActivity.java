@@ -61,6 +61,8 @@ import xyz.quavetec.partner.digitallending.features.home.landing.BankLoanHomeLan
 import xyz.quavetec.partner.digitallending.util.DLSManager;
 import xyz.quavetec.partner.ui.base.BaseActivity;
 import xyz.quavetec.partner.util.CommonUtil;
+import xyz.soltato.media.model.MediaFile;
+import xyz.soltato.media.utils.MediaUtils;
 import xyz.quavetec.partner.util.OnSingleClickListener;
 
 /**
@@ -272,10 +274,6 @@ public class BusinessInfoActivity extends BaseActivity implements BusinessMVP.bu
     private String cIBAgreementLink;
     private String proofImageUrl;
     private Uri uri;
-    /**
-     * Starts as "", and postProofImage refuses to upload while it is still empty.
-     */
-    private String filePathToUpload = "";
     /**
      * Static, so a picked district and thana outlive this activity instance and carry over the
      * next time the screen opens in the same process. The thana gate in the click handler reads
@@ -1055,6 +1053,8 @@ public class BusinessInfoActivity extends BaseActivity implements BusinessMVP.bu
             businessThanaName = data.getStringExtra("thanaName");
             setValueToTextFields(etBusinessPresentThana, businessThanaName);
             CommonUtil.hideSoftKeyboard(this);
+        } else if (requestCode == 462 && resultCode == RESULT_OK && data != null) {
+            postProofImage(data.getParcelableExtra("MEDIA_BUNDLE"));
         }
     }
 
@@ -1077,22 +1077,20 @@ public class BusinessInfoActivity extends BaseActivity implements BusinessMVP.bu
     }
 
     private void captureProofImg() {
+        MediaUtils.getMediaData(this);
     }
 
 
-    private void postProofImage() {
-        // Checks the network first, then that a file path was chosen. filePathToUpload starts as
-        // "", so nothing is sent until a capture sets it.
+    private void postProofImage(MediaFile mediaFile) {
+        // Checks the network first, then that an image was picked and can be read.
+        MultipartBody.Part imageBody = mediaFile != null ? mediaFile.getMultipart(context, "picture") : null;
         if (!NetworkChecker.isNetworkConnected(this)) {
             CommonUtil.showToast(context, "Please Check Internet Connection");
-        } else if (filePathToUpload == null || filePathToUpload.isEmpty()) {
+        } else if (imageBody == null) {
             CommonUtil.showToast(context, "Please Select or Take an Image");
         } else {
-            File file = new File(filePathToUpload);
-            RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/*"), file);
-            MultipartBody.Part imageBody = okhttp3.MultipartBody.Part.createFormData("picture", file.getName(), requestBody);
-            // Kept so onImageUploadSuccess can title the uploaded proof with the local file name.
-            filename = file.getName();
+            // Kept so onImageUploadSuccess can title the uploaded proof with the picked file's name.
+            filename = mediaFile.getName();
             RequestBody userToken = okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), getAppDataManager().getUserToken());
             presenter.updateTheProof(userToken, imageBody);
         }

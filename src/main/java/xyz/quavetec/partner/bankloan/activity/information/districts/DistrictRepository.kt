@@ -9,6 +9,7 @@ import retrofit2.Response
 
 import xyz.quavetec.partner.bankloan.apicall.BankLoanApiClient
 import xyz.quavetec.partner.bankloan.model.districtList.DistrictModel
+import xyz.quavetec.partner.digitallending.api.Resource
 import xyz.quavetec.partner.data.api.ApiServiceGenerator
 
 object DistrictRepository {

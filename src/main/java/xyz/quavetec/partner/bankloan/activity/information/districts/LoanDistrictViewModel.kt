@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 
 import xyz.quavetec.partner.bankloan.model.districtList.DistrictModel
+import xyz.quavetec.partner.digitallending.api.Resource
 
 class LoanDistrictViewModel : ViewModel() {
 

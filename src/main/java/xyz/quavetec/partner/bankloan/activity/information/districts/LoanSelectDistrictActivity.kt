@@ -25,6 +25,7 @@ import xyz.quavetec.partner.R
 import xyz.quavetec.partner.bankloan.adapter.DistrictAdapter
 import xyz.quavetec.partner.bankloan.adapter.ThanaAdapter
 import xyz.quavetec.partner.bankloan.model.districtList.DistrictModel
+import xyz.quavetec.partner.digitallending.api.Resource
 import xyz.quavetec.partner.data.AppDataManager
 import xyz.quavetec.partner.digitallending.util.DLSManager
 

@@ -34,6 +34,8 @@ import xyz.quavetec.partner.digitallending.features.home.landing.BankLoanHomeLan
 import xyz.quavetec.partner.digitallending.util.DLSManager;
 import xyz.quavetec.partner.ui.base.BaseActivity;
 import xyz.quavetec.partner.util.CommonUtil;
+import xyz.soltato.media.model.MediaFile;
+import xyz.soltato.media.utils.MediaUtils;
 
 public class ImportantDocumentsActivity extends BaseActivity implements ImportantDocInterfaces.View, UploadImageInterface {
     /**
@@ -300,10 +302,6 @@ public class ImportantDocumentsActivity extends BaseActivity implements Importan
      */
     private int nominiState;
     private int grantorState;
-    /**
-     * Starts empty, and postImage sends nothing while it is null or empty.
-     */
-    private String filePathToUpload = "";
 
 
 
@@ -640,35 +638,36 @@ public class ImportantDocumentsActivity extends BaseActivity implements Importan
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent imageReturnedIntent) {
         super.onActivityResult(requestCode, resultCode, imageReturnedIntent);
-
+        // 462 is the image picker opened by captureImg, for the slot chosen by callForUploadImg.
+        if (requestCode == 462 && resultCode == RESULT_OK && imageReturnedIntent != null) {
+            postImage(imageReturnedIntent.getParcelableExtra("MEDIA_BUNDLE"));
+        }
     }
 
     private void captureImg() {
+        MediaUtils.getMediaData(this);
     }
 
 
-    private void postImage() {
+    private void postImage(MediaFile mediaFile) {
+        // The server receives the image in the multipart field "picture", under the picked file's
+        // name. The type and the token follow as separate text/plain parts.
+        MultipartBody.Part imageBody = mediaFile != null ? mediaFile.getMultipart(context, "picture") : null;
 
-
-        // For "pro_pic" this only shows a toast. The empty-path check below still decides whether
+        // For "pro_pic" this only shows a toast. The empty-image check below still decides whether
         // anything is sent.
         if (imgFor.equals("pro_pic")) {
-            if (filePathToUpload == null || filePathToUpload.isEmpty()) {
+            if (imageBody == null) {
                 CommonUtil.showToast(context, "upload profile picture");
             }
         }
 
 
         if (NetworkChecker.isNetworkConnected(this)) {
-            if (filePathToUpload != null && !filePathToUpload.isEmpty()) {
-                File image = new File(filePathToUpload);
-                RequestBody reqFile = RequestBody.create(MediaType.parse("image/*"), image);
-                // The server receives the file in the multipart field "picture", under the local
-                // file name. The type and the token follow as separate text/plain parts.
-                MultipartBody.Part imageBody = MultipartBody.Part.createFormData("picture", image.getName(), reqFile);
-                // Kept so that onImageUploadSuccess can label the slot with the local file name,
+            if (imageBody != null) {
+                // Kept so that onImageUploadSuccess can label the slot with the picked file's name,
                 // not the server URL.
-                filename=image.getName();
+                filename=mediaFile.getName();
                 RequestBody type = RequestBody.create(MediaType.parse("text/plain"), imgFor);
                 RequestBody partnerToken = RequestBody.create(MediaType.parse("text/plain"), getAppDataManager().getUserToken());
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -47,6 +48,8 @@ import xyz.quavetec.partner.digitallending.util.DLSManager;
 import xyz.quavetec.partner.ui.base.BaseActivity;
 import xyz.quavetec.partner.util.CommonUtil;
 import xyz.quavetec.partner.util.OnSingleClickListener;
+import xyz.soltato.media.model.MediaFile;
+import xyz.soltato.media.utils.MediaUtils;
 
 /**
  * Shows and submits the granter details for the current loan type. It receives presenter callbacks
@@ -138,7 +141,6 @@ public class NomineeInfoActivity extends BaseActivity implements NomineeInfoInte
     private Uri uri;
     private Bitmap granterPhotoBitmap, granterNidFrontBitmap, granterNidBackBitmap;
     UploadImagePresenter uploadImagePresenter;
-    private String filePathToUpload = "";
     private String filename;
 
     /**
@@ -769,40 +771,47 @@ public class NomineeInfoActivity extends BaseActivity implements NomineeInfoInte
     String imgActivityName, imgFor;
 
     private void captureImg() {
+        MediaUtils.getMediaData(this);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent imageReturnedIntent) {
         super.onActivityResult(requestCode, resultCode, imageReturnedIntent);
+        // 462 is the image picker opened by captureImg, for the slot chosen in onViewClicked.
+        if (requestCode == 462 && resultCode == RESULT_OK && imageReturnedIntent != null) {
+            MediaFile mediaFile = imageReturnedIntent.getParcelableExtra("MEDIA_BUNDLE");
+            try {
+                postImage(MediaStore.Images.Media.getBitmap(getContentResolver(), imageReturnedIntent.getData()), mediaFile);
+            } catch (IOException | RuntimeException e) {
+                CommonUtil.showToast(context, "Please Select or Take an Image");
+            }
+        }
     }
 
     /**
-     * Builds the multipart for the chosen slot from the file at filePathToUpload. The form field
-     * name equals imgFor. Nothing is sent here, because updateData sends the parts later. A
-     * network connection is still required before the part is kept.
+     * Builds the multipart for the chosen slot from the picked image. The form field name equals
+     * imgFor. Nothing is sent here, because updateData sends the parts later. A network
+     * connection is still required before the part is kept.
      */
-    private void postImage(Bitmap codeBitmap) {
+    private void postImage(Bitmap codeBitmap, MediaFile mediaFile) {
         if (NetworkChecker.isNetworkConnected(this)) {
-            if (filePathToUpload != null && !filePathToUpload.isEmpty()) {
-                File file = new File(filePathToUpload);
-                RequestBody requestFile =
-                        RequestBody.create(MediaType.parse("image/*"), file);
+            if (mediaFile != null) {
                 // Kept so showImageToView and onImageUploadSuccess can label the preview with this
                 // file name.
-                this.filename = file.getName();
+                this.filename = mediaFile.getName();
                 // Only granter slots are stored, and the "pro_pic" key decides which of the three
                 // parts is replaced. With grantorState 0, as from nominee taps, the else branch
                 // shows a toast and keeps nothing.
                 if (grantorState == 1 && imgFor.equals("pro_pic")) {
-                    granterPhotoPart = MultipartBody.Part.createFormData("pro_pic", file.getName(), requestFile);
+                    granterPhotoPart = mediaFile.getMultipart(context, "pro_pic");
                     granterPhotoBitmap = codeBitmap;
                     showImageToView(codeBitmap);
                 } else if (grantorState == 1 && imgFor.equals("nid_image_front")) {
-                    granterNidFrontPart = MultipartBody.Part.createFormData("nid_image_front", file.getName(), requestFile);
+                    granterNidFrontPart = mediaFile.getMultipart(context, "nid_image_front");
                     granterNidFrontBitmap = codeBitmap;
                     showImageToView(codeBitmap);
                 } else if (grantorState == 1 && imgFor.equals("nid_image_back")) {
-                    granterNidBackPart = MultipartBody.Part.createFormData("nid_image_back", file.getName(), requestFile);
+                    granterNidBackPart = mediaFile.getMultipart(context, "nid_image_back");
                     granterNidBackBitmap = codeBitmap;
                     showImageToView(codeBitmap);
                 }

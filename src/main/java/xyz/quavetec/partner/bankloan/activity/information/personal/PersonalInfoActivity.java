@@ -70,6 +70,8 @@ import xyz.quavetec.partner.digitallending.util.DLSManager;
 import xyz.quavetec.partner.ui.base.BaseActivity;
 import xyz.quavetec.partner.util.CommonUtil;
 import xyz.quavetec.partner.util.OnSingleClickListener;
+import xyz.soltato.media.model.MediaFile;
+import xyz.soltato.media.utils.MediaUtils;
 
 public class PersonalInfoActivity extends BaseActivity implements PersonalInfoMVP.personalDataView {
 
@@ -1109,9 +1111,11 @@ public class PersonalInfoActivity extends BaseActivity implements PersonalInfoMV
 
 
     public void capturePartnerImg() {
+        MediaUtils.getMediaData(this);
     }
 
     public void captureUtilityImg() {
+        MediaUtils.getMediaData(this);
     }
 
 
@@ -1169,6 +1173,14 @@ public class PersonalInfoActivity extends BaseActivity implements PersonalInfoMV
         // writes both the static field and the EditText from the "districtName" or "thanaName"
         // extra.
         switch (requestCode) {
+
+            // 462 is the image picker opened by the capture methods; imageTag says which photo it is.
+            case 462:
+                if (resultCode == Activity.RESULT_OK && imageReturnedIntent != null) {
+                    MediaFile mediaFile = imageReturnedIntent.getParcelableExtra("MEDIA_BUNDLE");
+                    uploadImgApiCall(imageTag, mediaFile != null ? mediaFile.getMultipart(context, "picture") : null);
+                }
+                break;
 
             case 301:
                 if (resultCode == Activity.RESULT_OK) {
@@ -1248,18 +1260,15 @@ public class PersonalInfoActivity extends BaseActivity implements PersonalInfoMV
     }
 
     /**
-     * Needs network and a selected file path. The tag picks the "type" part: "pro_pic" for the
-     * partner photo and "utility_bill_attachment" for the bill. The file always goes in the
+     * Needs network and a picked image. The tag picks the "type" part: "pro_pic" for the
+     * partner photo and "utility_bill_attachment" for the bill. The image always goes in the
      * multipart field "picture", and the token is sent as a text/plain part.
      */
-    private void uploadImgApiCall(String tag) {
+    private void uploadImgApiCall(String tag, MultipartBody.Part requestImageFile) {
         if (NetworkChecker.isNetworkConnected(this)) {
-            if (filePathToUpload == null || filePathToUpload.isEmpty())
+            if (requestImageFile == null)
                 CommonUtil.showToast(context, "Please Select or Take an Image");
             else {
-                File file = new File(filePathToUpload);
-                RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
-                MultipartBody.Part requestImageFile = MultipartBody.Part.createFormData("picture", file.getName(), requestFile);
                 RequestBody auth_token = RequestBody.create(MediaType.parse("text/plain"), getAppDataManager().getUserToken());
                 if (tag.equals("TAG_PARTNER_IMG")) {
                     RequestBody type = RequestBody.create(MediaType.parse("text/plain"), "pro_pic");

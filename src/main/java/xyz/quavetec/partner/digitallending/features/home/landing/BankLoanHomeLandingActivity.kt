@@ -63,7 +63,7 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
     private var callPermissionAlreadyTaken = false
     private var toolbarMenu: Menu? = null
     private var trainingVideoManager: TrainingVideoManager? = null
-    private var trainingVideo: ArrayList<TrainingVideo?>? = null
+    private var trainingVideo: ArrayList<TrainingVideo>? = null
     private var token : String? = null
     private var partnerId : String? = null
     private var webBundle : Bundle?= null
@@ -197,7 +197,7 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
             R.id.llCallSheba -> {
                 CommonUtil.callPhone(context as Activity, "12345")
             }
-            R.id.tvGoToLoanCalculator -> {
+            R.id.rlLoanCalculator -> {
                goToLoanCalculator()
                 clevertapDigitalLoanMenu("Menu clicked", "Loan calculator")
             }
@@ -295,7 +295,7 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
         ).visibility = View.GONE
     }
 
-    override fun onVideoResponse(video: ArrayList<TrainingVideo?>?) {
+    override fun onVideoResponse(video: ArrayList<TrainingVideo>?) {
         if (video != null){
             val link: String = TrainingVideoApiUtil.getLink(video)
             if (link.isNotBlank()){
@@ -386,51 +386,51 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
         viewModel.getLoanHomeDetail(partnerId,token)
         viewModel.getLoanHomeDetail?.observe(this, Observer{ resourceData ->
             if (resourceData != null){
-                if (resourceData.getStatus() === Resource.Status.SUCCESS && resourceData.getData() != null) {
+                if (resourceData.status === Resource.Status.SUCCESS && resourceData.data != null) {
                     // The body must also carry code 200. If SUCCESS comes with any other code,
                     // nothing is filled in and the loading view stays on screen.
-                    if (resourceData.getData()?.getCode() != null && resourceData.getData()?.getCode() == 200) {
+                    if (resourceData.data?.getCode() != null && resourceData.data?.getCode() == 200) {
                         // The body is shown before it is filled in, so the sections below update
                         // views that are already visible.
                         successfulView()
                         // Loan Application Fees
-                        if ((resourceData.getData() as LoanHomeItemResponse).getData().applicationFees != null) {
+                        if ((resourceData.data as LoanHomeItemResponse).getData().applicationFees != null) {
                             // Both fees are stored only when the applicationFees block is present.
                             // Otherwise the values stored earlier remain.
-                            DLSManager.setTermLoanApplicationFee((resourceData.getData() as LoanHomeItemResponse).getData().applicationFees.termLoanFee)
-                            DLSManager.setMicroLoanApplicationFee((resourceData.getData() as LoanHomeItemResponse).getData().applicationFees.microLoanFee)
+                            DLSManager.termLoanApplicationFee = (resourceData.data as LoanHomeItemResponse).getData().applicationFees.termLoanFee
+                            DLSManager.microLoanApplicationFee = (resourceData.data as LoanHomeItemResponse).getData().applicationFees.microLoanFee
                         }
 
                         // Web Links
-                        if ((resourceData.getData() as LoanHomeItemResponse).getData().digitalLoanWebPage != null && (resourceData.getData() as LoanHomeItemResponse).getData().digitalLoanWebPage.isNotBlank()) {
+                        if ((resourceData.data as LoanHomeItemResponse).getData().digitalLoanWebPage != null && (resourceData.data as LoanHomeItemResponse).getData().digitalLoanWebPage.isNotBlank()) {
                             digitalLoanWeb =
-                                (resourceData.getData() as LoanHomeItemResponse).getData().digitalLoanWebPage
+                                (resourceData.data as LoanHomeItemResponse).getData().digitalLoanWebPage
                         }
 
-                        if ((resourceData.getData() as LoanHomeItemResponse).getData().microLoanWebPage != null && (resourceData.getData() as LoanHomeItemResponse).getData().microLoanWebPage.isNotBlank()) {
+                        if ((resourceData.data as LoanHomeItemResponse).getData().microLoanWebPage != null && (resourceData.data as LoanHomeItemResponse).getData().microLoanWebPage.isNotBlank()) {
                             microLoanWeb =
-                                (resourceData.getData() as LoanHomeItemResponse).getData().microLoanWebPage
+                                (resourceData.data as LoanHomeItemResponse).getData().microLoanWebPage
                         }
 
-                        if ((resourceData.getData() as LoanHomeItemResponse).getData().termLoanWebPage != null && (resourceData.getData() as LoanHomeItemResponse).getData().termLoanWebPage.isNotBlank()) {
+                        if ((resourceData.data as LoanHomeItemResponse).getData().termLoanWebPage != null && (resourceData.data as LoanHomeItemResponse).getData().termLoanWebPage.isNotBlank()) {
                             termLoanWeb =
-                                (resourceData.getData() as LoanHomeItemResponse).getData().termLoanWebPage
+                                (resourceData.data as LoanHomeItemResponse).getData().termLoanWebPage
                         }
 
                         // Loan Benefits
-                        if ((resourceData.getData() as LoanHomeItemResponse).getData().details?.get(0) != null) {
+                        if ((resourceData.data as LoanHomeItemResponse).getData().details?.get(0) != null) {
                             findViewById<TextView>(R.id.tvTitleBenefits).text =
-                                (resourceData.getData() as LoanHomeItemResponse).getData().details[0].getTitle()
-                            val data = (resourceData.getData() as LoanHomeItemResponse).getData().details[0].getList()
+                                (resourceData.data as LoanHomeItemResponse).getData().details[0].getTitle()
+                            val data = (resourceData.data as LoanHomeItemResponse).getData().details[0].getList()
                             loanBenefitAdapter = LoanBenefitAdapter(data, context)
                             findViewById<RecyclerView>(R.id.rv_benefits).layoutManager = loanBenefitLinearLayoutManager
                             findViewById<RecyclerView>(R.id.rv_benefits).adapter = loanBenefitAdapter
                         }
 
-                        if ((resourceData.getData() as LoanHomeItemResponse).getData().details?.get(1) != null) {
+                        if ((resourceData.data as LoanHomeItemResponse).getData().details?.get(1) != null) {
                             findViewById<TextView>(R.id.tvTitleBankLoanHow).text =
-                                (resourceData.getData() as LoanHomeItemResponse).getData().details[1].getTitle()
-                            val data = (resourceData.getData() as LoanHomeItemResponse).getData().details[1].getList()
+                                (resourceData.data as LoanHomeItemResponse).getData().details[1].getTitle()
+                            val data = (resourceData.data as LoanHomeItemResponse).getData().details[1].getList()
                             howToLoanAdapter = LoanHowToAdapter(data, context)
                             findViewById<RecyclerView>(R.id.rvBankloanHow).layoutManager = howToLoanLinearLayoutManager
                             findViewById<RecyclerView>(R.id.rvBankloanHow).adapter = howToLoanAdapter
@@ -438,8 +438,8 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
 
                         // A null or empty list hides the recycler instead of showing an empty one.
                         // The same rule applies to the running-loan list below.
-                        if ((resourceData.getData() as LoanHomeItemResponse).getData().availableLoan != null && !(resourceData.getData() as LoanHomeItemResponse).getData().availableLoan.isEmpty()) {
-                            val data = (resourceData.getData() as LoanHomeItemResponse).getData().availableLoan
+                        if ((resourceData.data as LoanHomeItemResponse).getData().availableLoan != null && !(resourceData.data as LoanHomeItemResponse).getData().availableLoan.isEmpty()) {
+                            val data = (resourceData.data as LoanHomeItemResponse).getData().availableLoan
                             allLoanAdapter = AllLoanListAdapter(data, context)
                             findViewById<RecyclerView>(R.id.rvLoanApply).layoutManager = allLoanListLinearLayoutManager
                             findViewById<RecyclerView>(R.id.rvLoanApply).adapter = allLoanAdapter
@@ -447,8 +447,8 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
                         } else {
                             findViewById<RecyclerView>(R.id.rvLoanApply).visibility = View.GONE
                         }
-                        if ((resourceData.getData() as LoanHomeItemResponse).getData().runningLoan != null && !(resourceData.getData() as LoanHomeItemResponse).getData().runningLoan.isEmpty()) {
-                            val data = (resourceData.getData() as LoanHomeItemResponse).getData().runningLoan
+                        if ((resourceData.data as LoanHomeItemResponse).getData().runningLoan != null && !(resourceData.data as LoanHomeItemResponse).getData().runningLoan.isEmpty()) {
+                            val data = (resourceData.data as LoanHomeItemResponse).getData().runningLoan
                             runningLoanAdapter = RunningLoanAdapter(data, context)
                             findViewById<RecyclerView>(R.id.rvLoanApplied).layoutManager = runningLoanLinearLayoutManager
                             findViewById<RecyclerView>(R.id.rvLoanApplied).adapter = runningLoanAdapter
@@ -459,32 +459,32 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
 
                         // A missing flag is stored as 0, so every successful load overwrites the
                         // value kept from an earlier session.
-                        if ((resourceData.getData() as LoanHomeItemResponse).getData().isRobiRetailer != null) {
+                        if ((resourceData.data as LoanHomeItemResponse).getData().isRobiRetailer != null) {
                             getAppDataManager()
-                                .setIfRobiRetailer((resourceData.getData() as LoanHomeItemResponse).getData().isRobiRetailer)
+                                .setIfRobiRetailer((resourceData.data as LoanHomeItemResponse).getData().isRobiRetailer)
                         } else {
                             getAppDataManager().setIfRobiRetailer(0)
                         }
 
-                        if ((resourceData.getData() as LoanHomeItemResponse).getData().isBkashAgent != null) {
+                        if ((resourceData.data as LoanHomeItemResponse).getData().isBkashAgent != null) {
                             getAppDataManager()
-                                .setIfBkashAgent((resourceData.getData() as LoanHomeItemResponse).getData().isBkashAgent)
+                                .setIfBkashAgent((resourceData.data as LoanHomeItemResponse).getData().isBkashAgent)
                         } else {
                             getAppDataManager().setIfBkashAgent(0)
                         }
 
                         // A blank message is stored as "". This clears any message left from an
                         // earlier load.
-                        if ((resourceData.getData() as LoanHomeItemResponse).getData().exceptionMessage != null && (resourceData.getData() as LoanHomeItemResponse).getData().exceptionMessage.isNotBlank()) {
-                            DLSManager.setNotRobiRetailerMsg((resourceData.getData() as LoanHomeItemResponse).getData().exceptionMessage)
+                        if ((resourceData.data as LoanHomeItemResponse).getData().exceptionMessage != null && (resourceData.data as LoanHomeItemResponse).getData().exceptionMessage.isNotBlank()) {
+                            DLSManager.notRobiRetailerMsg = (resourceData.data as LoanHomeItemResponse).getData().exceptionMessage
                         } else {
-                            DLSManager.setNotRobiRetailerMsg("")
+                            DLSManager.notRobiRetailerMsg = ""
                         }
 
                     }
-                }else if (resourceData.getStatus() == Resource.Status.LOADING) {
+                }else if (resourceData.status == Resource.Status.LOADING) {
                     loadingView()
-                }else if (resourceData.getStatus() == Resource.Status.ERROR) {
+                }else if (resourceData.status == Resource.Status.ERROR) {
                     // On error the body is shown again, with whatever it held before, and the
                     // server message appears as a toast.
                     successfulView()

@@ -45,11 +45,11 @@ class LoanApplyLandingActivity : BaseActivity() {
 
     private fun setData() {
         // These `!!` calls throw if DLSManager has no maximum, minimum or day count set.
-        maximumAmount = DLSManager.getMaxLoanAmount()!!
-        minimumAmount = DLSManager.getMinLoanAmount()!!
-        loanFee = DLSManager.getLoanFee().toString()
-        loanType = DLSManager.getCurrentLoanType().toString()
-        maxDayClearDebt = DLSManager.getMaxDays()!!
+        maximumAmount = DLSManager.maxLoanAmount!!
+        minimumAmount = DLSManager.minLoanAmount!!
+        loanFee = DLSManager.loanFee.toString()
+        loanType = DLSManager.currentLoanType.toString()
+        maxDayClearDebt = DLSManager.maxDays!!
         minmumAmountInBangla = CommonUtil.currencyFormatter(minimumAmount.toString()) //common util
         maximumAmountInBangla = CommonUtil.currencyFormatter(maximumAmount.toString())
         maxDayClearDebtInBangla = CommonUtil.getBanglaDigitsFromEnglish(maxDayClearDebt.toString()) //common util

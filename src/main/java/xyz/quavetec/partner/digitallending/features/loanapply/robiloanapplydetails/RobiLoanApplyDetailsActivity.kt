@@ -185,11 +185,10 @@ class RobiLoanApplyDetailsActivity : BaseActivity() {
             ) {
                 findViewById<RelativeLayout>(R.id.rlRobiLoanApplyErrorDialog).visibility = View.GONE
 
-                // Unlike the confirm button, this bundle puts the shortfall under "amount" and
-                // adds the wallet balance as a Double.
+                // Unlike the confirm button, this bundle adds the wallet balance as a Double.
                 if (loanFee.toDouble() > walletBalance) {
                     val bundle = Bundle()
-                    bundle.putString("amount", needMoreBalance)
+                    bundle.putString("amount", amount)
                     bundle.putString("loan_fee", loanFee)
                     bundle.putDouble("wallet_balance", walletBalance)
                     CommonUtil.goToNextActivityWithBundleWithoutClearing(
@@ -235,7 +234,7 @@ class RobiLoanApplyDetailsActivity : BaseActivity() {
      * path hides the loader and restores the main body.
      */
     private fun setObserverForLoanApply(){
-        loanApplyViewModel.getLoanApplyliveData().observe(this, Observer { it ->
+        loanApplyViewModel.LoanApplyliveData.observe(this, Observer { it ->
             if (it != null) {
                 when (it.code) {
                     200 -> {
@@ -410,7 +409,7 @@ class RobiLoanApplyDetailsActivity : BaseActivity() {
 
                         if (loanFee.toDouble() > walletBalance) {
                             val bundle = Bundle()
-                            bundle.putString("amount", needMoreBalance)
+                            bundle.putString("amount", amount)
                             bundle.putString("loan_fee", loanFee)
                             CommonUtil.goToNextActivityWithBundleWithoutClearing(
                                 this,

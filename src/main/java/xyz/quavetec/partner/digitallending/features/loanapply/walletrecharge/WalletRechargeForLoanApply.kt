@@ -142,7 +142,7 @@ class WalletRechargeForLoanApply : BaseActivity(), LoanPaymentMethodAdapter.Paym
     private fun showPaymentList(paymentList: ArrayList<Payment>) {
         var list = ArrayList<Payment>()
         for (i in paymentList.indices) {
-            if (paymentList[i].is_published() == 1) {
+            if (paymentList[i].is_published == 1) {
                 list.add(paymentList[i])
             }
         }
@@ -320,7 +320,7 @@ class WalletRechargeForLoanApply : BaseActivity(), LoanPaymentMethodAdapter.Paym
      * @Operation getting observer for Applying loan status
      */
     private fun setObserverForLoanApply() {
-        loanApplyViewModel.loanApplyliveData.observe(this, Observer {
+        loanApplyViewModel.LoanApplyliveData.observe(this, Observer {
             if (it != null) {
                 if (it.code == 200) {
                     var bundle = Bundle()

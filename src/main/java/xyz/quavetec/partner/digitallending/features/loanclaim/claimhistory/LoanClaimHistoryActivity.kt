@@ -66,7 +66,7 @@ class LoanClaimHistoryActivity : BaseActivity(), View.OnClickListener {
 
     private fun setObserver() {
         viewModel?.let {
-            it.getLoanClaimHistoryData()?.observe(this, {
+            it.loanClaimHistoryData?.observe(this, {
 
                 it?.let {
                     if (it.data != null) {

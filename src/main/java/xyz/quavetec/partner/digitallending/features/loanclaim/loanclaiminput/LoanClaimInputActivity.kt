@@ -78,7 +78,7 @@ class LoanClaimInputActivity : BaseActivity(), TextWatcher, View.OnClickListener
     }
 
     private fun setObserver() {
-        viewModel?.getLoanClaimInputResponseData()?.observe(this, Observer { response ->
+        viewModel?.loanClaimInputResponseData?.observe(this, Observer { response ->
             if (response == null) {
                 showFailedDialog()
             } else {

@@ -99,7 +99,7 @@ class LoanClaimLandingActivity : BaseActivity() {
     }
 
     private fun setObserver() {
-        loanApprovedSuccessMsgCloseViewModel.get_loanApprovedSuccessMsgCloseLiveData()
+        loanApprovedSuccessMsgCloseViewModel._loanApprovedSuccessMsgCloseLiveData
             .observe(this@LoanClaimLandingActivity, Observer { resource: Resource<Any?>? ->
                 if (resource != null) {
                     if (resource.data != null) {
@@ -119,7 +119,7 @@ class LoanClaimLandingActivity : BaseActivity() {
                 }
             })
 
-        loanClaimLandingViewModel.get_loanInfoLiveData()
+        loanClaimLandingViewModel._loanInfoLiveData
             .observe(this@LoanClaimLandingActivity, Observer { result: Resource<Any?>? ->
                 if (result != null) {
                     if (result.data != null) {

@@ -60,9 +60,9 @@ class RescheduleReasonsActivity : AppCompatActivity(), RescheduleReasonsClickLis
         jobId = bundle?.getString("job_id")?.toIntOrNull()
         date = bundle?.getString("schedule_date")
         time = bundle?.getString("schedule_time")
-        // The intent must carry reschedule_reasons; if the extras or the list are missing, this
-        // throws.
-        reasonList = bundle?.getStringArrayList("reschedule_reasons")!!
+        // The list is missing when the schedule screen's times had not loaded yet; no reasons
+        // are offered then.
+        reasonList = bundle?.getStringArrayList("reschedule_reasons") ?: ArrayList()
     }
 
     private fun initClickListener() {

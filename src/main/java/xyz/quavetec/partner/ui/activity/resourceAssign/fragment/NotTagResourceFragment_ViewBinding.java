@@ -23,8 +23,8 @@ public class NotTagResourceFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.rvResourceAssign = Utils.findRequiredViewAsType(source, R.id.rvResourceAssign, "field 'rvResourceAssign'", RecyclerView.class);
-    target.layProgressBas = Utils.findRequiredViewAsType(source, 2131363368, "field 'layProgressBas'", LinearLayout.class);
-    target.layMain = Utils.findRequiredViewAsType(source, 2131363352, "field 'layMain'", LinearLayout.class);
+    target.layProgressBas = Utils.findRequiredViewAsType(source, R.id.layProgressBas, "field 'layProgressBas'", LinearLayout.class);
+    target.layMain = Utils.findRequiredViewAsType(source, R.id.layMain, "field 'layMain'", LinearLayout.class);
     target.layResourceEmpty = Utils.findRequiredViewAsType(source, R.id.layResourceEmpty, "field 'layResourceEmpty'", LinearLayout.class);
     target.txtEmptyTitle = Utils.findRequiredViewAsType(source, R.id.txtEmptyTitle, "field 'txtEmptyTitle'", TextView.class);
     target.txtEmptySubTitle = Utils.findRequiredViewAsType(source, R.id.txtEmptySubTitle, "field 'txtEmptySubTitle'", TextView.class);

@@ -168,6 +168,12 @@ public class GiftShopActivity extends BaseActivity implements iGiftShop.giftPoin
         bundle = getIntent().getExtras();
         if (bundle != null){
             FROM_WHERE = bundle.getString("from_noti");
+            // The reward screens pass the point total they show, so it is shown until the shop's
+            // own total arrives.
+            if (bundle.getString("points") != null) {
+                tvRewardPoint.setText(CommonUtil.currencyFormatter(bundle.getString("points")));
+                rlGiftPoint.setVisibility(View.VISIBLE);
+            }
         }
     }
 

@@ -98,6 +98,7 @@ public class RewardDetailsActivity extends BaseActivity implements RewardView, O
         ButterKnife.bind(this);
         this.context = this;
         pref = new AppPreferenceHelper(context);
+        onGotCurrentLocation(this);
         // Hides the action part before any data arrives. Only getRewards with non-null actions
         // reveals it, so a response without actions leaves the loader showing.
         showActionLoader();

@@ -82,7 +82,11 @@ public class MonthlyCollectionFragment extends Fragment implements MonthlyCollec
      * API.
      */
     private int monthNumber;
-    private String yearName;
+    /**
+     * Starts at the year the spinner first shows, since the month spinner may report its first
+     * selection before the year spinner does.
+     */
+    private String yearName = selectedYear;
 
     @Nullable
     @Override

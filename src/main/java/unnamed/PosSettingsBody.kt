@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The partner's POS settings as cached under "pos_settings". Nothing reads its fields yet; only
+ * its presence is checked.
+ */
+class PosSettingsBody

@@ -1,0 +1,3 @@
+package xyz.quavetec.manager.referral.model
+
+data class FaqListData(val question: String? = null, val answer: String? = null)

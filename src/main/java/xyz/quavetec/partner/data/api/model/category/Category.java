@@ -1,0 +1,23 @@
+package xyz.quavetec.partner.data.api.model.category;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Category {
+
+    @SerializedName("code")
+    @Expose
+    private int code;
+
+    @SerializedName("message")
+    @Expose
+    private String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

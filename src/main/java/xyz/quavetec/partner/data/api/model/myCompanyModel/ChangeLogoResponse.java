@@ -1,0 +1,23 @@
+package xyz.quavetec.partner.data.api.model.myCompanyModel;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class ChangeLogoResponse {
+
+    @SerializedName("code")
+    @Expose
+    private int code;
+
+    @SerializedName("message")
+    @Expose
+    private String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

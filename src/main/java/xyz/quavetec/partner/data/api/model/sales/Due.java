@@ -1,0 +1,23 @@
+package xyz.quavetec.partner.data.api.model.sales;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Due {
+
+    @SerializedName("count")
+    @Expose
+    private String count;
+
+    @SerializedName("amount")
+    @Expose
+    private String amount;
+
+    public String getCount() {
+        return count;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+}

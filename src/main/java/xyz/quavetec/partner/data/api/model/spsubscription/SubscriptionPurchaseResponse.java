@@ -1,0 +1,31 @@
+package xyz.quavetec.partner.data.api.model.spsubscription;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class SubscriptionPurchaseResponse {
+
+    @SerializedName("code")
+    @Expose
+    private int code;
+
+    @SerializedName("message")
+    @Expose
+    private String message;
+
+    @SerializedName("price")
+    @Expose
+    private double price;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+}

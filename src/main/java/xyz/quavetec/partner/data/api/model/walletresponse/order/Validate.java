@@ -1,0 +1,20 @@
+package xyz.quavetec.partner.data.api.model.walletresponse.order;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Validate {
+
+    @SerializedName("transaction_id")
+    @Expose
+    private String transaction_id;
+
+    @SerializedName("remember_token")
+    @Expose
+    private String remember_token;
+
+    public Validate(String transaction_id, String remember_token) {
+        this.transaction_id = transaction_id;
+        this.remember_token = remember_token;
+    }
+}

@@ -1,0 +1,9 @@
+package xyz.quavetec.partner.smeregistration.model.registrationinfo;
+
+import xyz.soltato.datamodule.api.models.responses.CommonApiResponse;
+
+/**
+ * Answer of the partner registration.
+ */
+public class RegistrationInfoResponse extends CommonApiResponse {
+}
