@@ -3,9 +3,12 @@ package xyz.quavetec.partner;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -47,6 +50,7 @@ public final class AppHost {
 
     /** A started stand-in server holding the start-up data shipped beside it. */
     public static StandInServer server() throws IOException {
+        freshViewModelFactory();
         StandInServer server = new StandInServer();
         try (FileReader data = new FileReader("../stubs/standin/start-data.json")) {
             server.load(data);
@@ -61,6 +65,25 @@ public final class AppHost {
         new AppDataManager(app).updateUserInfo(true, 57, "Rahim Uddin", "rahim@mail.example",
                 "+8801700000000", "", REMEMBER_TOKEN, PARTNER_ID, "Rahim Electric", false, null);
         new AppPrefRepository(app).setJwt("jwt-start-42");
+    }
+
+    /** Logs in, runs the loader against the stand-in server and opens the home screen it starts. */
+    public static Activity home() {
+        loggedIn();
+        launch(new Intent(RuntimeEnvironment.getApplication(),
+                xyz.quavetec.partner.settings.view.LoaderActivity.class));
+        return launch(nextStarted());
+    }
+
+    /**
+     * Logs in and runs the loader against the stand-in server, which stores what the loader stores
+     * (subscription rules, access maps, wallet balance, NID status), without opening home.
+     */
+    public static void loaded() {
+        loggedIn();
+        launch(new Intent(RuntimeEnvironment.getApplication(),
+                xyz.quavetec.partner.settings.view.LoaderActivity.class));
+        nextStarted();
     }
 
     /** Runs the main looper (and its clock) until the condition holds or ten seconds pass. */
@@ -81,12 +104,18 @@ public final class AppHost {
         return false;
     }
 
-    /** The next activity the app starts, or null if none is started in time. */
+    /**
+     * The next activity the app starts, or null if none is started in time. The system's
+     * permission requests (home asks for its notification permissions at a time of its own) are
+     * passed over: they are the device's dialog, not a screen of the app.
+     */
     public static Intent nextStarted() {
         Application app = RuntimeEnvironment.getApplication();
         Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
+        waitUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+                && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next[0].getAction()));
+        return next[0] != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next[0].getAction())
+                ? null : next[0];
     }
 
     /** Starts the activity that an intent names, as the system would. */
@@ -140,6 +169,41 @@ public final class AppHost {
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** The device's part for screens that need the location: permission granted, GPS on. */
+    public static void locationOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    /** The simple class name of the next activity the app starts (fails if none is started). */
+    public static String nextScreen() {
+        Intent next = nextStarted();
+        if (next == null) {
+            throw new AssertionError("no screen started");
+        }
+        String name = next.getComponent().getClassName();
+        return name.substring(name.lastIndexOf('.') + 1);
+    }
+
+    /**
+     * The view model factory keeps the first Application it is given in a static field, which
+     * lives on from test to test in one run; each test's app gets a new factory, so its
+     * AndroidViewModels see that app (its preferences) as on a device.
+     */
+    private static void freshViewModelFactory() {
+        try {
+            java.lang.reflect.Field instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class
+                    .getDeclaredField("sInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

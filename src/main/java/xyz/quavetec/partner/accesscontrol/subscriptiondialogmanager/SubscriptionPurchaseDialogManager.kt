@@ -571,8 +571,26 @@ class SubscriptionPurchaseDialogManager(private val activity: Activity, private 
         }
     }
 
+    /**
+     * The server's answer decides: the chosen package's fee for billingType (its first fee when no
+     * fee has that title) against the usable balance, worked out as in showPremiumFeatureDialog,
+     * opens the sufficient panel or, when money is still required, the short-balance one.
+     */
     private fun showWalletinfoDialog() {
-
+        val chosen = subscriptionResponse?.data?.subscriptionPackage?.firstOrNull { it.id == subcriptionPackageId }
+        val balance = subscriptionResponse?.data?.balance
+        if (chosen == null || balance == null) {
+            callback.onDialogClose()
+            return
+        }
+        val fees = chosen.rules?.subscriptionFee
+        price = (fees?.firstOrNull { it.title == billingType } ?: fees?.firstOrNull())?.price?.toDouble() ?: 0.0
+        wallet = balance.wallet
+        required = price - (wallet + balance.refund - balance.minimumWalletBalance)
+        deducted_from_wallet = maxOf(price - balance.refund, 0.0)
+        setBillingData(chosen.showNameBn, billingType ?: "monthly", chosen.id)
+        SubscriptionPurchaseDataManager.getInstance().billingPrice = price.toString()
+        setDialogState(if (required > 0) "in_sufficient_walet" else "sufficient_walet")
     }
 
     /**

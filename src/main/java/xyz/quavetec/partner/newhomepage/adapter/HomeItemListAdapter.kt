@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import xyz.quavetec.partner.R
 import xyz.quavetec.partner.newhomepage.model.HomeItems
+import xyz.quavetec.partner.newhomepage.model.HomeStaticKeyWords
 import xyz.quavetec.partner.newhomepage.model.NavigationModel
 import xyz.quavetec.partner.newhomepage.navigation.HomeNavigations
 import xyz.quavetec.partner.util.OnSingleClickListener
@@ -23,12 +24,18 @@ class HomeItemListAdapter(homeItems: ArrayList<HomeItems>, val homeItemListListe
     }
 
     override fun onBindViewHolder(viewHolder: TaskViewHolder, position: Int) {
+        // The tile after the list ("more") opens the shortcut editor.
+        if (position == homeItemList.size) {
+            viewHolder.bind(HomeItems(HomeStaticKeyWords.HOME_MORE, "More", viewHolder.itemView.context.getString(R.string.home_more), 1), position)
+            viewHolder.itemView.setOnClickListener { homeItemListListener.onLastItemClick() }
+            return
+        }
         val `object` = homeItemList[position] as HomeItems
         viewHolder.bind(`object`, position)
     }
 
     override fun getItemCount(): Int {
-        return homeItemList.size
+        return homeItemList.size + 1
     }
 
     interface HomeItemListListener {

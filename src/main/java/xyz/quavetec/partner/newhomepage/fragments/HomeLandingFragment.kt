@@ -162,6 +162,7 @@ class HomeLandingFragment : BaseFragment() {
             homeNavManager()
             observeData()
             detectScroll()
+            setupHelpSuggestionSection()
         }
     }
 
@@ -169,6 +170,8 @@ class HomeLandingFragment : BaseFragment() {
     }
 
     private fun setupHelpSuggestionSection() {
+        rootView.findViewById<View>(R.id.cl_need_help).setOnClickListener { homeSectionDialog("help_request") }
+        rootView.findViewById<View>(R.id.cl_need_suggestion).setOnClickListener { openSuggestionDialog() }
     }
 
     /**

@@ -45,12 +45,12 @@ class HomeSectionViewModel : ViewModel() {
         HomeRepository(context).sendFeedback(id, token, feedback, object :
             ApiCallBack<CommonApiResponse> {
             override fun onApiDataLoaded(apiData: CommonApiResponse) {
-                // Only success updates this; a failure keeps the previous value.
                 _suggestionData.value = apiData
             }
 
+            // A refusal is passed on too, so the observer can show the failure panel.
             override fun onFailed(response: CommonApiResponse?) {
-
+                _suggestionData.value = response
             }
         })
     }
@@ -81,7 +81,7 @@ class HomeSectionViewModel : ViewModel() {
             }
 
             override fun onFailed(response: CommonApiResponse?) {
-
+                _helpData.value = response
             }
         })
     }

@@ -104,7 +104,7 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.OptionView
         holder.ivEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                switchBetweenEditAndViewMode(position, holder, true);
             }
         });
 

@@ -1,5 +1,7 @@
 package xyz.quavetec.partner.ui.api
 
+import android.os.Handler
+import android.os.Looper
 import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
@@ -39,6 +41,7 @@ object RetrofitClient {
         Retrofit.Builder()
             .baseUrl("https://api.service-hub.example/")
             .client(okHttpClient)
+            .callbackExecutor(Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
     }
 

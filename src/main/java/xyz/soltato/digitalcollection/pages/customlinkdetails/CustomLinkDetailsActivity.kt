@@ -227,6 +227,9 @@ class CustomLinkDetailsActivity : DCBaseActivity() {
     internal fun shareLink() {
         val bundle = Bundle()
         bundle.putString("link", link)
+        // The share screen's "see details" reopens this link by its numeric id: the code without
+        // its first character.
+        bundle.putString("linkId", linkId?.substring(1))
         bundle.putString("from", from)
         bundle.putString("amount", customAmount)
         DCCommonUtil.goToNextActivityWithBundleWithoutClearing(context, bundle, DCShareOptionsActivity::class.java)

@@ -266,9 +266,10 @@ class BuySubsBreakdownActivity : SubsBaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Resumes the purchase only for the result of the recharge screen started with request
-        // code 4877, and only when it returns result code 1236; any other result leaves this
-        // screen as it was.
-        if (requestCode == 4877 && resultCode == 1236) {
+        // code 4877, and only when it returns result code 1236 for a successful recharge (the
+        // recharge screen gives 1236 on failure too, with RECHARGE_STATUS telling them apart); any
+        // other result leaves this screen as it was.
+        if (requestCode == 4877 && resultCode == 1236 && data?.getStringExtra("RECHARGE_STATUS") == "recharge_success") {
             apiCall()
         }
     }

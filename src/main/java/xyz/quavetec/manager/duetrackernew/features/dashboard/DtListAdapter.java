@@ -185,6 +185,8 @@ public class DtListAdapter extends RecyclerView.Adapter<DtBaseViewHolder> {
                     tv_dt_item_amount.setText(context.getString(R.string.dt_currency_template,
                             DueTrackerCommonUtil.Companion.toBangla(DueTrackerCommonUtil.Companion.currencyFormatterBangla(item.getBalance().toString()))));
                 }
+                // A recycled row may come with the label hidden by the row it showed before.
+                tvBalanceType.setVisibility(View.VISIBLE);
                 if (item.getBalanceType() != null && !item.getBalanceType().isEmpty()) {
                     if (item.getBalanceType().equals(DueTrackerConstant.CONS_BALANCE_DUE)) {
                         tv_dt_item_amount.setTextColor(Color.parseColor("#DC1E1E"));
@@ -202,6 +204,7 @@ public class DtListAdapter extends RecyclerView.Adapter<DtBaseViewHolder> {
                 // A "T" between date and time is replaced with a space so the value matches the
                 // "yyyy-MM-dd HH:mm:ss" pattern passed along. If parsing fails, the trace is
                 // printed and the old text stays.
+                tvLastTrackTime.setVisibility(View.VISIBLE);
                 if (item.getLastUpdated() != null && !item.getLastUpdated().isEmpty()) {
                     try {
                         String lastUpdatedFormatted = item.getLastUpdated().replace("T", " ");

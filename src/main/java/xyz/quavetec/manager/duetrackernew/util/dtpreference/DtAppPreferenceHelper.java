@@ -3,9 +3,13 @@ package xyz.quavetec.manager.duetrackernew.util.dtpreference;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import xyz.soltato.datamodule.apppreference.repository.modules.app.AppPrefRepository;
+
 /**
  * The due tracker's own preferences: the partner, resource, remember token and JWT that the
- * dashboard receives from the app, read back by every later screen of the module.
+ * dashboard receives from the app, read back by every later screen of the module. Until the
+ * dashboard has stored them (an entry opened from the app's shortcut), the app's logged-in partner,
+ * remember token and JWT stand in.
  */
 public class DtAppPreferenceHelper {
 
@@ -16,13 +20,16 @@ public class DtAppPreferenceHelper {
     private static final String KEY_JWT = "dt_jwt";
 
     private final SharedPreferences preferences;
+    private final AppPrefRepository appPreferences;
 
     public DtAppPreferenceHelper(Context context) {
         preferences = context.getApplicationContext().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
+        appPreferences = new AppPrefRepository(context.getApplicationContext());
     }
 
     public int getCurrentPartnerId() {
-        return preferences.getInt(KEY_PARTNER_ID, 0);
+        Integer appPartnerId = appPreferences.getPartnerId();
+        return preferences.getInt(KEY_PARTNER_ID, appPartnerId != null ? appPartnerId : 0);
     }
 
     public void setCurrentPartnerId(int partnerId) {
@@ -38,7 +45,7 @@ public class DtAppPreferenceHelper {
     }
 
     public String getRememberToken() {
-        return preferences.getString(KEY_REMEMBER_TOKEN, null);
+        return preferences.getString(KEY_REMEMBER_TOKEN, appPreferences.getUserToken());
     }
 
     public void setRememberToken(String rememberToken) {
@@ -46,7 +53,7 @@ public class DtAppPreferenceHelper {
     }
 
     public String getJWT() {
-        return preferences.getString(KEY_JWT, null);
+        return preferences.getString(KEY_JWT, appPreferences.getJwt());
     }
 
     public void setJWT(String jwt) {

@@ -53,9 +53,11 @@ object NotificationHandlerUtil {
     fun createPendingIntent(intent: Intent, context: Context): PendingIntent {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        // Every push shares request code 0 (and notification id 0), so the intent's extras are
+        // updated to the newest push's; otherwise a tap would open the first push's screen.
         return PendingIntent.getActivity(
             context, 0 /* Request code */, intent,
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
     }
 

@@ -312,6 +312,7 @@ public class EShopServiceDetailsActivity extends BaseActivity implements EShopSe
         FrameLayout rootView = (FrameLayout) itemCart.getActionView();
         tvWalletPrice = (TextView) rootView.findViewById(R.id.tv_wallet_price);
         imgError = (ImageView) rootView.findViewById(R.id.img_error);
+        imgError.setVisibility(isBalanceExceed ? View.VISIBLE : View.GONE);
         // The wallet text is set only when a balance is stored. Otherwise the layout's default
         // text stays.
         if (getAppPrefRepository().getWalletBalance() != null)
@@ -423,13 +424,13 @@ public class EShopServiceDetailsActivity extends BaseActivity implements EShopSe
         // The wallet balance must be a numeric string, or parseDouble throws. The comparison is
         // strict, so a price of 500 with a balance of 500 still shows the confirm state.
         if (servicePrice > Double.parseDouble(getAppPrefRepository().getWalletBalance())) {
-            imgError.setVisibility(View.VISIBLE);
+            if (imgError != null) imgError.setVisibility(View.VISIBLE);
             llBalanceError.setVisibility(View.VISIBLE);
             llBottomPrice.setVisibility(View.GONE);
             isBalanceExceed = true;
             btnSubmit.setText("রিচার্জ করুন");
         } else {
-            imgError.setVisibility(View.GONE);
+            if (imgError != null) imgError.setVisibility(View.GONE);
             llBalanceError.setVisibility(View.GONE);
             llBottomPrice.setVisibility(View.VISIBLE);
             isBalanceExceed = false;

@@ -283,6 +283,12 @@ class RegNumberActivity : BaseActivity(), RegistrationCheckInterfaces.View {
         ))
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Agreeing on the terms screen ticks the agreement box.
+        if (requestCode == 456 && data?.getBooleanExtra("IS_AGREE", false) == true) cb_agreed.isChecked = true
+    }
+
     override fun onBackPressed() {
         CommonUtil.hideSoftKeyboard(this)
         // Opens the intro screen with the back stack cleared before super finishes this activity.

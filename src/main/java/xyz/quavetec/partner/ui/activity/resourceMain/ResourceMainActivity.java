@@ -164,6 +164,7 @@ public class ResourceMainActivity extends BaseActivity implements ResourceView {
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_resource_edit, menu);
         editMenuItem = menu.findItem(R.id.item_resource_edit);
+        checkResourceVerification();
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -444,7 +445,9 @@ public class ResourceMainActivity extends BaseActivity implements ResourceView {
     }
 
     private void checkResourceVerification() {
-        // Only the value 1 hides editing. Every other value shows the edit item.
+        // Only the value 1 hides editing. Every other value shows the edit item. Details that
+        // arrive before the menu is built are applied when it is (onCreateOptionsMenu).
+        if (editMenuItem == null) return;
         if (isVerified == 1) {
             editMenuItem.setVisible(false);
         } else {

@@ -423,9 +423,7 @@ class SplashActivity : BaseActivity(), SplashView {
                 } catch (e: Exception) {
                 }
 
-                // Leaves the splash only when logged in. Otherwise the dialog closes and the
-                // activity stays.
-                if (appDataManager.isUserLoggedIn) goToNextActivity()
+                goToNextActivity()
             }
         }
     }

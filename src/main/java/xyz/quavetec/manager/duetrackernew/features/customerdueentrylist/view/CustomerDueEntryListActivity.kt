@@ -730,6 +730,8 @@ class CustomerDueEntryListActivity : DTBaseActivity(), iDueListByCustomer,
             }
 
             mainView()
+            // Only now is it known whether the customer has entries; a new one gets the first-entry view.
+            newCustomerViewHandle()
         } else {
             newCustomer = true
         }

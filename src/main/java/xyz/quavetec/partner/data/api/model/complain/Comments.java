@@ -3,7 +3,7 @@ package xyz.quavetec.partner.data.api.model.complain;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class Comments {
+public class Comments implements java.io.Serializable {
 
     @SerializedName("comment")
     @Expose

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-public class Complains {
+public class Complains implements java.io.Serializable {
 
     @SerializedName("id")
     @Expose

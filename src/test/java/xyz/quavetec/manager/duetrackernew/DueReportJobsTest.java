@@ -1,0 +1,203 @@
+package xyz.quavetec.manager.duetrackernew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+
+import okhttp3.HttpUrl;
+import standin.StandInServer;
+import xyz.quavetec.manager.duetrackernew.features.dashboard.DueTrackerDashboardActivity;
+import xyz.quavetec.manager.duetrackernew.features.entrydashboard.AccountSelectActivity;
+import xyz.quavetec.partner.AppHost;
+
+/**
+ * A customer's report and the overall report by date with their downloads, the reminders, the FAQ
+ * and the choice of a cash account.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DueReportJobsTest {
+
+    private static final String DT = DueTrackerJobsTest.DT;
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppHost.server();
+        server.answer("GET", DT + "due-list/balance",
+                "{\"code\":200,\"data\":{\"stats\":{\"due\":1500,\"deposit\":200},\"total_transactions\":2}}");
+        server.answer("GET", DT + "due-list", "{\"code\":200,\"data\":{\"list\":[{\"customer_id\":\"7\","
+                + "\"customer_name\":\"Karim Store\",\"balance\":1500,\"balance_type\":\"receivable\"}]}}");
+        server.answer("GET", DT + "due-list/7/balance", DueTrackerJobsTest.LEDGER_BALANCE);
+        server.answer("GET", DT + "due-list/7", DueTrackerJobsTest.LEDGER_ENTRIES);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    private DueTrackerDashboardActivity dashboard() {
+        return DueTrackerJobsTest.dashboard(AppHost.home(), false, false);
+    }
+
+    private HttpUrl last(String path) {
+        return server.last("GET", path).getRequestUrl();
+    }
+
+    private void chooseRange(Activity report, int position, String path) {
+        int before = server.received.size();
+        ((Spinner) report.findViewById(R.id.spinnerDateFilter)).setSelection(position);
+        assertTrue(AppHost.waitUntil(() -> server.received.size() > before && last(path).queryParameter("start_date") != null));
+    }
+
+    private void download(Activity report) {
+        shadowOf(report).clickMenuItem(R.id.menu_downloadPdf);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDownloadPdfNow).performClick();
+    }
+
+    private void pickDate(Activity report, int viewId, int year, int month, int day) {
+        report.findViewById(viewId).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void customerReportFiltersByMonthAndDownloadsThatRange() {
+        Activity ledger = DueTrackerJobsTest.ledger(dashboard());
+        shadowOf(ledger).clickMenuItem(R.id.menu_showPdf);
+        Activity report = AppHost.launch(AppHost.nextStarted());
+        RecyclerView rows = report.findViewById(R.id.rvTransactions);
+        assertTrue(AppHost.waitUntil(() -> rows.getChildCount() == 1
+                && "Karim Store".equals(DueTrackerJobsTest.text(report, R.id.tvName))));
+
+        chooseRange(report, 2, "/due-tracker/due-list/7");
+        String firstOfMonth = LocalDate.now().withDayOfMonth(1).toString();
+        assertEquals(firstOfMonth, last("/due-tracker/due-list/7").queryParameter("start_date"));
+        assertEquals(firstOfMonth, last("/due-list/7/balance").queryParameter("start_date"));
+
+        server.answer("GET", DT + "due-list/7/report", "{\"code\":200,\"link\":\"https://files.example/r/7.pdf\"}");
+        download(report);
+        Intent browser = AppHost.nextStarted();
+        assertEquals("https://files.example/r/7.pdf", browser.getDataString());
+        assertEquals(firstOfMonth, last("/due-list/7/report").queryParameter("start_date"));
+    }
+
+    @Test
+    public void overallReportLoadsEveryCustomerAndDownloadsTheReport() {
+        dashboard().findViewById(R.id.include_report_view).performClick();
+        Activity report = AppHost.launch(AppHost.nextStarted());
+        RecyclerView rows = report.findViewById(R.id.rvTransactions);
+        assertTrue(AppHost.waitUntil(() -> rows.getChildCount() == 1));
+        assertNull(last("/due-tracker/due-list").queryParameter("order_by"));
+        chooseRange(report, 5, "/due-tracker/due-list");
+        String yesterday = LocalDate.now().minusDays(1).toString();
+        assertEquals(yesterday, last("/due-tracker/due-list").queryParameter("start_date"));
+        assertEquals(yesterday, last("/due-tracker/due-list").queryParameter("end_date"));
+
+        server.answer("GET", DT + "due-list/report", "{\"code\":200,\"download_link\":\"https://files.example/r/all.pdf\"}");
+        download(report);
+        assertEquals("https://files.example/r/all.pdf", AppHost.nextStarted().getDataString());
+        assertEquals(yesterday, last("/due-list/report").queryParameter("start_date"));
+    }
+
+    @Test
+    public void customerReportTakesAPickedRangeAndIgnoresAReversedOne() {
+        Activity ledger = DueTrackerJobsTest.ledger(dashboard());
+        shadowOf(ledger).clickMenuItem(R.id.menu_showPdf);
+        Activity report = AppHost.launch(AppHost.nextStarted());
+        AppHost.waitUntil(() -> ((RecyclerView) report.findViewById(R.id.rvTransactions)).getChildCount() == 1);
+
+        pickDate(report, R.id.llStartDate, 2026, 11, 10);
+        pickDate(report, R.id.llEndDate, 2026, 11, 5);
+        AppHost.waitUntil(() -> report.findViewById(R.id.rlMain).isShown());
+        assertNull(last("/due-tracker/due-list/7").queryParameter("start_date"));
+
+        pickDate(report, R.id.llEndDate, 2026, 11, 12);
+        assertTrue(AppHost.waitUntil(() -> "2026-12-12".equals(last("/due-tracker/due-list/7").queryParameter("end_date"))));
+        assertEquals("2026-12-10", last("/due-tracker/due-list/7").queryParameter("start_date"));
+    }
+
+    @Test
+    public void remindersShowMissedTodayAndLaterInTabs() {
+        server.answer("GET", DT + "reminders", "{\"code\":200,\"data\":{\"missed\":[{\"customer_id\":\"7\","
+                + "\"customer_name\":\"Karim Store\",\"due_date_reminder\":\"2026-12-10\",\"balance\":1500}],"
+                + "\"today\":[],\"upcoming\":[{\"customer_id\":\"8\",\"customer_name\":\"Jamal Traders\","
+                + "\"due_date_reminder\":\"2027-01-10\",\"balance\":200}]}}");
+        DueTrackerDashboardActivity dashboard = dashboard();
+        shadowOf(dashboard).clickMenuItem(R.id.item_due_reminder);
+        Activity reminders = AppHost.launch(AppHost.nextStarted());
+        TabLayout tabs = reminders.findViewById(R.id.tabLayout);
+        assertTrue(AppHost.waitUntil(() -> tabs.getTabCount() == 3));
+
+        assertEquals("Missed", tabs.getTabAt(0).getText().toString());
+        assertEquals("Later", tabs.getTabAt(2).getText().toString());
+        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(reminders).contains("Karim Store")));
+        ((ViewPager) reminders.findViewById(R.id.viewPager)).setCurrentItem(2, false);
+        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(reminders).contains("Jamal Traders")));
+    }
+
+    @Test
+    public void faqShowsTheQuestionsAndAFailureShowsTheError() {
+        server.answer("GET", DT + "faqs", "{\"code\":200,\"faqs\":[{\"question\":\"How is a due recorded?\","
+                + "\"answer\":\"Tap Due and enter the amount.\"}]}");
+        DueTrackerDashboardActivity dashboard = dashboard();
+        shadowOf(dashboard).clickMenuItem(R.id.menu_item_faq);
+        Activity faq = AppHost.launch(AppHost.nextStarted());
+        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(faq).contains("How is a due recorded?")));
+
+        server.answer("GET", DT + "faqs", 500, "{\"code\":500,\"message\":\"Server error\"}");
+        shadowOf(dashboard).clickMenuItem(R.id.menu_item_faq);
+        Activity failed = AppHost.launch(AppHost.nextStarted());
+        assertTrue(AppHost.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvErrorMsg) != null
+                && ShadowDialog.getLatestDialog().isShowing()));
+    }
+
+    /** Nothing in the app starts this screen; it is started as its code expects (it reads no extras). */
+    @Test
+    public void cashAccountChoiceReturnsTheAccountsKeyAndName() {
+        server.answer("GET", DT + "accounts", "{\"code\":200,\"data\":[{\"key\":\"cash\",\"name_bn\":\"ক্যাশ\"},"
+                + "{\"key\":\"bkash\",\"name_bn\":\"বিকাশ\"}]}");
+        Activity home = AppHost.home();
+        Activity accounts = AppHost.launch(new Intent(home, AccountSelectActivity.class));
+        RecyclerView list = accounts.findViewById(R.id.rvAccounts);
+        assertTrue(AppHost.waitUntil(() -> list.getChildCount() == 2));
+        list.getChildAt(1).findViewById(R.id.llAccountItem).performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(accounts).getResultCode());
+        assertEquals("bkash", shadowOf(accounts).getResultIntent().getStringExtra("CONST_DT_CASH_ACCOUNT_KEY"));
+        assertEquals("বিকাশ", shadowOf(accounts).getResultIntent().getStringExtra("CONST_DT_CASH_ACCOUNT_NAME"));
+
+        server.answer("GET", DT + "accounts", "{\"code\":200,\"data\":[]}");
+        Activity none = AppHost.launch(new Intent(home, AccountSelectActivity.class));
+        assertTrue(AppHost.waitUntil(none::isFinishing));
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(none).getResultCode());
+        assertEquals(none.getString(R.string.dt_accounts_not_found), ShadowToast.getTextOfLatestToast());
+    }
+}
+

@@ -1,0 +1,150 @@
+package xyz.quavetec.partner.newhomepage.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+
+import okhttp3.mockwebserver.RecordedRequest;
+import standin.StandInServer;
+import xyz.quavetec.partner.AppHost;
+import xyz.quavetec.partner.R;
+import xyz.quavetec.partner.data.AppDataManager;
+import xyz.soltato.datamodule.apppreference.repository.modules.app.AppPrefRepository;
+
+/** Home: log out, the forced log-out, the inbox, the shortcut editor, help and suggestion. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeLandingActivityTest {
+
+    private StandInServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppHost.server();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    /** The list row at the position, laid out on screen (the list scrolled to it). */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppHost.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private void assertLoggedOut() {
+        assertFalse(new AppDataManager(app).isUserLoggedIn());
+        assertNull(new AppPrefRepository(app).getPartnerId());
+        assertNull(new AppPrefRepository(app).getJwt());
+    }
+
+    @Test
+    public void logOutFromTheToolsClearsTheSession() {
+        Activity home = AppHost.home();
+        home.findViewById(R.id.navTools).performClick();
+        RecyclerView tools = home.findViewById(R.id.rvMoreNav);
+        row(tools, tools.getAdapter().getItemCount() - 1).findViewById(R.id.ll_logout).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("LoginIntroActivity", AppHost.nextScreen());
+        assertLoggedOut();
+    }
+
+    @Test
+    public void anotherDevicesTokenForcesTheLogOut() {
+        server.answer("POST", "accounts.app.example/api/v3/profile/firebase-token/match",
+                "{\"code\":200,\"message\":\"mismatch\",\"match_status\":false}");
+        AppHost.home();
+        assertEquals("LogoutActivity", AppHost.nextScreen());
+        String form = server.last("POST", "/v3/profile/firebase-token/match").getBody().readUtf8();
+        assertTrue(form, form.contains("partner_id=42"));
+        assertNull(server.last("POST", "/v3/profile/update-firebase-token"));
+
+        Activity logout = AppHost.launch(new android.content.Intent(app, LogoutActivity.class));
+        logout.findViewById(R.id.llLogOut).performClick();
+        assertEquals("LoginActivity", AppHost.nextScreen());
+        assertLoggedOut();
+    }
+
+    @Test
+    public void theInboxTabListsTheNotifications() {
+        server.answer("GET", "api.partner.example/v1/partners/42/notifications", "{\"code\":200,\"unseen\":1,"
+                + "\"notifications\":[{\"id\":5,\"title\":\"New order from Karim\",\"created_at\":\"2026-12-17 09:00:00\","
+                + "\"event_type\":\"PartnerOrder\",\"event_id\":\"77\",\"is_seen\":0}]}");
+        Activity home = AppHost.home();
+        home.findViewById(R.id.navNotification).performClick();
+        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(home).contains("New order from Karim")));
+        assertEquals("rt-42", server.last("GET", "/v1/partners/42/notifications").getRequestUrl()
+                .queryParameter("remember_token"));
+    }
+
+    @Test
+    public void theShortcutEditorSavesTheSwappedShortcuts() throws Exception {
+        server.answer("GET", "api.partner.example/v3/partners/42/home-setting", "{\"code\":200,\"data\":["
+                + "{\"key\":\"earnings\",\"name_en\":\"Earnings\",\"name_bn\":\"Earnings\",\"is_on_homepage\":1},"
+                + "{\"key\":\"expense\",\"name_en\":\"Expense\",\"name_bn\":\"Expense\",\"is_on_homepage\":0}]}");
+        server.answer("POST", "api.partner.example/v3/partners/42/home-setting", "{\"code\":200,\"message\":\"ok\"}");
+        Activity home = AppHost.home();
+        RecyclerView shortcuts = home.findViewById(R.id.rvHomeItem);
+        row(shortcuts, shortcuts.getAdapter().getItemCount() - 1).performClick();
+        AppHost.waitUntil(() -> home.findViewById(R.id.rvMinusItem).isShown());
+
+        View update = home.findViewById(R.id.tvUpdate);
+        update.performClick();
+        row(home.findViewById(R.id.rvMinusItem), 0).findViewById(R.id.ivHomeItemMinus).performClick();
+        row(home.findViewById(R.id.rvAddItem), 0).findViewById(R.id.ivHomeItemAdd).performClick();
+        update.performClick();
+
+        assertTrue(AppHost.waitUntil(() -> server.last("POST", "/v3/partners/42/home-setting") != null));
+        String form = URLDecoder.decode(server.last("POST", "/v3/partners/42/home-setting").getBody().readUtf8(),
+                StandardCharsets.UTF_8.name());
+        assertTrue(form, form.contains("\"key\":\"expense\",\"name_en\":\"Expense\",\"name_bn\":\"Expense\",\"is_on_homepage\":1"));
+        assertTrue(form, form.contains("\"key\":\"earnings\",\"name_en\":\"Earnings\",\"name_bn\":\"Earnings\",\"is_on_homepage\":0"));
+    }
+
+    @Test
+    public void helpAndSuggestionReachTheServerAndTheAnswerIsShown() {
+        server.answer("POST", "api.partner.example/v2/partners/42/help", "{\"code\":200,\"message\":\"ok\"}");
+        server.answer("POST", "api.partner.example/v1/feedback", 500, "{\"code\":500,\"message\":\"down\"}");
+        Activity home = AppHost.home();
+
+        home.findViewById(R.id.cl_need_help).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirmHelp).performClick();
+        assertTrue(AppHost.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rlHelpRequested).isShown()));
+        assertNotNull(server.last("POST", "/v2/partners/42/help"));
+
+        home.findViewById(R.id.cl_need_suggestion).performClick();
+        android.app.Dialog suggestion = ShadowDialog.getLatestDialog();
+        ((EditText) suggestion.findViewById(R.id.etFeedbackField)).setText("Add a dark theme");
+        suggestion.findViewById(R.id.tvSubmitSuggestion).performClick();
+        assertTrue(AppHost.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rlRequestFailed) != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rlRequestFailed).isShown()));
+        RecordedRequest feedback = server.last("POST", "/v1/feedback");
+        String form = feedback.getBody().readUtf8();
+        assertTrue(form, form.contains("partner=42") && form.contains("description=Add%20a%20dark%20theme"));
+    }
+}

@@ -1,0 +1,154 @@
+package xyz.quavetec.partner.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static xyz.quavetec.partner.CommerceTrip.json;
+
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+
+import okhttp3.HttpUrl;
+import standin.StandInServer;
+import xyz.quavetec.partner.AppHost;
+import xyz.quavetec.partner.CommerceTrip;
+import xyz.quavetec.partner.R;
+import xyz.quavetec.partner.accesscontrol.subscriptiondialogmanager.SubscriptionPurchaseActivity;
+import xyz.quavetec.partner.report.view.OtherReportActivity;
+import xyz.quavetec.partner.report.view.ReportActivity;
+import xyz.quavetec.partner.report.view.ReportFilterActivity;
+import xyz.quavetec.partner.report.view.ReportSelectionActivity;
+
+/** Reports: the list, the date filter, profit and loss, the paged journal, sales with its PDF. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportJobsTest {
+
+    private static final String HOST = "api.partner-app.example";
+    private static final String ACC = HOST + "/v2/accounting/reports/";
+    private static final String SALES = HOST + "/v2/pos/reports/customer_wise_sales_report";
+    private static final String TODAY = LocalDate.now().toString();
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = CommerceTrip.start();
+        server.answer("GET", HOST + "/v2/partners/42/reports", json("{'code':200,'data':["
+                + "{'key':'profit_loss_report','report_bangla_name':'Profit and loss','url':'https://" + ACC + "profit_loss_report'},"
+                + "{'key':'journal_report','report_bangla_name':'Journal','url':'https://" + ACC + "journal_report'},"
+                + "{'key':'customer_wise_sales_report','report_bangla_name':'Customer sales','url':'https://" + SALES + "'},"
+                + "{'key':'stock_report','report_bangla_name':'Stock','url':'https://" + HOST + "/v2/pos/reports/stock_report'}]}"));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    /** The report tile's list, then the filter of the report at the position. */
+    private ReportFilterActivity filter(int report) {
+        ReportSelectionActivity selection = CommerceTrip.tapTile("report", ReportSelectionActivity.class);
+        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(selection).contains("Customer sales")));
+        assertEquals("rt-42", server.last("GET", "/42/reports").getRequestUrl().queryParameter("remember_token"));
+        CommerceTrip.tapRow(selection.findViewById(R.id.rvReportList), report);
+        return CommerceTrip.open(ReportFilterActivity.class);
+    }
+
+    @Test
+    public void readYesterdaysProfitAndLoss() {
+        ReportFilterActivity filter = filter(0);
+        ((Spinner) filter.findViewById(R.id.spinnerDateFilter)).setSelection(5);
+        server.answer("GET", ACC + "profit_loss_report", json("{'code':200,'data':{'list':[{'key':'Sales','value':'5000'},{'key':'Purchase','value':'-1200'}],'balance':'3800'}}"));
+        CommerceTrip.click(filter.findViewById(R.id.cvViewReport));
+        ReportActivity report = CommerceTrip.open(ReportActivity.class);
+        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(report).contains("Purchase")));
+        HttpUrl asked = server.last("GET", "/profit_loss_report").getRequestUrl();
+        String yesterday = LocalDate.now().minusDays(1).toString();
+        assertEquals(yesterday, asked.queryParameter("from"));
+        assertEquals(yesterday, asked.queryParameter("to"));
+        assertTrue(AppHost.visibleTexts(report).containsAll(java.util.List.of("Rahim Electric", "Net profit", "৳ ৩,৮০০.০০", "৳ ৫,০০০.০০", "৳ ১,২০০.০০")));
+    }
+
+    @Test
+    public void aDatePickedByHandIsTheRangeAsked() {
+        ReportFilterActivity filter = filter(0);
+        CommerceTrip.click(filter.findViewById(R.id.cvStartDate));
+        LocalDate start = LocalDate.now().minusMonths(1).withDayOfMonth(1);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(start.getYear(), start.getMonthValue() - 1, 1);
+        CommerceTrip.click(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE));
+        assertEquals("Custom", ((Spinner) filter.findViewById(R.id.spinnerDateFilter)).getSelectedItem());
+        server.answer("GET", ACC + "profit_loss_report", json("{'code':200,'data':{'list':[],'balance':'0'}}"));
+        CommerceTrip.click(filter.findViewById(R.id.cvViewReport));
+        CommerceTrip.open(ReportActivity.class);
+        assertTrue(AppHost.waitUntil(() -> server.last("GET", "/profit_loss_report") != null));
+        HttpUrl asked = server.last("GET", "/profit_loss_report").getRequestUrl();
+        assertEquals(start.toString(), asked.queryParameter("from"));
+        assertEquals(TODAY, asked.queryParameter("to"));
+    }
+
+    @Test
+    public void pageThroughTheJournal() {
+        ReportFilterActivity filter = filter(1);
+        String page = "/v2/accounting/reports/journal_report?from=" + TODAY + "&to=" + TODAY + "&limit=10&offset=";
+        String entry = "{'date':'" + TODAY + "','entry_source_type':'pos','total_debit':'%s','total_credit':'%s','transactions':[]}";
+        server.answer("GET", HOST + page + "0", json("{'code':200,'data':[" + String.format(entry, 100, 100) + "," + String.format(entry, 200, 200) + "]}"));
+        server.answer("GET", HOST + page + "10", json("{'code':200,'data':[" + String.format(entry, 300, 300) + "]}"));
+        server.answer("GET", HOST + page + "20", json("{'code':200,'data':[]}"));
+        CommerceTrip.click(filter.findViewById(R.id.cvViewReport));
+        ReportActivity report = CommerceTrip.open(ReportActivity.class);
+        RecyclerView journal = report.findViewById(R.id.rvReport);
+        assertTrue(AppHost.waitUntil(() -> server.last("GET", "/journal_report") != null
+                && "20".equals(server.last("GET", "/journal_report").getRequestUrl().queryParameter("offset"))));
+        assertTrue(AppHost.waitUntil(() -> journal.getAdapter().getItemCount() == 3));
+    }
+
+    @Test
+    public void customerSalesPageByPageAndAsPdf() {
+        ReportFilterActivity filter = filter(2);
+        server.answer("GET", SALES, json("{'code':200,'result':{'has_more':false,'total':'2','total_order_count':'5','total_sales_count':'7000',"
+                + "'data':[{'customer_name':'Karim','order_count':'3','sales_amount':'4000'},{'customer_name':'Jamal','order_count':'2','sales_amount':'3000'}]}}"));
+        CommerceTrip.click(filter.findViewById(R.id.cvViewReport));
+        OtherReportActivity sales = CommerceTrip.open(OtherReportActivity.class);
+        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(sales).contains("Jamal")));
+        HttpUrl asked = server.last("GET", "/customer_wise_sales_report").getRequestUrl();
+        assertEquals("today", asked.queryParameter("range"));
+        assertEquals("20", asked.queryParameter("limit"));
+
+        server.answer("GET", SALES + "?range=today&to=" + TODAY + "&from=" + TODAY + "&save_pdf=1",
+                json("{'code':200,'link':'https://files.partner-app.example/reports/sales.pdf'}"));
+        shadowOf(sales).clickMenuItem(R.id.menu_report_download);
+        Intent pdf = AppHost.nextStarted();
+        assertEquals(Intent.ACTION_VIEW, pdf.getAction());
+        assertEquals("https://files.partner-app.example/reports/sales.pdf", pdf.getDataString());
+        assertEquals("application/pdf", pdf.getType());
+    }
+
+    @Test
+    public void aReportThisAppCannotShowCloses() {
+        ReportFilterActivity filter = filter(3);
+        CommerceTrip.click(filter.findViewById(R.id.cvViewReport));
+        ReportActivity report = CommerceTrip.open(ReportActivity.class);
+        assertTrue(AppHost.waitUntil(report::isFinishing));
+        assertEquals(report.getString(R.string.no_data_found), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void reportsStayClosedToAPackageWithoutThem() throws Exception {
+        server.stop();
+        server = CommerceTrip.start("pos.report");
+        CommerceTrip.tap("report");
+        assertEquals("রিপোর্ট", CommerceTrip.next(SubscriptionPurchaseActivity.class).getStringExtra("FEATURE_NAME"));
+    }
+}

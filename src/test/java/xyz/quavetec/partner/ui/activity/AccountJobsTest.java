@@ -1,0 +1,289 @@
+package xyz.quavetec.partner.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import okhttp3.mockwebserver.RecordedRequest;
+import standin.StandInServer;
+import xyz.quavetec.partner.AppHost;
+import xyz.quavetec.partner.R;
+import xyz.quavetec.partner.newhomepage.activity.HomeLandingActivity;
+import xyz.quavetec.partner.ui.activity.earning.EarningActivity;
+import xyz.quavetec.partner.trainingVideo.VideoPlayListActivity;
+
+/** The partner's account screens: complaints, reviews, resources, company, performance, inbox, service area. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    static final String RESOURCE = "{\"id\":\"77\",\"name\":\"Karim Mia\",\"mobile\":\"01800000000\",\"picture\":\"\","
+            + "\"rating\":\"4\",\"ongoing\":\"1\",\"completed\":\"9\",\"is_verified\":\"1\",\"is_available\":\"1\",\"is_tagged\":\"1\"}";
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws IOException {
+        server = AppHost.server();
+    }
+
+    @After
+    public void tearDown() throws IOException {
+        server.stop();
+    }
+
+    private RecordedRequest sent(String method, String path) {
+        AppHost.waitUntil(() -> server.last(method, path) != null);
+        return server.last(method, path);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void complaintCommentedFromTheDashboard() {
+        String complaint = "{\"id\":31,\"complain_code\":\"C-31\",\"complain\":\"Late arrival\",\"complain_category\":\"Service\","
+                + "\"status\":\"Open\",\"customer_name\":\"Salma Begum\",\"category\":\"AC Repair\",\"order_code\":\"D-7001\","
+                + "\"order_id\":\"7001\",\"created_at\":\"2026-12-16 10:00:00\",\"location\":\"Dhanmondi\",\"resource\":\"Karim Mia\"}";
+        server.answer("GET", Jobs.V2 + "complains/list", "{\"code\":200,\"complains\":[" + complaint + "]}");
+        server.answer("GET", Jobs.V2 + "complains/31", "{\"code\":200,\"complain\":{\"comments\":[{\"comment\":\"We are on it\","
+                + "\"commentator_name\":\"Support\",\"prettified_date\":\"1 day ago\"}]}}");
+        server.answer("POST", Jobs.V2 + "complains/31", "{\"code\":200,\"complain\":{\"comments\":[]}}");
+        Activity dashboard = Jobs.oldDashboard(server);
+        dashboard.findViewById(R.id.llActiveComplain).performClick();
+        Activity complaints = AppHost.launch(AppHost.nextStarted());
+        Jobs.row(complaints, R.id.rvComplainIssue, 0).findViewById(R.id.ll_complain_section).performClick();
+        Activity details = AppHost.launch(AppHost.nextStarted());
+        assertEquals("Late arrival", text(details, R.id.txt_complain_subtitle));
+        Jobs.row(details, R.id.rv_complain_comments, 0);
+        assertTrue(AppHost.visibleTexts(details).contains("We are on it"));
+        ((EditText) details.findViewById(R.id.edt_complain_comment)).setText("Resource was stuck in traffic");
+        details.findViewById(R.id.img_complain_comment_send).performClick();
+        assertTrue(sent("POST", "/complains/31").getBody().readUtf8().contains("comment=Resource%20was%20stuck%20in%20traffic"));
+    }
+
+    @Test
+    public void reviewsListedWithTheirRating() {
+        server.answer("GET", Jobs.V1 + "reviews", "{\"code\":200,\"info\":{\"rating\":4.5,\"total_reviews\":1,"
+                + "\"review_break_down\":{\"5\":1},\"reviews\":[{\"id\":1,\"order_id\":7001,\"order_code\":\"D-7001\","
+                + "\"resource_name\":\"Karim Mia\",\"resource_pic\":\"https://cdn.example/karim.jpg\",\"rating\":5,\"service_name\":\"AC servicing\","
+                + "\"created_at\":\"2026-12-16 10:00:00\",\"review_title\":\"Great\",\"review\":\"Quick and clean work\"}]}}");
+        server.answer("GET", Jobs.V1 + "resources", "{\"code\":200,\"resources\":[" + RESOURCE + "]}");
+        Activity reviews = Jobs.fromHome("rating_review");
+        Jobs.row(reviews, R.id.rvReviews, 0);
+        assertTrue(AppHost.visibleTexts(reviews).toString(), AppHost.visibleTexts(reviews).toString().contains("Quick and clean work"));
+    }
+
+    @Test
+    public void resourceDetailsOpenedFromTheList() {
+        server.answer("GET", Jobs.V1 + "resources", "{\"code\":200,\"resources\":[" + RESOURCE + "]}");
+        server.answer("GET", Jobs.V1 + "resources/77", "{\"code\":200,\"resource\":{\"id\":77,\"name\":\"Karim Mia\","
+                + "\"mobile\":\"01800000000\",\"address\":\"Mirpur\",\"dob\":\"1990-05-10\",\"types\":[\"Handyman\"],\"rating\":\"4\","
+                + "\"total_rating\":\"12\",\"specialized_categories\":[\"AC Repair\"],\"total_specialized_categories\":\"1\","
+                + "\"served_jobs\":\"9\",\"ongoing_jobs\":\"1\",\"nid_no\":\"1234567890\",\"nid_image\":\"\",\"profile_picture\":\"\","
+                + "\"joined_at\":\"1735689600\",\"is_verified\":1}}");
+        server.answer("GET", Jobs.V1 + "resources/77/reviews", "{\"code\":200,\"info\":{\"rating\":4,\"total_reviews\":0,\"reviews\":[]}}");
+        Activity resources = Jobs.fromHome("settings_resource");
+        Jobs.row(resources, R.id.rvMyResource, 0).findViewById(R.id.layResource).performClick();
+        Activity details = AppHost.launch(AppHost.nextStarted());
+        AppHost.waitUntil(() -> "Karim Mia".equals(text(details, R.id.txtResourceName)));
+        assertEquals("9", text(details, R.id.txtServedJobsNumber));
+    }
+
+    /** The resources list's add button: the form filled with a type, the number, a name and the birth date. */
+    private Activity filledResourceForm(String profileAnswer) {
+        server.answer("GET", Jobs.V1 + "resources", "{\"code\":200,\"resources\":[" + RESOURCE + "]}");
+        server.answer("GET", "api.partner.example/v2/partners/resource-types", "{\"code\":200,\"resource_types\":[\"Handyman\",\"Salesman\"]}");
+        server.answer("GET", Jobs.V2 + "get-profile", profileAnswer);
+        server.answer("POST", Jobs.V2 + "resources", Jobs.OK);
+        Activity resources = Jobs.fromHome("settings_resource");
+        resources.findViewById(R.id.ll_add_resource).performClick();
+        Activity add = AppHost.launch(AppHost.nextStarted());
+        AppHost.waitUntil(() -> server.last("GET", "/resource-types") != null);
+        Jobs.pause();
+        add.findViewById(R.id.tv_resource_type).performClick();
+        android.app.Dialog types = ShadowDialog.getLatestDialog();
+        Jobs.pause();
+        Jobs.row(types.getWindow().getDecorView(), R.id.rvResourceTypes, 0).performClick();
+        Jobs.pause();
+        types.findViewById(R.id.tvOk).performClick();
+        ((EditText) add.findViewById(R.id.edit_resource_mobile)).setText("01912345678");
+        AppHost.waitUntil(() -> server.last("GET", "/get-profile") != null);
+        Jobs.pause();
+        ((EditText) add.findViewById(R.id.edit_rosource_name)).setText("Jamal Hossain");
+        add.findViewById(R.id.rl_resource_dob).performClick();
+        DatePickerDialog dob = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dob.updateDate(1995, 4, 10);
+        dob.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.waitUntil(() -> true);
+        return add;
+    }
+
+    @Test
+    public void resourceAddedWithItsType() {
+        Activity add = filledResourceForm("{\"code\":404,\"message\":\"Not found\"}");
+        add.findViewById(R.id.btn_submit).performClick();
+        String body = sent("POST", "/v2/partners/42/resources").getBody().readUtf8();
+        assertTrue(body, body.contains("Handyman") && body.contains("01912345678") && body.contains("Jamal Hossain")
+                && body.contains("1995-05-10"));
+        AppHost.waitUntil(add::isFinishing);
+        assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void numberOfAnotherPartnersResourceIsRefused() {
+        Activity add = filledResourceForm("{\"code\":409,\"message\":\"This number is another partner's resource\"}");
+        add.findViewById(R.id.btn_submit).performClick();
+        assertEquals(View.VISIBLE, add.findViewById(R.id.llMobileNumberError).getVisibility());
+        assertNull(server.last("POST", "/v2/partners/42/resources"));
+    }
+
+    @Test
+    public void companyProfileShownWithANewLogoAndGoingOffline() throws IOException {
+        server.answer("GET", Jobs.V1 + "info", "{\"code\":200,\"info\":{\"name\":\"Rahim Electric\",\"logo\":\"\","
+                + "\"address\":\"Road 5, Dhanmondi\",\"email\":\"rahim@mail.example\",\"created_at\":\"2025-01-01\","
+                + "\"total_rating\":12,\"total_services\":8,\"total_locations\":2,\"total_resources\":3,\"avg_rating\":4.5,"
+                + "\"working_hour_starts\":\"09:00\",\"working_hour_ends\":\"18:00\",\"working_days\":[\"Sunday\",\"Monday\"],"
+                + "\"leave_status\":{\"status\":false},\"subscription_info\":{\"name\":\"Basic\"}}}");
+        server.answer("POST", Jobs.V2 + "change-logo", Jobs.OK);
+        server.answer("POST", Jobs.V2 + "change-leave-status", Jobs.OK);
+        Activity company = Jobs.fromHome("company_profile");
+        AppHost.waitUntil(() -> "Rahim Electric".equals(text(company, R.id.txtCompanyName)));
+        assertEquals("3 Resources", text(company, R.id.txtPartnerTotalResources));
+        Jobs.pickPhoto(company, R.id.imgCompanyImage, "logo.jpg");
+        assertTrue(sent("POST", "/change-logo").getBody().readUtf8().contains("name=\"logo\""));
+        company.findViewById(R.id.cv_online_state).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_go_offline).performClick();
+        assertTrue(AppHost.waitUntil(() -> server.last("POST", "/change-leave-status") != null));
+    }
+
+    @Test
+    public void weeklyPerformanceAndItsFaq() {
+        String rate = "{\"total\":3,\"rate\":0.75,\"last_rate\":0.5,\"last_rate_difference\":0.25,\"is_improved\":true,\"previous\":[]}";
+        server.answer("GET", Jobs.V2 + "performance", "{\"code\":200,\"data\":{\"timeline\":\"2026-12-11 - 2026-12-17\","
+                + "\"score\":80,\"performance_summary\":{\"total_order_taken\":4,\"successfully_completed\":3,\"order_without_complain\":3,"
+                + "\"timely_order_taken\":4,\"timely_job_start\":2,\"cancelled\":1},\"successfully_completed\":" + rate
+                + ",\"order_without_complain\":" + rate + ",\"timely_order_taken\":" + rate + ",\"timely_job_start\":" + rate + "}}");
+        server.answer("GET", "api.partner.example/v2/partners/performance-faqs", "{\"code\":200,\"faqs\":[{\"question_en\":\"What is performance?\","
+                + "\"question_bn\":\"What is performance?\",\"list\":[]}]}");
+        Activity dashboard = Jobs.oldDashboard(server);
+        dashboard.findViewById(R.id.card_weekly).performClick();
+        Activity performance = AppHost.launch(AppHost.nextStarted());
+        assertTrue(AppHost.waitUntil(() -> server.received.stream().anyMatch(r -> r.getPath().contains("/performance?remember_token=rt-42&of=week&week=0"))));
+        AppHost.waitUntil(() -> AppHost.visibleTexts(performance).contains("11 Dec - 17 Dec"));
+        assertTrue(AppHost.visibleTexts(performance).toString(), AppHost.visibleTexts(performance).contains("11 Dec - 17 Dec"));
+        dashboard.findViewById(R.id.tv_performance_details).performClick();
+        Activity faq = AppHost.launch(AppHost.nextStarted());
+        Jobs.row(faq, R.id.rv_faq_list, 0);
+        assertTrue(AppHost.visibleTexts(faq).toString().contains("What is performance?"));
+    }
+
+    @Test
+    public void notificationDetailsLeadToTheirTarget() {
+        server.answer("GET", Jobs.V1 + "notifications", "{\"code\":200,\"unseen\":1,\"notifications\":[{\"id\":92,"
+                + "\"title\":\"Your daily sales\",\"created_at\":\"2026-12-17 10:00:00\",\"icon\":\"\",\"is_seen\":0}]}");
+        server.answer("GET", Jobs.V1 + "notifications/92", "{\"code\":200,\"notifications\":{\"title\":\"Your daily sales\","
+                + "\"description\":\"You sold 3500 today\",\"banner\":\"\",\"button_text\":\"See dashboard\",\"target_link\":\"DASHBOARD_DOINIK\"},"
+                + "\"unseen_notifications\":{\"total_unseen\":0}}");
+        Activity home = AppHost.home();
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navNotification);
+        Jobs.row(home, R.id.rvNotification, 0).findViewById(R.id.rlNotificationBody).performClick();
+        Activity notice = AppHost.launch(AppHost.nextStarted());
+        AppHost.waitUntil(() -> notice.findViewById(R.id.cvCallToActionButton).getVisibility() == View.VISIBLE);
+        assertEquals("You sold 3500 today", text(notice, R.id.tvNotificationDescription));
+        notice.findViewById(R.id.cvCallToActionButton).performClick();
+        assertEquals(EarningActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void ongoingSubscriptionDetailsShown() {
+        server.answer("GET", Jobs.V1 + "jobs", "{\"code\":200,\"jobs\":[],\"resources\":[],\"subscription_orders\":1}");
+        server.answer("GET", Jobs.V2 + "customer-subscriptions/order-lists", "{\"code\":200,\"subscription_orders_list\":[{"
+                + "\"service_name\":\"Daily cleaning\",\"subscription_code\":\"S-8\",\"customer_name\":\"Salma Begum\","
+                + "\"location_name\":\"Dhanmondi\",\"subscription_id\":8,\"subscription_order_id\":80,\"is_active\":1,"
+                + "\"completed_orders\":\"3\",\"subscription_period\":\"Dec 1 - Dec 31\",\"billing_cycle\":\"daily\"}]}");
+        server.answer("GET", Jobs.V2 + "customer-subscriptions/8/details", "{\"code\":200,\"subscription_order_details\":{"
+                + "\"service_name\":\"Daily cleaning\",\"location_name\":\"Dhanmondi\",\"subscription_period\":\"Dec 1 - Dec 31\","
+                + "\"preferred_time\":\"10:00:00-11:00:00\",\"total_orders\":30,\"orders_left\":27,\"variables\":[],\"orders\":[],"
+                + "\"customer_name\":\"Salma Begum\",\"customer_mobile\":\"01711111111\",\"address\":\"Road 5\","
+                + "\"original_price\":\"3000\",\"discount\":\"0\",\"total_price\":\"3000\",\"paid_on\":\"2026-12-01\"}}");
+        Activity dashboard = Jobs.oldDashboard(server);
+        dashboard.findViewById(R.id.llTodaysJob).performClick();
+        Activity ongoing = AppHost.launch(AppHost.nextStarted());
+        ongoing.findViewById(R.id.llSubscriptionOngoing).performClick();
+        Activity subscriptions = AppHost.launch(AppHost.nextStarted());
+        Jobs.row(subscriptions, R.id.rvOngoingSubscription, 0).performClick();
+        Activity details = AppHost.launch(AppHost.nextStarted());
+        AppHost.waitUntil(() -> AppHost.visibleTexts(details).contains("Daily cleaning"));
+        assertTrue(AppHost.visibleTexts(details).toString(), AppHost.visibleTexts(details).toString().contains("Salma Begum"));
+    }
+
+    @Test
+    public void trainingOpensTheVideoPlaylist() {
+        Activity home = AppHost.home();
+        xyz.quavetec.partner.newhomepage.navigation.HomeNavigations.onItemClick(
+                new xyz.quavetec.partner.newhomepage.model.NavigationModel(home, "training"));
+        Intent video = AppHost.nextStarted();
+        assertEquals(VideoPlayListActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("PLgHyY6_oPcDSzMKzf4Fl8KiU9-18fEEac", video.getStringExtra("video_link"));
+    }
+
+    /** The device's geocoding service: every position is in Dhanmondi. */
+    @Implements(Geocoder.class)
+    public static class DhanmondiGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double lat, double lng, int max) {
+            Address address = new Address(Locale.ENGLISH);
+            address.setLatitude(lat);
+            address.setLongitude(lng);
+            address.setSubLocality("Dhanmondi");
+            address.setAddressLine(0, "Road 5, Dhanmondi");
+            return Collections.singletonList(address);
+        }
+    }
+
+    @Test
+    @Config(shadows = DhanmondiGeocoder.class)
+    public void serviceAreaSetOnTheMap() {
+        server.answer("POST", Jobs.V2 + "operations", Jobs.OK);
+        Jobs.hereAt(23.78, 90.4);
+        Activity area = Jobs.fromHome("settings_sheba_location");
+        area.findViewById(R.id.tv_map).performClick();
+        Activity map = AppHost.launch(AppHost.nextStarted());
+        AppHost.waitUntil(() -> true);
+        map.findViewById(R.id.ll_set_location).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_change).performClick();
+        String body = sent("POST", "/operations").getBody().readUtf8();
+        assertTrue(body, body.contains("\"lat\":\"23.78\"") && body.contains("\"lng\":\"90.4\""));
+        AppHost.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        assertEquals(HomeLandingActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,188 @@
+package xyz.quavetec.partner.ui.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+
+import javax.imageio.ImageIO;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import xyz.soltato.media.model.MediaFile;
+import java.util.List;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import standin.StandInServer;
+import xyz.quavetec.partner.AppHost;
+import xyz.quavetec.partner.R;
+import xyz.quavetec.partner.newhomepage.model.NavigationModel;
+import xyz.quavetec.partner.newhomepage.navigation.HomeNavigations;
+
+/** Steps the job tests of this package share: reaching a job from home, a row of a list. */
+final class Jobs {
+
+    static final String V1 = "api.partner.example/v1/partners/42/";
+    static final String V2 = "api.partner.example/v2/partners/42/";
+    static final String OK = "{\"code\":200,\"message\":\"Successful\"}";
+    static final String DASHBOARD = "{\"code\":200,\"message\":\"Successful\",\"data\":{\"rating\":\"4.5\","
+            + "\"show_status\":\"Active\",\"balance\":\"1250.5\",\"is_credit_limit_exceed\":false,\"is_on_leave\":0,"
+            + "\"current_stats\":{\"total_new_order\":2,\"total_order\":3,\"today_order\":1,\"tomorrow_order\":0,"
+            + "\"serve_due\":0,\"schedule_due\":0,\"complain\":1},"
+            + "\"sales\":{\"today\":{\"amount\":\"500\",\"timeline\":\"today\"},\"week\":{\"amount\":\"900\",\"timeline\":\"w\"},"
+            + "\"month\":{\"amount\":\"4000\",\"timeline\":\"m\"}},"
+            + "\"current_subscription_package\":{\"id\":2,\"name\":\"Basic\"},\"weekly_performance\":{\"timeline\":\"w\","
+            + "\"successfully_completed\":{\"count\":3},\"completed_without_complain\":{\"count\":2},"
+            + "\"timely_accepted\":{\"count\":3},\"timely_started\":{\"count\":1}},"
+            + "\"leave_info\":{\"status\":false},\"geo_informations\":{\"lat\":\"23.78\",\"lng\":\"90.4\",\"radius\":\"5\"}}}";
+
+    private Jobs() {
+    }
+
+    /** Home's old-dashboard card opens the old dashboard with its figures loaded. */
+    static Activity oldDashboard(StandInServer server) {
+        server.answer("GET", "api.partner.example/v3/partners/42/new-dashboard", DASHBOARD);
+        Activity home = AppHost.home();
+        home.findViewById(R.id.cv_old_dashboard).performClick();
+        Activity dashboard = AppHost.launch(AppHost.nextStarted());
+        AppHost.waitUntil(() -> dashboard.findViewById(R.id.avlLoaderHome).getVisibility() == View.GONE);
+        return dashboard;
+    }
+
+    /** The screen a home item (HomeNavigations key) opens. */
+    static <T extends Activity> T fromHome(String key) {
+        Activity home = AppHost.home();
+        HomeNavigations.onItemClick(new NavigationModel(home, key));
+        return AppHost.launch(AppHost.nextStarted());
+    }
+
+    /** The next screen of the given simple name the app starts, passing over other intents (permission requests). */
+    static Intent nextStarted(String screen) {
+        for (Intent next = AppHost.nextStarted(); next != null; next = AppHost.nextStarted()) {
+            if (next.getComponent() != null && next.getComponent().getClassName().endsWith("." + screen)) {
+                return next;
+            }
+        }
+        throw new AssertionError(screen + " not started");
+    }
+
+    /** The device's part for screens that need the location: allowed, switched on, and here. */
+    static void hereAt(double lat, double lng) {
+        AppHost.locationOn();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(lat);
+        here.setLongitude(lng);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+    }
+
+    /** The view of the first page (fragment) a screen shows, once it is there. */
+    static View firstPage(FragmentActivity screen) {
+        AppHost.waitUntil(() -> !screen.getSupportFragmentManager().getFragments().isEmpty()
+                && screen.getSupportFragmentManager().getFragments().get(0).getView() != null);
+        return screen.getSupportFragmentManager().getFragments().get(0).getView();
+    }
+
+    /** A user's pause between two taps (some buttons ignore a tap within 1.5 s or 4 s of the last). */
+    static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    }
+
+    /** A photo as the media module's picker hands it back: a JPEG saved to the media store. */
+    static MediaFile photo(String name) throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "jpg", out);
+        byte[] jpeg = out.toByteArray();
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(jpeg));
+        MediaFile media = new MediaFile();
+        media.create(uri);
+        return media;
+    }
+
+    /** Taps a view that opens the image picker and hands back a photo, as the picker does. */
+    static void pickPhoto(Activity screen, int button, String name) throws IOException {
+        screen.findViewById(button).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        if (picker == null || picker.requestCode != 462) {
+            throw new AssertionError("no image picker opened");
+        }
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("MEDIA_BUNDLE", photo(name)));
+    }
+
+    /** The view of a list's row, once the list is laid out. */
+    static View row(View root, int listId, int index) {
+        AppHost.waitUntil(() -> root.findViewById(listId) != null);
+        RecyclerView list = root.findViewById(listId);
+        AppHost.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > index);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        return list.getLayoutManager().findViewByPosition(index);
+    }
+
+    static View row(Activity activity, int listId, int index) {
+        return row(activity.getWindow().getDecorView(), listId, index);
+    }
+
+    /** Taps the entry of the newest pop-up list (a menu shown by a view) whose text is the given one. */
+    @SuppressWarnings("unchecked")
+    static void popupItem(String title) {
+        AppHost.waitUntil(() -> true);
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            List<View> roots = (List<View>) global.getClass().getMethod("getWindowViews").invoke(global);
+            for (int r = roots.size() - 1; r >= 0; r--) {
+                ListView list = find(roots.get(r), ListView.class);
+                for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
+                    if (title.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                        list.performItemClick(list.getChildAt(i), i, list.getAdapter().getItemId(i));
+                        AppHost.waitUntil(() -> true);
+                        return;
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new AssertionError("no pop-up entry " + title);
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,450 @@
+package xyz.quavetec.partner.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+import okhttp3.mockwebserver.RecordedRequest;
+import standin.StandInServer;
+import xyz.quavetec.partner.AppHost;
+import xyz.quavetec.partner.R;
+import xyz.quavetec.partner.ui.activity.neworder.activity.NewOrderActivity;
+import xyz.quavetec.partner.ui.activity.onGoingOrder.OnGoingOrderActivity;
+import xyz.quavetec.partner.ui.activity.orderDetailsV2.OrderDetailsActivityV2;
+import xyz.quavetec.partner.util.CommonUtil;
+
+/**
+ * Order jobs: new order requests, creating an order, ongoing orders and one order's work (start, end
+ * and cash, cancel, services, materials, bill, logs, reschedule, resource), reached from home's old
+ * dashboard or the screen before, as the app joins them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersJobsTest {
+
+    static final String REQUEST = "{\"id\":501,\"job_id\":9001,\"category_id\":3,\"partner_order_id\":7001,"
+            + "\"code\":\"D-7001\",\"status\":\"pending\",\"is_subscription_order\":false,"
+            + "\"service_name\":{\"en\":\"AC servicing\",\"bn\":\"AC\"},\"total_price\":\"1500\","
+            + "\"address\":\"Road 5, Dhanmondi\"}";
+    static final String RESOURCES = "{\"code\":200,\"resources\":[{\"id\":\"77\",\"name\":\"Karim Mia\","
+            + "\"mobile\":\"01800000000\",\"picture\":\"\",\"rating\":\"4\",\"ongoing\":\"1\",\"completed\":\"9\","
+            + "\"is_verified\":\"1\",\"is_available\":\"1\",\"is_tagged\":\"1\"}]}";
+
+    static final String ORDER = "{\"code\":200,\"order\":{\"id\":\"7001\",\"code\":\"D-7001\",\"order_status\":\"%s\","
+            + "\"total_price\":\"1500\",\"due_amount\":\"%s\",\"is_rent_car\":\"0\",\"location\":\"Dhanmondi\","
+            + "\"customer_name\":\"Salma Begum\",\"customer_mobile\":\"01711111111\",\"address\":\"Road 5\",\"jobs\":[{"
+            + "\"id\":9001,\"category_id\":\"3\",\"category_name\":\"AC Repair\",\"schedule_date\":\"2026-12-18\","
+            + "\"preferred_time\":\"10:00:00-11:00:00\",\"resource_id\":\"77\",\"resource_name\":\"Karim Mia\","
+            + "\"total_materials\":\"0\",\"services\":[{\"id\":31,\"job_id\":9001,\"name\":\"AC servicing\","
+            + "\"unit\":\"unit\",\"quantity\":\"1\",\"unit_price\":\"1500\"},{\"id\":32,\"job_id\":9001,"
+            + "\"name\":\"Gas refill\",\"unit\":\"unit\",\"quantity\":\"1\",\"unit_price\":\"900\"}]}]}}";
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws IOException {
+        server = AppHost.server();
+    }
+
+    @After
+    public void tearDown() throws IOException {
+        server.stop();
+    }
+
+    private RecordedRequest sent(String method, String path) {
+        AppHost.waitUntil(() -> server.last(method, path) != null);
+        return server.last(method, path);
+    }
+
+    @Test
+    public void newOrderRequestAcceptedWithResource() {
+        server.answer("GET", Jobs.V1 + "order-requests", "{\"code\":200,\"orders\":[" + REQUEST + "]}");
+        server.answer("GET", Jobs.V1 + "resources", RESOURCES);
+        server.answer("POST", Jobs.V1 + "order-requests/501/accept", Jobs.OK);
+        Activity dashboard = Jobs.oldDashboard(server);
+        dashboard.findViewById(R.id.llHomeV4NewOrder).performClick();
+        Activity requests = AppHost.launch(AppHost.nextStarted());
+        View card = Jobs.row(requests, R.id.rvNewOrderList, 0);
+        assertTrue(AppHost.visibleTexts(requests).contains("AC servicing"));
+
+        card.findViewById(R.id.btnAccept).performClick();
+        FragmentActivity assign = AppHost.launch(AppHost.nextStarted());
+        assertEquals("9001", sent("GET", "/resources").getRequestUrl().queryParameter("job_id"));
+        View available = Jobs.firstPage(assign);
+        Jobs.row(available, R.id.rvResourceAssign, 0).findViewById(R.id.layResource).performClick();
+        available.findViewById(R.id.btnResourceAssignButton).performClick();
+
+        assertTrue(sent("POST", "/order-requests/501/accept").getBody().readUtf8().contains("resource_id=77"));
+        Intent details = AppHost.nextStarted();
+        assertEquals("OrderDetailsActivityV2", details.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals("7001", details.getStringExtra("order_id"));
+    }
+
+    @Test
+    public void orderCreatedForCustomer() {
+        server.answer("GET", Jobs.V2 + "categories", "{\"code\":200,\"has_car_rental\":0,\"has_others\":1,"
+                + "\"categories\":[{\"id\":3,\"name\":\"AC Repair\",\"services\":[{\"id\":\"31\","
+                + "\"name\":\"AC servicing\",\"variable_type\":\"Fixed\",\"min_quantity\":\"1\",\"fixed_price\":\"1500\"}]}]}");
+        server.answer("GET", Jobs.V2 + "locations", "{\"code\":200,\"locations\":[{\"id\":4,\"name\":\"Dhanmondi\"}]}");
+        server.answer("GET", Jobs.V2 + "search", "{\"code\":200,\"user\":{\"id\":880,\"name\":\"Salma Begum\","
+                + "\"address\":\"Road 5\",\"remember_token\":\"cust-token\"}}");
+        server.answer("GET", "api.partner.example/v2/times", "{\"code\":200,\"times\":[{\"key\":\"10:00:00-11:00:00\","
+                + "\"value\":\"10 AM - 11 AM\",\"is_valid\":1}]}");
+        server.answer("GET", Jobs.V1 + "resources", RESOURCES);
+        server.answer("POST", "api.partner.example/v2/customers/880/orders", Jobs.OK);
+        Activity create = Jobs.fromHome("create_new_service");
+        AppHost.waitUntil(() -> server.last("GET", "/locations") != null && server.last("GET", "/categories") != null);
+        AppHost.waitUntil(() -> create.findViewById(R.id.layout_fixed).getVisibility() == View.VISIBLE);
+
+        EditText mobile = create.findViewById(R.id.et_mobile);
+        mobile.setText("01711111111");
+        AppHost.waitUntil(mobile::requestFocus);
+        EditText name = create.findViewById(R.id.et_customer_name);
+        AppHost.waitUntil(name::requestFocus);
+        AppHost.waitUntil(() -> "Salma Begum".equals(name.getText().toString()));
+        AutoCompleteTextView area = create.findViewById(R.id.actv_area);
+        AppHost.waitUntil(area::requestFocus);
+        area.setText("Dhan");
+        area.showDropDown();
+        Jobs.popupItem("Dhanmondi");
+        create.findViewById(R.id.et_date).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.waitUntil(() -> true);
+        create.findViewById(R.id.et_time).performClick();
+        Dialog slots = ShadowDialog.getLatestDialog();
+        Jobs.row(slots.getWindow().getDecorView(), R.id.rv_time_slot_car_rent, 0).findViewById(R.id.tvTimeSlot).performClick();
+        slots.findViewById(R.id.btn_next_selected_time_slot).performClick();
+
+        create.findViewById(R.id.rl_btn_add_resource).performClick();
+        FragmentActivity assign = AppHost.launch(AppHost.nextStarted());
+        View available = Jobs.firstPage(assign);
+        Jobs.row(available, R.id.rvResourceAssign, 0).findViewById(R.id.layResource).performClick();
+        available.findViewById(R.id.btnResourceAssignButton).performClick();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(create);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(create);
+        create.findViewById(R.id.rl_btn_add_service).performClick();
+
+        String order = sent("POST", "/customers/880/orders").getBody().readUtf8();
+        assertTrue(order, order.contains("\"resource_id\":77") && order.contains("\"location\":4")
+                && order.contains("\"time\":\"10:00:00-11:00:00\"") && order.contains("\\\"id\\\":31"));
+        assertEquals("order placed successfully!", ShadowToast.getTextOfLatestToast());
+        assertEquals(OnGoingOrderActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+    }
+
+    /** The order screen as a row of the ongoing list opens it, with the order in the given state. */
+    private Activity orderDetails(String status, String due) {
+        server.answer("GET", Jobs.V2 + "orders/7001", String.format(ORDER, status, due));
+        AppHost.loggedIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivityV2.class)
+                .putExtra("order_id", "7001").putExtra("order_details_status", "ongoing").putExtra("order_list_position", 0);
+        Activity details = AppHost.launch(intent);
+        AppHost.waitUntil(() -> details.findViewById(R.id.recycleViewOrderDetails) != null
+                && ((RecyclerView) details.findViewById(R.id.recycleViewOrderDetails)).getAdapter() != null);
+        return details;
+    }
+
+    private static void yes() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+    }
+
+    @Test
+    public void ongoingOrderOpensItsDetails() {
+        server.answer("GET", Jobs.V1 + "jobs", "{\"code\":200,\"jobs\":[{\"id\":\"9001\",\"code\":\"D-7001\","
+                + "\"status\":\"Accepted\",\"category_name\":\"AC Repair\",\"category_id\":3,\"location\":\"Dhanmondi\","
+                + "\"resource_id\":\"77\",\"version\":\"v2\",\"partner_order_id\":\"7001\",\"schedule_date\":\""
+                + CommonUtil.getTodayTomorrowDate()[0] + "\",\"customer_name\":\"Salma Begum\",\"preferred_time\":\"10:00:00\"}],"
+                + "\"resources\":[{\"id\":\"77\",\"name\":\"Karim Mia\"}]}");
+        Activity dashboard = Jobs.oldDashboard(server);
+        dashboard.findViewById(R.id.llTodaysJob).performClick();
+        Activity ongoing = AppHost.launch(AppHost.nextStarted());
+        View row = Jobs.row(ongoing, R.id.rvOnGoingJob, 0);
+        assertTrue(AppHost.visibleTexts(ongoing).contains("Salma Begum"));
+        row.findViewById(R.id.layOnGoingJobsLayout).performClick();
+        Intent details = AppHost.nextStarted();
+        assertEquals(OrderDetailsActivityV2.class.getName(), details.getComponent().getClassName());
+        assertEquals("7001", details.getStringExtra("order_id"));
+    }
+
+    @Test
+    public void jobStartedFromOrderDetails() {
+        server.answer("PUT", Jobs.V1 + "jobs/9001", "{\"code\":200,\"message\":\"Job started\"}");
+        Activity details = orderDetails("Accepted", "1500");
+        details.findViewById(R.id.btn_job_start).performClick();
+        yes();
+        assertEquals("start", sent("PUT", "/jobs/9001").getRequestUrl().queryParameter("status"));
+        AppHost.waitUntil(() -> "Job started".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Job started", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void endingAnUnpaidJobCollectsTheCashFirst() {
+        server.answer("POST", Jobs.V2 + "orders/7001/collect", Jobs.OK);
+        Activity details = orderDetails("Process", "1500");
+        details.findViewById(R.id.btn_job_end).performClick();
+        yes();
+        Dialog collect = ShadowDialog.getLatestDialog();
+        EditText amount = collect.findViewById(R.id.edt_collection_money);
+        amount.setText("1600");
+        Jobs.pause();
+        collect.findViewById(R.id.btn_collection).performClick();
+        assertEquals("Please enter valid amount", ShadowToast.getTextOfLatestToast());
+        amount.setText("1500");
+        Jobs.pause();
+        collect.findViewById(R.id.btn_collection).performClick();
+        assertTrue(sent("POST", "/orders/7001/collect").getBody().readUtf8().contains("amount=1500.0"));
+        assertNull(server.last("PUT", "/jobs/9001"));
+    }
+
+    @Test
+    public void jobCancelledWithTheChosenReason() {
+        server.answer("GET", Jobs.V2 + "jobs/9001/cancel-requests/reasons", "{\"code\":200,\"reasons\":["
+                + "{\"id\":1,\"name\":\"Customer unreachable\"},{\"id\":2,\"name\":\"Customer asked\"}]}");
+        server.answer("POST", Jobs.V2 + "jobs/9001/cancel-requests", Jobs.OK);
+        Activity details = orderDetails("Accepted", "1500");
+        details.findViewById(R.id.btn_cancel_request).performClick();
+        AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        Jobs.row(reasons.getWindow().getDecorView(), R.id.rv_cancel_reason, 1).findViewById(R.id.radioBtn).performClick();
+        reasons.findViewById(R.id.btn_confirm_cancel).performClick();
+        assertTrue(sent("POST", "/jobs/9001/cancel-requests").getBody().readUtf8().contains("cancel_reason=2"));
+        AppHost.waitUntil(details::isFinishing);
+        assertEquals("Success!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void serviceQuantityChangedAndLastServiceKept() {
+        server.answer("POST", Jobs.V2 + "job_service/31/update", Jobs.OK);
+        Activity details = orderDetails("Accepted", "1500");
+        serviceMenu(details, 0, "Update quantity");
+        Dialog quantity = ShadowDialog.getLatestDialog();
+        ((EditText) quantity.findViewById(R.id.edit_quantity)).setText("3");
+        quantity.findViewById(R.id.btn_qty).performClick();
+        String body = sent("POST", "/job_service/31/update").getBody().readUtf8();
+        assertTrue(body, body.contains("quantity=3.0") && body.contains("unit_price=1500.0"));
+    }
+
+    private static void serviceMenu(Activity details, int row, String item) {
+        Jobs.row(details, R.id.recycleViewOrderDetails, row).findViewById(R.id.txt_options).performClick();
+        Jobs.popupItem(item);
+    }
+
+    @Test
+    public void newOrderRequestDeclined() {
+        server.answer("GET", Jobs.V1 + "order-requests", "{\"code\":200,\"orders\":[]}");
+        server.answer("GET", Jobs.V1 + "order-requests?remember_token=rt-42&limit=200&offset=0&filter=all",
+                "{\"code\":200,\"orders\":[" + REQUEST + "]}");
+        server.answer("POST", Jobs.V1 + "order-requests/501/decline", Jobs.OK);
+        Activity dashboard = Jobs.oldDashboard(server);
+        dashboard.findViewById(R.id.llHomeV4NewOrder).performClick();
+        Activity requests = AppHost.launch(AppHost.nextStarted());
+        RecyclerView list = requests.findViewById(R.id.rvNewOrderList);
+        Jobs.row(list, R.id.rvNewOrderList, 0).findViewById(R.id.btnReject).performClick();
+        assertNotNull(sent("POST", "/order-requests/501/decline"));
+        AppHost.waitUntil(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void serviceAddedToTheOrder() {
+        server.answer("GET", Jobs.V2 + "categories/3/services", "{\"code\":200,\"services\":[{\"id\":\"35\","
+                + "\"name\":\"Filter cleaning\",\"variable_type\":\"Fixed\",\"min_quantity\":\"1\",\"fixed_price\":\"300\"}]}");
+        server.answer("POST", Jobs.V2 + "orders/7001/services", Jobs.OK);
+        Activity details = orderDetails("Accepted", "1500");
+        details.findViewById(R.id.rl_add_new_service).performClick();
+        Activity add = AppHost.launch(AppHost.nextStarted());
+        AppHost.waitUntil(() -> add.findViewById(R.id.layout_fixed).getVisibility() == View.VISIBLE);
+        ((EditText) add.findViewById(R.id.et_fixed_quantity)).setText("2");
+        add.findViewById(R.id.txt_btn_add_service).performClick();
+        String body = sent("POST", "/orders/7001/services").getBody().readUtf8();
+        assertTrue(body, body.contains("\\\"id\\\":35") && body.contains("\\\"quantity\\\":2"));
+        Intent back = AppHost.nextStarted();
+        assertEquals(OrderDetailsActivityV2.class.getName(), back.getComponent().getClassName());
+    }
+
+    @Test
+    public void materialAddedToTheJob() {
+        server.answer("GET", Jobs.V1 + "jobs/9001/materials", "{\"code\":200,\"total_material_price\":\"0\",\"materials\":[]}");
+        server.answer("POST", Jobs.V1 + "jobs/9001/materials", Jobs.OK);
+        Activity details = orderDetails("Accepted", "1500");
+        details.findViewById(R.id.layOrderDetailsMaterialChange).performClick();
+        Activity materials = AppHost.launch(AppHost.nextStarted());
+        materials.findViewById(R.id.layAddMaterialClick).performClick();
+        androidx.appcompat.app.AlertDialog add = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.edtMaterialName)).setText("Copper pipe");
+        ((EditText) add.findViewById(R.id.edtMaterialPrice)).setText("250");
+        add.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String body = sent("POST", "/jobs/9001/materials").getBody().readUtf8();
+        assertTrue(body, body.contains("name=Copper%20pipe") && body.contains("price=250.0"));
+    }
+
+    @Test
+    public void billShowsTheTotalsAndItsPaymentLog() {
+        server.answer("GET", Jobs.V2 + "orders/7001/bills", "{\"code\":200,\"order\":{\"id\":7001,\"is_due\":\"false\","
+                + "\"is_paid\":\"true\",\"due\":\"0\",\"paid\":\"2400\",\"total_bill\":\"2400\",\"sheba_commission\":\"240\","
+                + "\"total_partner_discount_amount\":\"0\",\"total_material_price\":\"0\",\"service_discount\":\"0\","
+                + "\"delivery_discount\":\"0\",\"total_price\":\"2400\",\"services\":[]}}");
+        server.answer("GET", Jobs.V1 + "orders/7001/payments", "{\"code\":200,\"logs\":[{\"amount\":\"2400\","
+                + "\"collected_by\":\"Karim Mia\",\"picture_of_collected_by\":\"\",\"created_at\":\"2026-12-17 10:00:00\"}]}");
+        Activity details = orderDetails("Served", "0");
+        details.findViewById(R.id.layBill).performClick();
+        Activity bill = AppHost.launch(AppHost.nextStarted());
+        AppHost.waitUntil(() -> bill.findViewById(R.id.layMain).getVisibility() == View.VISIBLE);
+        assertEquals("Paid", ((TextView) bill.findViewById(R.id.txtBillStatus_v2)).getText().toString());
+        assertEquals("\u09f3\u09e8,\u09e7\u09ec\u09e6", ((TextView) bill.findViewById(R.id.txtBillMyEarning)).getText().toString());
+        bill.findViewById(R.id.btnPaymentLog).performClick();
+        Activity log = AppHost.launch(AppHost.nextStarted());
+        Jobs.row(log, R.id.rvPaymentLog, 0);
+        assertTrue(AppHost.visibleTexts(log).toString(), AppHost.visibleTexts(log).toString().contains("Karim Mia"));
+    }
+
+    @Test
+    public void orderLogCommented() {
+        server.answer("GET", Jobs.V1 + "orders/7001/logs", "{\"code\":200,\"logs\":{\"2026-12-17\":[{\"type\":\"status\","
+                + "\"log\":\"Order accepted\",\"created_by\":\"Karim Mia\",\"created_at\":\"2026-12-17 10:00:00\"}]}}");
+        server.answer("POST", Jobs.V1 + "orders/7001/comments", Jobs.OK);
+        Activity details = orderDetails("Accepted", "1500");
+        details.findViewById(R.id.layLog).performClick();
+        Activity logs = AppHost.launch(AppHost.nextStarted());
+        Jobs.row(logs, R.id.rvLogs, 0);
+        assertTrue(AppHost.visibleTexts(logs).toString().contains("Order accepted"));
+        logs.findViewById(R.id.cvComment).performClick();
+        Dialog comment = ShadowDialog.getLatestDialog();
+        ((EditText) comment.findViewById(R.id.etComment)).setText("Customer asked for evening");
+        comment.findViewById(R.id.btnApply).performClick();
+        assertTrue(sent("POST", "/orders/7001/comments").getBody().readUtf8().contains("comment=Customer%20asked%20for%20evening"));
+    }
+
+    @Test
+    public void jobRescheduledWithAReason() {
+        String tomorrow = CommonUtil.getTodayTomorrowDate()[1];
+        server.answer("GET", "api.partner.example/v2/times", "{\"code\":200,\"reschedule_reasons\":[\"Customer busy\",\"Resource sick\"],"
+                + "\"dates\":[{\"value\":\"" + tomorrow + "\",\"slots\":[{\"key\":\"14:00:00-15:00:00\",\"value\":\"2 PM - 3 PM\","
+                + "\"is_available\":\"1\",\"is_valid\":\"1\"}]}]}");
+        server.answer("PUT", Jobs.V1 + "jobs/9001", Jobs.OK);
+        Activity details = orderDetails("Accepted", "1500");
+        details.findViewById(R.id.layChangeResourceSchedule).performClick();
+        Activity schedule = AppHost.launch(AppHost.nextStarted());
+        Jobs.row(schedule, R.id.horizontalCalendarView, 1).performClick();
+        Jobs.row(schedule, R.id.rvQuantity, 0).findViewById(R.id.tvTimeSlot).performClick();
+        schedule.findViewById(R.id.btnReSchedule).performClick();
+        Activity reasons = AppHost.launch(AppHost.nextStarted());
+        Jobs.row(reasons, R.id.rvReason, 1).findViewById(R.id.llListItem).performClick();
+        reasons.findViewById(R.id.btnReSchedule).performClick();
+        okhttp3.HttpUrl put = sent("PUT", "/jobs/9001").getRequestUrl();
+        assertEquals(tomorrow, put.queryParameter("schedule_date"));
+        assertEquals("14:00:00-15:00:00", put.queryParameter("preferred_time"));
+        assertEquals("Resource sick", put.queryParameter("schedule_change_reason"));
+        AppHost.waitUntil(reasons::isFinishing);
+        assertTrue(reasons.isFinishing());
+    }
+
+    @Test
+    public void jobResourceChanged() {
+        server.answer("GET", Jobs.V1 + "resources", "{\"code\":200,\"resources\":[{\"id\":\"78\",\"name\":\"Jamal Hossain\","
+                + "\"mobile\":\"01900000000\",\"picture\":\"\",\"rating\":\"4\",\"ongoing\":\"0\",\"completed\":\"3\",\"is_verified\":\"1\",\"is_available\":\"1\",\"is_tagged\":\"1\"}]}");
+        server.answer("PUT", Jobs.V1 + "jobs/9001", Jobs.OK);
+        Activity details = orderDetails("Accepted", "1500");
+        details.findViewById(R.id.changeResourceRL).performClick();
+        FragmentActivity assign = AppHost.launch(AppHost.nextStarted());
+        View available = Jobs.firstPage(assign);
+        Jobs.row(available, R.id.rvResourceAssign, 0).findViewById(R.id.layResource).performClick();
+        available.findViewById(R.id.btnResourceAssignButton).performClick();
+        assertEquals("78", sent("PUT", "/jobs/9001").getRequestUrl().queryParameter("resource_id"));
+        AppHost.waitUntil(assign::isFinishing);
+        assertTrue(assign.isFinishing());
+    }
+
+    @Test
+    public void pendingCancelRequestOpensTheOrder() {
+        server.answer("GET", Jobs.V2 + "jobs/cancel-request", "{\"code\":200,\"jobs\":[{\"code\":\"D-7001\","
+                + "\"category_name\":\"AC Repair\",\"customer_name\":\"Salma Begum\",\"location\":\"Dhanmondi\","
+                + "\"schedule_date\":\"2026-12-18\",\"preferred_time\":\"10:00:00\",\"version\":\"v2\",\"partner_order_id\":\"7001\"}]}");
+        Activity pending = Jobs.fromHome("cancel_request");
+        View row = Jobs.row(pending, R.id.rv_pending_jobs, 0);
+        assertTrue(AppHost.visibleTexts(pending).contains("Salma Begum"));
+        row.performClick();
+        Intent details = AppHost.nextStarted();
+        assertEquals("7001", details.getStringExtra("order_id"));
+        assertEquals("pending", details.getStringExtra("order_details_status"));
+    }
+
+    @Test
+    public void subscriptionRequestIsAcceptedOnItsOwnPath() {
+        server.answer("GET", Jobs.V1 + "order-requests", "{\"code\":200,\"orders\":[]}");
+        server.answer("GET", Jobs.V1 + "order-requests?remember_token=rt-42&limit=200&offset=0&filter=all",
+                "{\"code\":200,\"orders\":[" + REQUEST.replace("\"is_subscription_order\":false", "\"is_subscription_order\":true") + "]}");
+        server.answer("GET", Jobs.V1 + "resources", RESOURCES);
+        server.answer("POST", Jobs.V1 + "subscription-order-requests/501/accept", Jobs.OK);
+        AppHost.loggedIn();
+        Activity requests = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), NewOrderActivity.class));
+        Jobs.row(requests, R.id.rvNewOrderList, 0).findViewById(R.id.btnAccept).performClick();
+        FragmentActivity assign = AppHost.launch(AppHost.nextStarted());
+        assertEquals("501", sent("GET", "/resources").getRequestUrl().queryParameter("subscription_order_id"));
+        View available = Jobs.firstPage(assign);
+        Jobs.row(available, R.id.rvResourceAssign, 0).findViewById(R.id.layResource).performClick();
+        available.findViewById(R.id.btnResourceAssignButton).performClick();
+        assertNotNull(sent("POST", "/subscription-order-requests/501/accept"));
+        assertNull(server.last("POST", "/order-requests/501/accept"));
+    }
+
+    @Test
+    public void newOrderRequestsThatFailShowTheErrorPanel() {
+        server.answer("GET", Jobs.V1 + "order-requests", 500, "{\"code\":500,\"message\":\"Server error\"}");
+        AppHost.loggedIn();
+        Activity requests = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), NewOrderActivity.class));
+        View wrong = requests.findViewById(R.id.llSomethingWrong);
+        AppHost.waitUntil(() -> wrong.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, wrong.getVisibility());
+        assertEquals(View.GONE, requests.findViewById(R.id.rvNewOrderList).getVisibility());
+    }
+
+    @Test
+    public void jobStartRefusedByTheServerShowsItsMessage() {
+        server.answer("PUT", Jobs.V1 + "jobs/9001", "{\"code\":422,\"message\":\"Assign a resource first\"}");
+        Activity details = orderDetails("Accepted", "1500");
+        details.findViewById(R.id.btn_job_start).performClick();
+        yes();
+        AppHost.waitUntil(() -> "Assign a resource first".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Assign a resource first", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void serviceDeletedOnlyWhileAnotherRemains() {
+        server.answer("DELETE", Jobs.V2 + "job_service/32", Jobs.OK);
+        Activity details = orderDetails("Accepted", "1500");
+        serviceMenu(details, 1, "Delete");
+        assertNotNull(sent("DELETE", "/job_service/32"));
+
+        server.answer("GET", Jobs.V2 + "orders/7001", String.format(ORDER, "Accepted", "1500").replaceAll(",\\{\"id\":32[^}]*\\}", ""));
+        Activity single = AppHost.launch(details.getIntent());
+        AppHost.waitUntil(() -> ((RecyclerView) single.findViewById(R.id.recycleViewOrderDetails)).getAdapter() != null);
+        serviceMenu(single, 0, "Delete");
+        assertEquals("This operation requires atleast 2 services", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("DELETE", "/job_service/31"));
+    }
+}

@@ -1,0 +1,283 @@
+package xyz.quavetec.partner.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+import okhttp3.mockwebserver.RecordedRequest;
+import standin.StandInServer;
+import xyz.quavetec.partner.AppHost;
+import xyz.quavetec.partner.R;
+import xyz.quavetec.partner.ui.fragment.earning.childEarningFragment.yearly.YearlyEarningFragment;
+import xyz.quavetec.partner.ui.activity.collection.fragment.MonthlyCollection.MonthlyCollectionFragment;
+import xyz.quavetec.partner.ui.activity.withdraw.WithdrawActivity;
+
+/**
+ * Earnings, collection, transactions and the wallet's withdrawals (to bKash and to a bank, with the
+ * OTP check the app asks for), each started from home, and the limits they rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+
+    /** The host the bank withdrawal screens' client (ui.api.RetrofitClient) calls. */
+    static final String BANKING = "api.service-hub.example/v2/partners/42/";
+    static final String KIT = "accountkit.app.example/api/v1/";
+    static final String SALES = "{\"code\":200,\"data\":{\"time_frame\":{\"start\":\"2026-12-17\",\"end\":\"2026-12-17\"},"
+            + "\"total_sales\":\"%s\",\"sheba_sales\":\"3000\",\"order_accepted\":\"4\",\"order_completed\":\"3\","
+            + "\"timeline\":\"December\",\"sheba_payable\":\"0\",\"partner_collection\":\"0\",\"payable_to\":\"sheba\","
+            + "\"payable_amount\":\"0\",\"lifetime_sales\":\"90000\",\"pos\":{\"sales\":{\"count\":\"2\",\"amount\":\"500\"},"
+            + "\"paid\":{\"count\":\"2\",\"amount\":\"500\"},\"due\":{\"count\":\"0\",\"amount\":\"0\"}},"
+            + "\"sales_stat_breakdown\":[],\"order_stat_breakdown\":[]}}";
+    static final String WITHDRAWALS = "{\"code\":200,\"wallet_balance\":5000,\"withdrawable_amount\":4000,"
+            + "\"security_money\":1000,\"status_message\":\"Keep the security money\",\"is_black_listed\":%s,"
+            + "\"bank_info\":{\"bank_info\":{\"bank_name\":\"City Bank\"}},\"withdraw_limit\":{\"bank_limit\":"
+            + "{\"bankmin\":500,\"bankmax\":50000},\"bkash_limit\":{\"bkash_min\":100,\"bkash_max\":10000}},"
+            + "\"withdraw_requests\":[{\"id\":61,\"amount\":700,\"status\":\"pending\",\"requested_by\":\"Rahim Uddin\","
+            + "\"created_at\":\"2026-12-16 10:00:00\"}]}";
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws IOException {
+        server = AppHost.server();
+        // The device's part: Android sets the HTTP agent every app reads.
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)");
+        server.answer("GET", Jobs.V2 + "withdrawals", String.format(WITHDRAWALS, "false"));
+        server.answer("GET", Jobs.V2 + "withdrawals/check-pending-status", "{\"code\":200,\"data\":"
+                + "{\"bkash_pending_status\":false,\"message\":\"One request a day\",\"current_balance\":5000}}");
+        server.answer("GET", Jobs.V2 + "bkash", "{\"code\":200,\"data\":{\"bkash_no\":\"01811111111\"}}");
+        server.answer("GET", KIT + "api-token", "{\"code\":200,\"token\":\"api-tok-1\"}");
+        server.answer("POST", KIT + "otp/send", "{\"code\":200,\"message\":\"Sent\"}");
+        server.answer("POST", KIT + "otp/verify", "{\"code\":200,\"authorization_code\":\"auth-77\"}");
+    }
+
+    @After
+    public void tearDown() throws IOException {
+        server.stop();
+        System.clearProperty("http.agent");
+    }
+
+    private boolean asked(String pathAndQuery) {
+        AppHost.waitUntil(() -> server.received.stream().anyMatch(r -> r.getPath().contains(pathAndQuery)));
+        return server.received.stream().anyMatch(r -> r.getPath().contains(pathAndQuery));
+    }
+
+    private RecordedRequest sent(String method, String path) {
+        AppHost.waitUntil(() -> server.last(method, path) != null);
+        return server.last(method, path);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The OTP screen the app opens: the user types the code sent to the number. */
+    private static void passOtp() {
+        Activity otp = AppHost.launch(Jobs.nextStarted("OtpVerificationActivity"));
+        AppHost.waitUntil(() -> otp.findViewById(R.id.rl_container).getVisibility() == View.VISIBLE);
+        ((EditText) otp.findViewById(R.id.etEnteredPin)).setText("1234");
+        Jobs.pause();
+        otp.findViewById(R.id.btnContinueWithOTP).performClick();
+        AppHost.waitUntil(otp::isFinishing);
+    }
+
+    /** The withdraw screen's request card opens the request form (the device is located, as withdrawals need). */
+    private Activity withdrawRequestForm() {
+        Jobs.hereAt(23.78, 90.4);
+        Activity withdrawals = Jobs.fromHome("wallet_withdraw");
+        AppHost.waitUntil(() -> withdrawals.findViewById(R.id.cvWithdrawRequest).getVisibility() == View.VISIBLE);
+        withdrawals.findViewById(R.id.cvWithdrawRequest).performClick();
+        return AppHost.launch(AppHost.nextStarted());
+    }
+
+    @Test
+    public void earningsShownFromDailyToYearly() {
+        server.answer("GET", Jobs.V2 + "sales", String.format(SALES, "3500"));
+        server.answer("GET", Jobs.V2 + "sales?remember_token=rt-42&frequency=year&year=" + java.util.Calendar.getInstance().get(java.util.Calendar.YEAR),
+                String.format(SALES, "41000"));
+        Activity earnings = Jobs.fromHome("earnings");
+        AppHost.waitUntil(() -> earnings.findViewById(R.id.llMainPage).getVisibility() == View.VISIBLE);
+        assertEquals("\u09f3 \u09e9,\u09eb\u09e6\u09e6", text(earnings, R.id.tvTotalSalesAmount));
+        assertTrue(asked("/sales?remember_token=rt-42&frequency=day&date="));
+
+        ((ViewPager) earnings.findViewById(R.id.vpEarnings)).setCurrentItem(3);
+        View yearly = ((FragmentActivity) earnings).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof YearlyEarningFragment).findFirst().get().getView();
+        TextView total = yearly.findViewById(R.id.tvTotalSalesAmount);
+        AppHost.waitUntil(() -> total.getText().toString().contains("\u09ea\u09e7,\u09e6\u09e6\u09e6"));
+        assertEquals("\u09f3 \u09ea\u09e7,\u09e6\u09e6\u09e6", total.getText().toString());
+    }
+
+    @Test
+    public void collectionShownByDayAndByMonth() {
+        server.answer("GET", Jobs.V1 + "resources", "{\"code\":200,\"resources\":[{\"id\":\"77\",\"name\":\"Karim Mia\"}]}");
+        server.answer("GET", Jobs.V2 + "collections", "{\"code\":200,\"total\":\"1500\",\"collections\":[{\"code\":\"D-7001\","
+                + "\"resource_name\":\"Karim Mia\",\"amount\":\"1500\",\"created_at\":\"2026-12-17 10:00:00\",\"resource_picture\":\"\","
+                + "\"version\":\"v2\",\"partner_order_id\":7001,\"resource_id\":\"77\"}]}");
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        server.answer("GET", Jobs.V2 + "collections?remember_token=rt-42&year=" + now.get(java.util.Calendar.YEAR) + "&month="
+                + (now.get(java.util.Calendar.MONTH) + 1) + "&groupBy=www", "{\"code\":200,\"total\":\"42000\",\"collections\":[{"
+                + "\"resource_name\":\"Karim Mia\",\"amount\":\"42000\",\"total_collected_times\":12,\"resource_picture\":\"\"}]}");
+        Activity collection = Jobs.fromHome("taka_collection");
+        Jobs.row(collection, R.id.rv_dailyCollection, 0);
+        assertTrue(asked("/collections?remember_token=rt-42&date=" + java.util.Calendar.getInstance().get(java.util.Calendar.DATE)));
+        assertTrue(AppHost.visibleTexts(collection).contains("Karim Mia"));
+
+        ((ViewPager) collection.findViewById(R.id.viewpager_orderDetails)).setCurrentItem(1);
+        View monthly = ((FragmentActivity) collection).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MonthlyCollectionFragment).findFirst().get().getView();
+        TextView total = monthly.findViewById(R.id.txtTotalCollection);
+        AppHost.waitUntil(() -> total.getText().length() > 1);
+        assertEquals("\u09f3\u09ea\u09e8,\u09e6\u09e6\u09e6", total.getText().toString());
+    }
+
+    @Test
+    public void transactionsOfTheMonthListed() {
+        server.answer("GET", Jobs.V1 + "transactions", "{\"code\":200,\"balance\":1250.5,\"credit\":1000,\"bonus\":250.5,"
+                + "\"is_credit_limit_exceed\":false,\"transactions\":[{\"id\":1,\"type\":\"Credit\",\"amount\":500,"
+                + "\"balance\":1250.5,\"log\":\"Order D-7001 collection\",\"created_at\":\"2026-12-17 10:00:00\",\"is_bonus\":\"0\"}]}");
+        Activity transactions = Jobs.fromHome("wallet_transaction");
+        Jobs.row(transactions, R.id.rvTransactions, 0);
+        RecordedRequest request = sent("GET", "/transactions");
+        assertEquals("500", request.getRequestUrl().queryParameter("limit"));
+        assertEquals("\u09e7,\u09e8\u09eb\u09e6.\u09eb", text(transactions, R.id.tv_wallet_balance));
+        assertTrue(AppHost.visibleTexts(transactions).toString().contains("Order D-7001 collection"));
+    }
+
+    @Test
+    public void pendingWithdrawalCancelled() {
+        server.answer("PUT", Jobs.V1 + "withdrawals/61", Jobs.OK);
+        Activity withdrawals = Jobs.fromHome("wallet_withdraw");
+        View row = Jobs.row(withdrawals, R.id.rvWithdraw, 0);
+        row.findViewById(R.id.llRequestListItem).performClick();
+        row.findViewById(R.id.btnCancelRequest).performClick();
+        assertEquals("cancelled", sent("PUT", "/withdrawals/61").getRequestUrl().queryParameter("status"));
+        AppHost.waitUntil(() -> "Withdraw request has been cancelled".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Withdraw request has been cancelled", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withdrawalToAVerifiedBkashNumber() {
+        server.answer("POST", Jobs.V2 + "bkash", Jobs.OK);
+        server.answer("POST", Jobs.V2 + "withdrawals", Jobs.OK);
+        Activity form = withdrawRequestForm();
+        form.findViewById(R.id.cvbKash).performClick();
+        ((EditText) form.findViewById(R.id.etBkashNumber)).setText("01811111111");
+        form.findViewById(R.id.btnBkashVarification).performClick();
+        passOtp();
+        assertTrue(sent("POST", "/bkash").getBody().readUtf8().contains("bkash_no=01811111111"));
+        ((EditText) form.findViewById(R.id.etbKashWithdrawAmount)).setText("1000");
+        Jobs.pause();
+        form.findViewById(R.id.btnWithdrawalRequest).performClick();
+        String body = sent("POST", "/withdrawals").getBody().readUtf8();
+        assertTrue(body, body.contains("amount=1000.0") && body.contains("payment_method=bkash")
+                && body.contains("bkash_number=01811111111") && body.contains("lat=23.78"));
+        AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle) != null);
+        assertEquals(form.getString(R.string.successful),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    @Test
+    public void withdrawalToTheStoredBankAccount() {
+        server.answer("GET", BANKING + "withdrawals/get-bank-info", "{\"code\":200,\"data\":{\"bank_info\":{\"bank_name\":\"City Bank\","
+                + "\"branch_name\":\"Gulshan\",\"account_name\":\"Rahim Electric\",\"account_no\":\"1234567890\","
+                + "\"routing_no\":\"225261725\",\"cheque_book_receipt\":\"https://cdn.example/cheque.jpg\"}}}");
+        server.answer("POST", BANKING + "withdrawals/update-bank-info", Jobs.OK);
+        server.answer("POST", BANKING + "withdrawals", Jobs.OK);
+        Activity form = withdrawRequestForm();
+        ((EditText) form.findViewById(R.id.etWithdrawAmount)).setText("2000");
+        Jobs.pause();
+        form.findViewById(R.id.btnWithdrawalRequest).performClick();
+        Activity review = AppHost.launch(AppHost.nextStarted());
+        AppHost.waitUntil(() -> "City Bank".equals(text(review, R.id.tvBankName)));
+        assertEquals("1234567890", text(review, R.id.tvAccountNumber));
+        Jobs.pause();
+        review.findViewById(R.id.tvConfirmBankInfo).performClick();
+        assertTrue(sent("POST", "/withdrawals/update-bank-info").getBody().readUtf8().contains("City Bank"));
+        passOtp();
+        String body = sent("POST", "/withdrawals").getBody().readUtf8();
+        assertTrue(body, body.contains("2000") && body.contains("bank"));
+        AppHost.waitUntil(() -> review.findViewById(R.id.tvSuccessOkay) != null || ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSuccessOkay).performClick();
+        assertEquals(WithdrawActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void bankInfoEnteredWithAChequePhotoThenWithdrawn() throws IOException {
+        server.answer("GET", Jobs.V2 + "withdrawals", String.format(WITHDRAWALS, "false").replace(
+                "\"bank_info\":{\"bank_info\":{\"bank_name\":\"City Bank\"}},", ""));
+        server.answer("POST", BANKING + "withdrawals/bank-info", Jobs.OK);
+        server.answer("POST", BANKING + "withdrawals", Jobs.OK);
+        Activity form = withdrawRequestForm();
+        ((EditText) form.findViewById(R.id.etWithdrawAmount)).setText("2000");
+        Jobs.pause();
+        form.findViewById(R.id.btnWithdrawalRequest).performClick();
+        Activity info = AppHost.launch(AppHost.nextStarted());
+        ((EditText) info.findViewById(R.id.etBankname)).setText("City Bank");
+        ((EditText) info.findViewById(R.id.etBranchname)).setText("Gulshan");
+        ((EditText) info.findViewById(R.id.etAccountname)).setText("Rahim Electric");
+        ((EditText) info.findViewById(R.id.etAccountNumber)).setText("1234567890");
+        ((EditText) info.findViewById(R.id.etRoutingNumber)).setText("225261725");
+        info.findViewById(R.id.tvSubmitBankInfo).performClick();
+        Intent next = shadowOf(info).getNextStartedActivity();
+        assertTrue("no cheque photo yet", next == null || next.getComponent() == null);
+        Jobs.pickPhoto(info, R.id.ivTakePhoto, "cheque.jpg");
+        info.findViewById(R.id.tvSubmitBankInfo).performClick();
+        Activity review = AppHost.launch(AppHost.nextStarted());
+        assertEquals("Gulshan", text(review, R.id.tvBranchName));
+        Jobs.pause();
+        review.findViewById(R.id.tvConfirmBankInfo).performClick();
+        String saved = sent("POST", "/withdrawals/bank-info").getBody().readUtf8();
+        assertTrue(saved, saved.contains("1234567890") && saved.contains("name=\"cheque_book_receipt\""));
+        passOtp();
+        assertTrue(sent("POST", "/withdrawals").getBody().readUtf8().contains("2000"));
+    }
+
+    @Test
+    public void bkashAmountMustBeWithinTheLimitsAndTheWithdrawable() {
+        Activity form = withdrawRequestForm();
+        form.findViewById(R.id.cvbKash).performClick();
+        ((EditText) form.findViewById(R.id.etBkashNumber)).setText("01811111111");
+        form.findViewById(R.id.btnBkashVarification).performClick();
+        passOtp();
+        EditText amount = form.findViewById(R.id.etbKashWithdrawAmount);
+        amount.setText("5000");
+        Jobs.pause();
+        form.findViewById(R.id.btnWithdrawalRequest).performClick();
+        assertEquals("Keep the security money", text(form, R.id.tvErrorMsgbKash));
+        amount.setText("50");
+        Jobs.pause();
+        form.findViewById(R.id.btnWithdrawalRequest).performClick();
+        assertTrue(text(form, R.id.tvErrorMsgbKash).startsWith("\u09f3\u09e7\u09e6\u09e6 \u09a5\u09c7\u0995\u09c7"));
+        assertNull(server.last("POST", "/withdrawals"));
+    }
+
+    @Test
+    public void blacklistedPartnerCannotRequest() {
+        server.answer("GET", Jobs.V2 + "withdrawals", String.format(WITHDRAWALS, "true"));
+        Activity form = withdrawRequestForm();
+        assertEquals("Keep the security money", text(form, R.id.tvErrorMsg));
+        assertTrue(!form.findViewById(R.id.btnWithdrawalRequest).isEnabled()
+                && !form.findViewById(R.id.etWithdrawAmount).isEnabled());
+    }
+}
