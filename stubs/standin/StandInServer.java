@@ -32,6 +32,7 @@ public final class StandInServer extends Dispatcher {
     private final MockWebServer server = new MockWebServer();
     private final Map<String, MockResponse> answers = new ConcurrentHashMap<>();
     public final List<RecordedRequest> received = new CopyOnWriteArrayList<>();
+    private volatile long lastArrival;
 
     public StandInServer() {
         server.setDispatcher(this);
@@ -80,8 +81,21 @@ public final class StandInServer extends Dispatcher {
         server.shutdown();
     }
 
-    /** The requests received so far whose path (without query) ends with the given one. */
+    /**
+     * The latest request whose path (without query) ends with the given one, once no request has
+     * come for a moment (so that what the app has just sent is counted), three seconds at most.
+     */
     public RecordedRequest last(String method, String path) {
+        long asked = System.currentTimeMillis();
+        while (System.currentTimeMillis() - Math.max(asked, lastArrival) < 200
+                && System.currentTimeMillis() - asked < 3000) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
         for (int i = received.size() - 1; i >= 0; i--) {
             RecordedRequest request = received.get(i);
             if (request.getMethod().equals(method) && request.getRequestUrl().encodedPath().endsWith(path)) {
@@ -94,6 +108,7 @@ public final class StandInServer extends Dispatcher {
     @Override
     public MockResponse dispatch(RecordedRequest request) {
         received.add(request);
+        lastArrival = System.currentTimeMillis();
         String host = request.getHeader("Host");
         String path = request.getPath();
         int query = path.indexOf('?');

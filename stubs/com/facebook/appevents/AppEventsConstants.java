@@ -12,7 +12,6 @@ public final class AppEventsConstants {
 
     public static final String EVENT_PARAM_CURRENCY = "fb_currency";
     public static final String EVENT_PARAM_REGISTRATION_METHOD = "fb_registration_method";
-    public static final String EVENT_PARAM_CONTENT_TYPE = "fb_content_type";
     public static final String EVENT_PARAM_CONTENT_ID = "fb_content_id";
     public static final String EVENT_PARAM_NUM_ITEMS = "fb_num_items";
 

@@ -16,7 +16,4 @@ public class FlutterEngine {
     public DartExecutor getDartExecutor() {
         return dartExecutor;
     }
-
-    public void destroy() {
-    }
 }

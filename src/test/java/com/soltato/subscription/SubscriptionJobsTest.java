@@ -228,7 +228,8 @@ public class SubscriptionJobsTest {
         Activity warning = open(AutoRenewalActivity.class);
         EditText days = warning.findViewById(R.id.etRenewalWarningDays);
         assertEquals("3", days.getText().toString());
-        assertTrue(AppHost.waitUntil(() -> server.received.size() == 2));
+        assertTrue(AppHost.waitUntil(() -> server.received.size() == 2
+                && warning.findViewById(R.id.subsLoading).getVisibility() == View.GONE));
 
         days.setText("0");
         warning.findViewById(R.id.tvSaveRenewalWarning).performClick();

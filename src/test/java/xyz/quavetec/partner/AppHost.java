@@ -105,7 +105,8 @@ public final class AppHost {
     }
 
     /**
-     * The next activity the app starts, or null if none is started in time. The system's
+     * The activity the app started last (Robolectric hands them back newest first), or null if
+     * none is started in time. The system's
      * permission requests (home asks for its notification permissions at a time of its own) are
      * passed over: they are the device's dialog, not a screen of the app.
      */

@@ -105,11 +105,12 @@ public final class CommerceTrip {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The row at the position as the list shows it. */
+    /** The row at the position as the list shows it, once the list has it. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static View row(RecyclerView list, int position) {
+        assertTrue("the list has the row", AppHost.waitUntil(() -> list.getAdapter() != null
+                && list.getAdapter().getItemCount() > position));
         RecyclerView.Adapter adapter = list.getAdapter();
-        assertNotNull(adapter);
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         return holder.itemView;

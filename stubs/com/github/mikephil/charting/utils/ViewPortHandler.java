@@ -23,10 +23,6 @@ public class ViewPortHandler {
         return contentRect.left;
     }
 
-    public float contentTop() {
-        return contentRect.top;
-    }
-
     public float contentBottom() {
         return contentRect.bottom;
     }

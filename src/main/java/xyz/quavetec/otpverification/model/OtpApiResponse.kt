@@ -13,7 +13,4 @@ class OtpApiResponse : CommonApiResponse() {
 
     @SerializedName("authorization_code")
     var authorizationCode: String? = null
-
-    @SerializedName("left_try")
-    var leftTry: Int? = null
 }

@@ -195,7 +195,8 @@ public class DueEntryJobsTest {
         ((EditText) entry.findViewById(R.id.etInputAmount)).setText("80");
         save(entry, "/due-tracker/entries");
 
-        assertTrue(AppHost.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvErrorMsg) != null));
+        assertTrue(AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvErrorMsg) != null));
         assertTrue(AppHost.waitUntil(entry::isFinishing));
     }
 

@@ -99,7 +99,7 @@ public class DueReportJobsTest {
         chooseRange(report, 2, "/due-tracker/due-list/7");
         String firstOfMonth = LocalDate.now().withDayOfMonth(1).toString();
         assertEquals(firstOfMonth, last("/due-tracker/due-list/7").queryParameter("start_date"));
-        assertEquals(firstOfMonth, last("/due-list/7/balance").queryParameter("start_date"));
+        assertTrue(AppHost.waitUntil(() -> firstOfMonth.equals(last("/due-list/7/balance").queryParameter("start_date"))));
 
         server.answer("GET", DT + "due-list/7/report", "{\"code\":200,\"link\":\"https://files.example/r/7.pdf\"}");
         download(report);
@@ -174,7 +174,8 @@ public class DueReportJobsTest {
         server.answer("GET", DT + "faqs", 500, "{\"code\":500,\"message\":\"Server error\"}");
         shadowOf(dashboard).clickMenuItem(R.id.menu_item_faq);
         Activity failed = AppHost.launch(AppHost.nextStarted());
-        assertTrue(AppHost.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvErrorMsg) != null
+        assertTrue(AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvErrorMsg) != null
                 && ShadowDialog.getLatestDialog().isShowing()));
     }
 

@@ -126,7 +126,7 @@ public class DueTrackerJobsTest {
         assertEquals("desc", url.queryParameter("order"));
         assertEquals("20", url.queryParameter("limit"));
         assertEquals("0", url.queryParameter("offset"));
-        assertEquals("৳১,৫০০", text(dashboard, R.id.tv_due_stat));
+        assertTrue(AppHost.waitUntil(() -> "৳১,৫০০".equals(text(dashboard, R.id.tv_due_stat))));
         assertEquals("৳২০০", text(dashboard, R.id.tv_deposit_stat));
         assertEquals("২ customers", text(dashboard, R.id.tv_total_customers));
         View due = list(dashboard).getChildAt(0);

@@ -177,7 +177,7 @@ public class ReferralJobsTest {
                 + "\"income\":200,\"step\":2,\"step_wise_income\":[{\"step\":1,\"amount\":100},{\"step\":2,\"amount\":100}],"
                 + "\"milestones\":{\"current_step\":\"2\",\"future_step\":\"3\",\"future_earning\":500,"
                 + "\"nid_verified\":false,\"start\":1,\"end\":30}}}");
-        assertTrue(AppHost.waitUntil(() -> rows.getChildCount() == 1));
+        assertTrue(AppHost.waitUntil(() -> rows.isShown() && rows.getChildCount() == 1));
         rows.getChildAt(0).performClick();
         Intent started = AppHost.nextStarted();
         assertEquals(ReferListDetailsActivity.class.getName(), started.getComponent().getClassName());

@@ -282,7 +282,8 @@ public class NidJobsTest {
 
         Activity done = Robolectric.buildActivity(NIDInfoSubmissionCompleteActivity.class).setup().get();
 
-        assertTrue(AppHost.waitUntil(() -> done.findViewById(R.id.success_tick).isShown()));
+        assertTrue(AppHost.waitUntil(() -> done.findViewById(R.id.rlMainBody).isShown()
+                && done.findViewById(R.id.success_tick).isShown()));
         String sent = body(server.last("POST", "/v2/partners/42/nid-verification"));
         assertEquals("image", part(sent, "type"));
         assertEquals("rt-42", part(sent, "remember_token"));

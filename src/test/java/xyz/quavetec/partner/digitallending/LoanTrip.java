@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -123,7 +124,8 @@ public final class LoanTrip {
         BankLoanHomeLandingActivity home = home(server, AVAILABLE);
         tapRow(home.findViewById(R.id.rvLoanApply), loanType.equals("term") ? 0 : 1);
         LoanInfoActivity info = AppHost.launch(next(LoanInfoActivity.class));
-        assertTrue(AppHost.waitUntil(() -> info.findViewById(R.id.rl_main).getVisibility() == View.VISIBLE));
+        assertTrue(AppHost.waitUntil(() -> info.findViewById(R.id.rl_main).getVisibility() == View.VISIBLE
+                && ((TextView) info.findViewById(R.id.tv_progress_percentage_business)).length() > 0));
         pause();
         return info;
     }

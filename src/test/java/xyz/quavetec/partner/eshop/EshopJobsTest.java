@@ -36,6 +36,7 @@ import xyz.quavetec.partner.R;
 import xyz.quavetec.partner.accesscontrol.subscriptiondialogmanager.SubscriptionPurchaseActivity;
 import xyz.quavetec.partner.eshop.allcatagories.activity.AllCategoriesActivity;
 import xyz.quavetec.partner.eshop.checkout.CheckoutActivity;
+import xyz.quavetec.partner.eshop.checkout.OrderJourneyManager;
 import xyz.quavetec.partner.eshop.eshophome.activity.EshopHomeActivity;
 import xyz.quavetec.partner.eshop.orderdetails.activity.EShopOrderDetailsActivity;
 import xyz.quavetec.partner.eshop.orderlist.activity.EShopOrderListActivity;
@@ -82,7 +83,9 @@ public class EshopJobsTest {
     private EshopHomeActivity eshopHome() {
         EshopHomeActivity home = CommerceTrip.tapTile("e-shop", EshopHomeActivity.class);
         assertTrue(AppHost.waitUntil(() -> server.last("GET", "/my-customer-info") != null
-                && home.findViewById(R.id.rl_search_bar).isEnabled()));
+                && home.getAppDataManager().getCustomerInfo() != null
+                && home.findViewById(R.id.rl_search_bar).isEnabled()
+                && ((RecyclerView) home.findViewById(R.id.rv_popular_items)).getAdapter() != null));
         return home;
     }
 
@@ -90,7 +93,8 @@ public class EshopJobsTest {
     private EShopServiceDetailsActivity details(EshopHomeActivity home) {
         CommerceTrip.tapRow(home.findViewById(R.id.rv_popular_items), 0);
         EShopServiceDetailsActivity details = CommerceTrip.open(EShopServiceDetailsActivity.class);
-        assertTrue(AppHost.waitUntil(() -> server.last("GET", "/v2/times") != null));
+        assertTrue(AppHost.waitUntil(() -> server.last("GET", "/v2/times") != null
+                && OrderJourneyManager.getInstance().getOrderJourney().getPreferredTime() != null));
         return details;
     }
 
@@ -119,8 +123,8 @@ public class EshopJobsTest {
         assertEquals("partner 7's schedule", "7", server.last("GET", "/v2/times").getRequestUrl().queryParameter("partner"));
         CommerceTrip.click(details.findViewById(R.id.btn_submit));
         CheckoutActivity checkout = CommerceTrip.open(CheckoutActivity.class);
-        assertTrue(AppHost.waitUntil(() -> checkout.findViewById(R.id.btn_order).isShown()));
-        assertTrue(AppHost.visibleTexts(checkout).containsAll(List.of("Karim Store", "Rahim", "10:00", "AM")));
+        assertTrue(AppHost.waitUntil(() -> checkout.findViewById(R.id.btn_order).isShown()
+                && AppHost.visibleTexts(checkout).containsAll(List.of("Karim Store", "Rahim", "10:00", "AM"))));
         walletPays();
         CommerceTrip.click(checkout.findViewById(R.id.btn_order));
 
@@ -149,7 +153,8 @@ public class EshopJobsTest {
         pager.setCurrentItem(2);
         assertTrue(AppHost.waitUntil(() -> server.last("GET", "/v2/categories/5/services") != null));
         androidx.fragment.app.Fragment electronics = (androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, 2);
-        assertTrue(AppHost.waitUntil(() -> electronics.getView().findViewById(R.id.rv_service_list).isShown()));
+        assertTrue(AppHost.waitUntil(() -> electronics.getView().findViewById(R.id.rv_service_list).isShown()
+                && ((RecyclerView) electronics.getView().findViewById(R.id.rv_service_list)).getAdapter() != null));
         CommerceTrip.tapRow(electronics.getView().findViewById(R.id.rv_service_list), 0);
         assertEquals("301", CommerceTrip.next(EShopServiceDetailsActivity.class).getStringExtra("bundle_service_id"));
     }

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
 
@@ -100,7 +101,9 @@ public class MarketingJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         CommerceTrip.click(template.findViewById(R.id.rl_go_to_next));
         CustomerListActivity customers = CommerceTrip.open(CustomerListActivity.class);
-        assertTrue(AppHost.waitUntil(() -> customers.findViewById(R.id.rv_customer) != null && customers.findViewById(R.id.rv_customer).isShown()));
+        assertTrue(AppHost.waitUntil(() -> customers.findViewById(R.id.rv_customer) != null && customers.findViewById(R.id.rv_customer).isShown()
+                && ((RecyclerView) customers.findViewById(R.id.rv_customer)).getAdapter() != null
+                && ((RecyclerView) customers.findViewById(R.id.rv_customer)).getAdapter().getItemCount() > 0));
         CommerceTrip.click(customers.findViewById(R.id.cb_all_served));
         assertEquals("২ টি", text(customers, R.id.tv_count));
         CommerceTrip.click(customers.findViewById(R.id.btn_next));

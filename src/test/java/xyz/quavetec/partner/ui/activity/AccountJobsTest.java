@@ -126,7 +126,7 @@ public class AccountJobsTest {
         Activity resources = Jobs.fromHome("settings_resource");
         resources.findViewById(R.id.ll_add_resource).performClick();
         Activity add = AppHost.launch(AppHost.nextStarted());
-        AppHost.waitUntil(() -> server.last("GET", "/resource-types") != null);
+        AppHost.waitUntil(() -> ((TextView) add.findViewById(R.id.tv_resource_type)).getHint() != null);
         Jobs.pause();
         add.findViewById(R.id.tv_resource_type).performClick();
         android.app.Dialog types = ShadowDialog.getLatestDialog();
@@ -135,7 +135,8 @@ public class AccountJobsTest {
         Jobs.pause();
         types.findViewById(R.id.tvOk).performClick();
         ((EditText) add.findViewById(R.id.edit_resource_mobile)).setText("01912345678");
-        AppHost.waitUntil(() -> server.last("GET", "/get-profile") != null);
+        AppHost.waitUntil(() -> server.last("GET", "/get-profile") != null
+                && add.findViewById(R.id.avi).getVisibility() == View.GONE);
         Jobs.pause();
         ((EditText) add.findViewById(R.id.edit_rosource_name)).setText("Jamal Hossain");
         add.findViewById(R.id.rl_resource_dob).performClick();
@@ -237,6 +238,7 @@ public class AccountJobsTest {
         Activity dashboard = Jobs.oldDashboard(server);
         dashboard.findViewById(R.id.llTodaysJob).performClick();
         Activity ongoing = AppHost.launch(AppHost.nextStarted());
+        assertTrue(AppHost.waitUntil(() -> ongoing.findViewById(R.id.llSubscriptionOngoing).isShown()));
         ongoing.findViewById(R.id.llSubscriptionOngoing).performClick();
         Activity subscriptions = AppHost.launch(AppHost.nextStarted());
         Jobs.row(subscriptions, R.id.rvOngoingSubscription, 0).performClick();

@@ -118,8 +118,8 @@ public class OrdersJobsTest {
         server.answer("GET", Jobs.V1 + "resources", RESOURCES);
         server.answer("POST", "api.partner.example/v2/customers/880/orders", Jobs.OK);
         Activity create = Jobs.fromHome("create_new_service");
-        AppHost.waitUntil(() -> server.last("GET", "/locations") != null && server.last("GET", "/categories") != null);
-        AppHost.waitUntil(() -> create.findViewById(R.id.layout_fixed).getVisibility() == View.VISIBLE);
+        AppHost.waitUntil(() -> ((AutoCompleteTextView) create.findViewById(R.id.actv_area)).getAdapter() != null);
+        assertTrue(AppHost.waitUntil(() -> "1".equals(((EditText) create.findViewById(R.id.et_fixed_quantity)).getText().toString())));
 
         EditText mobile = create.findViewById(R.id.et_mobile);
         mobile.setText("01711111111");
@@ -152,7 +152,7 @@ public class OrdersJobsTest {
         String order = sent("POST", "/customers/880/orders").getBody().readUtf8();
         assertTrue(order, order.contains("\"resource_id\":77") && order.contains("\"location\":4")
                 && order.contains("\"time\":\"10:00:00-11:00:00\"") && order.contains("\\\"id\\\":31"));
-        assertEquals("order placed successfully!", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.waitUntil(() -> "order placed successfully!".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(OnGoingOrderActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
     }
 
@@ -277,7 +277,7 @@ public class OrdersJobsTest {
         Activity details = orderDetails("Accepted", "1500");
         details.findViewById(R.id.rl_add_new_service).performClick();
         Activity add = AppHost.launch(AppHost.nextStarted());
-        AppHost.waitUntil(() -> add.findViewById(R.id.layout_fixed).getVisibility() == View.VISIBLE);
+        assertTrue(AppHost.waitUntil(() -> "1".equals(((EditText) add.findViewById(R.id.et_fixed_quantity)).getText().toString())));
         ((EditText) add.findViewById(R.id.et_fixed_quantity)).setText("2");
         add.findViewById(R.id.txt_btn_add_service).performClick();
         String body = sent("POST", "/orders/7001/services").getBody().readUtf8();

@@ -105,7 +105,8 @@ public class WalletJobsTest {
     private Activity withdrawRequestForm() {
         Jobs.hereAt(23.78, 90.4);
         Activity withdrawals = Jobs.fromHome("wallet_withdraw");
-        AppHost.waitUntil(() -> withdrawals.findViewById(R.id.cvWithdrawRequest).getVisibility() == View.VISIBLE);
+        // The card is shown from the start; the balance is filled in with the limits the card passes on.
+        AppHost.waitUntil(() -> text(withdrawals, R.id.tvWalletBalance).length() > 0);
         withdrawals.findViewById(R.id.cvWithdrawRequest).performClick();
         return AppHost.launch(AppHost.nextStarted());
     }
@@ -217,7 +218,8 @@ public class WalletJobsTest {
         passOtp();
         String body = sent("POST", "/withdrawals").getBody().readUtf8();
         assertTrue(body, body.contains("2000") && body.contains("bank"));
-        AppHost.waitUntil(() -> review.findViewById(R.id.tvSuccessOkay) != null || ShadowDialog.getLatestDialog() != null);
+        AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvSuccessOkay) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSuccessOkay).performClick();
         assertEquals(WithdrawActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
     }

@@ -57,10 +57,6 @@ public class ReferAppPreferenceHelper {
         preferences.edit().putString(KEY_REFER_LINK, referLink).apply();
     }
 
-    public String getCurrentUserName() {
-        return preferences.getString(KEY_USER_NAME, null);
-    }
-
     public void setCurrentUserName(String name) {
         preferences.edit().putString(KEY_USER_NAME, name).apply();
     }
@@ -71,10 +67,6 @@ public class ReferAppPreferenceHelper {
 
     public void setUserMobile(String mobile) {
         preferences.edit().putString(KEY_USER_MOBILE, mobile).apply();
-    }
-
-    public String getUserImageURL() {
-        return preferences.getString(KEY_USER_IMAGE, null);
     }
 
     public void setUserImageURL(String imageUrl) {

@@ -244,7 +244,8 @@ public class LoanInformationTest {
         server.answer("POST", BLC + "v2/nominee-grantor-info", json("{'code':200,'message':'ok'}"));
         LoanInfoActivity info = LoanTrip.information(server, "term", false);
         NomineeInfoActivity nominee = open(info, R.id.card_nominee_details, NomineeInfoActivity.class);
-        assertTrue(AppHost.waitUntil(() -> nominee.findViewById(R.id.rl_request_for_update).getVisibility() == View.VISIBLE));
+        assertTrue(AppHost.waitUntil(() -> nominee.findViewById(R.id.rl_request_for_update).getVisibility() == View.VISIBLE
+                && text(nominee, R.id.tvCompleteStatus).length() > 0));
         assertEquals("term", server.last("GET", "/v2/nominee-info").getRequestUrl().queryParameter("loan_type"));
 
         type(nominee, R.id.et_granter_name, "Karim Uddin");
@@ -280,11 +281,13 @@ public class LoanInformationTest {
         server.answer("POST", BLC + "v2/pictures", json("{'code':200,'picture':'https://cdn.example/docs/nid.jpg'}"));
         LoanInfoActivity info = LoanTrip.information(server, "term", false);
         ImportantDocumentsActivity documents = open(info, R.id.card_imp_docs, ImportantDocumentsActivity.class);
-        assertTrue(AppHost.waitUntil(() -> server.last("GET", "/v2/documents") != null));
+        assertTrue(AppHost.waitUntil(() -> server.last("GET", "/v2/documents") != null
+                && text(documents, R.id.tvCompleteStatus).length() > 0));
 
         documents.findViewById(R.id.rlBankStatement).performClick();
         LoanTrip.pickPhoto(documents, "statement");
-        assertTrue(AppHost.waitUntil(() -> documents.findViewById(R.id.rlViewBankStatement).getVisibility() == View.VISIBLE));
+        assertTrue(AppHost.waitUntil(() -> documents.findViewById(R.id.rlViewBankStatement).getVisibility() == View.VISIBLE
+                && documents.findViewById(R.id.rlBankStatement).getVisibility() == View.GONE));
         documents.findViewById(R.id.rlTradeLicence).performClick();
         LoanTrip.pickPhoto(documents, "licence");
         assertTrue(AppHost.waitUntil(() -> server.last("POST", "/v2/trade-license") != null));
