@@ -52,10 +52,6 @@ public class Promocode {
         return baseUrl;
     }
 
-    public String getVersionNumber() {
-        return versionNumber;
-    }
-
     public String getUrlContext() {
         return urlContext;
     }

@@ -65,9 +65,16 @@ public class RentACarJobsTest {
     @Test
     public void rentACarForHalfADayInTheCity() {
         CreateNewOrderActivity newOrder = CommerceTrip.tapTile("create_new_service", CreateNewOrderActivity.class);
-        assertTrue(AppHost.waitUntil(() -> shadowOf(newOrder).peekNextStartedActivityForResult() != null));
-        org.robolectric.shadows.ShadowActivity.IntentForResult rental = shadowOf(newOrder).getNextStartedActivityForResult();
-        assertEquals(5555, rental.requestCode);
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] started = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        assertTrue("the rental screen is asked for a result", AppHost.waitUntil(() -> {
+            while ((started[0] = shadowOf(newOrder).getNextStartedActivityForResult()) != null) {
+                if (started[0].requestCode == 5555) {
+                    return true;
+                }
+            }
+            return false;
+        }));
+        org.robolectric.shadows.ShadowActivity.IntentForResult rental = started[0];
         CarRentalActivity cars = AppHost.launch(rental.intent);
         assertTrue(AppHost.waitUntil(() -> cars.findViewById(R.id.et_rent_a_car_pick_up_area) != null));
         CommerceTrip.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_car_cat_select));

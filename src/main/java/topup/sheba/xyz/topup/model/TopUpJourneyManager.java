@@ -65,10 +65,6 @@ public class TopUpJourneyManager {
         return topUpTitle;
     }
 
-    public void setTopUpTitle(String topUpTitle) {
-        this.topUpTitle = topUpTitle;
-    }
-
     public String getTopUpPin() {
         return topUpPin;
     }

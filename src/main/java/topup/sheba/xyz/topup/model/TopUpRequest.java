@@ -23,10 +23,6 @@ public class TopUpRequest {
     @SerializedName("is_robi_topup")
     private int isRobiTopup;
 
-    public String getPassword() {
-        return password;
-    }
-
     public void setPassword(String password) {
         this.password = password;
     }
@@ -37,10 +33,6 @@ public class TopUpRequest {
 
     public void setAmount(double amount) {
         this.amount = amount;
-    }
-
-    public String getConnectionType() {
-        return connectionType;
     }
 
     public void setConnectionType(String connectionType) {
@@ -63,16 +55,8 @@ public class TopUpRequest {
         this.rememberToken = rememberToken;
     }
 
-    public int getVendorId() {
-        return vendorId;
-    }
-
     public void setVendorId(int vendorId) {
         this.vendorId = vendorId;
-    }
-
-    public int getIsRobiTopup() {
-        return isRobiTopup;
     }
 
     public void setIsRobiTopup(int isRobiTopup) {

@@ -17,15 +17,8 @@ public class SettingsData {
         return settingKey;
     }
 
-    public void setSettingKey(String settingKey) {
-        this.settingKey = settingKey;
-    }
-
     public String getUpdatedSettingAt() {
         return updatedSettingAt;
     }
 
-    public void setUpdatedSettingAt(String updatedSettingAt) {
-        this.updatedSettingAt = updatedSettingAt;
-    }
 }

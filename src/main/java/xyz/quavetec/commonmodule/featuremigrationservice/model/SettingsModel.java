@@ -17,7 +17,4 @@ public class SettingsModel {
         return settingsData;
     }
 
-    public void setSettingsData(ArrayList<SettingsData> settingsData) {
-        this.settingsData = settingsData;
-    }
 }

@@ -51,10 +51,6 @@ public class HorizontalCalendar {
         this.calendarListener = calendarListener;
     }
 
-    public Date getSelectedDate() {
-        return dates.isEmpty() ? null : dates.get(selectedPosition);
-    }
-
     public int positionOf(Date date) {
         if (date == null) return -1;
         Date day = startOfDay(date).getTime();

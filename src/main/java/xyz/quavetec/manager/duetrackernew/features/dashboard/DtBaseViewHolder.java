@@ -23,7 +23,4 @@ public abstract class DtBaseViewHolder extends RecyclerView.ViewHolder {
         clear();
     }
 
-    public int getCurrentPosition() {
-        return currentPosition;
-    }
 }

@@ -27,10 +27,6 @@ public class Service {
         this.id = id;
     }
 
-    public ArrayList<Integer> getOptions() {
-        return options;
-    }
-
     public void setOptions(ArrayList<Integer> options) {
         this.options = options;
     }

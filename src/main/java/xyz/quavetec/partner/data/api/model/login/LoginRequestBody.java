@@ -27,10 +27,6 @@ public class LoginRequestBody {
         return email;
     }
 
-    public String getPassword() {
-        return password;
-    }
-
     public String getType() {
         return type;
     }

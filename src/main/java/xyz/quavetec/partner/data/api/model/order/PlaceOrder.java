@@ -65,10 +65,6 @@ public class PlaceOrder {
     @Expose
     private String createdByName;
 
-    public String getSummaryModel() {
-        return summaryModel;
-    }
-
     public void setSummaryModel(String summaryModel) {
         this.summaryModel = summaryModel;
     }
@@ -137,10 +133,6 @@ public class PlaceOrder {
         this.rememberToken = rememberToken;
     }
 
-    public String getSalesChannel() {
-        return salesChannel;
-    }
-
     public void setSalesChannel(String salesChannel) {
         this.salesChannel = salesChannel;
     }
@@ -175,10 +167,6 @@ public class PlaceOrder {
 
     public void setCreatedBy(String createdBy) {
         this.createdBy = createdBy;
-    }
-
-    public String getCreatedByName() {
-        return createdByName;
     }
 
     public void setCreatedByName(String createdByName) {

@@ -13,10 +13,6 @@ public class PartnerCategory {
     @Expose
     private String categories;
 
-    public String getRemember_token() {
-        return remember_token;
-    }
-
     public void setRemember_token(String remember_token) {
         this.remember_token = remember_token;
     }

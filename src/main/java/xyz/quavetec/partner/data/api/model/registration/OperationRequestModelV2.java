@@ -21,10 +21,6 @@ public class OperationRequestModelV2 {
     @Expose
     private float radius;
 
-    public String getRemember_token() {
-        return remember_token;
-    }
-
     public void setRemember_token(String remember_token) {
         this.remember_token = remember_token;
     }

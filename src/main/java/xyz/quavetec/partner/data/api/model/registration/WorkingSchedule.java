@@ -23,16 +23,8 @@ public class WorkingSchedule {
         return day;
     }
 
-    public String getStart_time() {
-        return start_time;
-    }
-
     public void setStart_time(String start_time) {
         this.start_time = start_time;
-    }
-
-    public String getEnd_time() {
-        return end_time;
     }
 
     public void setEnd_time(String end_time) {

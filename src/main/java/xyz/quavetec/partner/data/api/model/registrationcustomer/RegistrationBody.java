@@ -45,10 +45,6 @@ public class RegistrationBody {
         this.type = type;
     }
 
-    public String getRemember_token() {
-        return remember_token;
-    }
-
     public void setRemember_token(String remember_token) {
         this.remember_token = remember_token;
     }

@@ -51,10 +51,6 @@ public class MultipleSelectTypeServiceOption {
         this.quantity = quantity;
     }
 
-    public String getOptionText() {
-        return optionText;
-    }
-
     public void setOptionText(String optionText) {
         this.optionText = optionText;
     }

@@ -36,16 +36,8 @@ public class SlotsItem {
 		return value;
 	}
 
-	public void setIsAvailable(String isAvailable){
-		this.isAvailable = isAvailable;
-	}
-
 	public String getIsAvailable(){
 		return isAvailable;
-	}
-
-	public void setIsValid(String isValid){
-		this.isValid = isValid;
 	}
 
 	public String getIsValid(){

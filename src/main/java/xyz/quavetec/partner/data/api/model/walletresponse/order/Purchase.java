@@ -22,7 +22,4 @@ public class Purchase {
         return transaction_id;
     }
 
-    public String getRemember_token() {
-        return remember_token;
-    }
 }
