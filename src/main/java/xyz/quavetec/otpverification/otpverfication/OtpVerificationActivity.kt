@@ -35,7 +35,7 @@ import xyz.quavetec.otpverification.eventdata.OtpVerificationFirebaseEvents
 import xyz.quavetec.otpverification.model.OtpAccessModel
 import xyz.quavetec.otpverification.otpautoread.GetOtpInterface
 import xyz.quavetec.otpverification.otpautoread.MySMSBroadCastReceiver
-import xyz.quavetec.otpverification.util.OnSingleClickListener
+import xyz.quavetec.partner.util.OnSingleClickListener
 import xyz.quavetec.otpverification.util.OtpAppPreference
 import xyz.quavetec.otpverification.util.OtpConstant
 import xyz.quavetec.otpverification.util.OtpUtil

@@ -11,7 +11,7 @@ import xyz.quavetec.promocode_lib.R
 import xyz.quavetec.promocode_lib.api.PromoViews
 import xyz.quavetec.promocode_lib.model.promolist.PromoListResponse
 import xyz.quavetec.promocode_lib.model.promolist.VouchersItem
-import xyz.quavetec.promocode_lib.promoutils.PromoOnSingleClickListener
+import xyz.quavetec.partner.util.OnSingleClickListener
 import xyz.quavetec.promocode_lib.ui.promolist.PromoListAdapter
 import xyz.quavetec.promocode_lib.ui.promolist.PromoListPresenter
 
@@ -32,7 +32,7 @@ class ApplyPromoActivity : AppCompatActivity() {
         initInstances()
         getPromoLists()
 
-        rlApplyPromo.setOnClickListener(object : PromoOnSingleClickListener() {
+        rlApplyPromo.setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(v: View?) {
                 // Nothing to show until a promo code has been selected
                 selectecPromoCode?.let {

@@ -16,7 +16,7 @@ import xyz.quavetec.promocode_lib.api.PromoViews;
 import xyz.quavetec.promocode_lib.model.promolist.PromoListResponse;
 import xyz.quavetec.promocode_lib.promoutils.PromoAppConstant;
 import xyz.quavetec.promocode_lib.promoutils.PromoCommonUtil;
-import xyz.quavetec.promocode_lib.promoutils.PromoOnSingleClickListener;
+import xyz.quavetec.partner.util.OnSingleClickListener;
 import xyz.quavetec.promocode_lib.ui.createpromo.NewPromoCreateActivity;
 import xyz.quavetec.promocode_lib.ui.promodetails.PromoDetailsActivity;
 import xyz.quavetec.promocode_lib.ui.promolist.PromoListAdapter;
@@ -49,7 +49,7 @@ public class DashboardActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setTitle(R.string.promo_title_dashboard);
         }
-        findViewById(R.id.btnCreatePromo).setOnClickListener(new PromoOnSingleClickListener() {
+        findViewById(R.id.btnCreatePromo).setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 PromoCommonUtil.promoGoToNextActivityWithBundle(context, new Bundle(), NewPromoCreateActivity.class);

@@ -7,9 +7,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -17,10 +14,8 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import xyz.quavetec.partner.R;
+import xyz.quavetec.partner.ui.activity.complain.activity.complainlist.FragmentSelectionAdapter;
 import xyz.quavetec.partner.ui.activity.collection.fragment.DailyCollection.DailyCollectionFragment;
 import xyz.quavetec.partner.ui.activity.collection.fragment.MonthlyCollection.MonthlyCollectionFragment;
 import xyz.quavetec.partner.ui.base.BaseActivity;
@@ -57,9 +52,9 @@ public class CollectionActivity extends BaseActivity implements CollectionInterf
 
     @Override
     public void setupViewPager(ViewPager viewPager) {
-        Adapter adapter = new Adapter(getSupportFragmentManager());
-        adapter.addFragment(new DailyCollectionFragment(), getString(R.string.daily));
-        adapter.addFragment(new MonthlyCollectionFragment(), getString(R.string.monthly));
+        FragmentSelectionAdapter adapter = new FragmentSelectionAdapter(getSupportFragmentManager());
+        adapter.addFragment(new DailyCollectionFragment(), getString(R.string.daily), null);
+        adapter.addFragment(new MonthlyCollectionFragment(), getString(R.string.monthly), null);
         viewPager.setAdapter(adapter);
     }
 
@@ -86,37 +81,5 @@ public class CollectionActivity extends BaseActivity implements CollectionInterf
             return true;
         }
         return super.onOptionsItemSelected(item);
-    }
-
-    /**
-     * Position n in the pager is index n in both lists.
-     */
-    static class Adapter extends FragmentPagerAdapter {
-        private final List<Fragment> mFragmentList = new ArrayList<>();
-        private final List<String> mFragmentTitleList = new ArrayList<>();
-
-        public Adapter(FragmentManager fm) {
-            super(fm);
-        }
-
-        @Override
-        public Fragment getItem(int position) {
-            return mFragmentList.get(position);
-        }
-
-        @Override
-        public int getCount() {
-            return mFragmentList.size();
-        }
-
-        public void addFragment(Fragment fragment, String title) {
-            mFragmentList.add(fragment);
-            mFragmentTitleList.add(title);
-        }
-
-        @Override
-        public CharSequence getPageTitle(int position) {
-            return mFragmentTitleList.get(position);
-        }
     }
 }

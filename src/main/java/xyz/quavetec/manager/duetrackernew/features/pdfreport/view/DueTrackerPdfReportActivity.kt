@@ -37,7 +37,7 @@ import xyz.quavetec.manager.duetrackernew.features.customerdueentrylist.model.Tr
 import xyz.quavetec.manager.duetrackernew.features.pdfreport.adapter.CustomerPdfReportAdapter
 import xyz.quavetec.manager.duetrackernew.model.DueTrackerDownloadResponse
 import xyz.quavetec.manager.duetrackernew.model.ReportFilter
-import xyz.quavetec.manager.duetrackernew.util.DateFilter
+import xyz.quavetec.partner.report.reportutil.DateFilter
 import xyz.quavetec.manager.duetrackernew.util.DueTrackerCommonUtil
 import xyz.quavetec.manager.duetrackernew.util.DueTrackerConstant
 import xyz.quavetec.manager.duetrackernew.util.dtpreference.DtAppPreferenceHelper

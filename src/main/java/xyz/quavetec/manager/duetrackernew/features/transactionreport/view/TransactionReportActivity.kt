@@ -34,7 +34,7 @@ import xyz.quavetec.manager.duetrackernew.model.DueTrackerList
 import xyz.quavetec.manager.duetrackernew.model.DueTrackerListBalanceResponse
 import xyz.quavetec.manager.duetrackernew.model.DueTrackerListResponse
 import xyz.quavetec.manager.duetrackernew.model.ReportFilter
-import xyz.quavetec.manager.duetrackernew.util.DateFilter
+import xyz.quavetec.partner.report.reportutil.DateFilter
 import xyz.quavetec.manager.duetrackernew.util.DueTrackerCommonUtil
 import xyz.quavetec.manager.duetrackernew.util.DueTrackerCommonUtil.Companion.toBangla
 import xyz.quavetec.manager.duetrackernew.util.dtpreference.DtAppPreferenceHelper
