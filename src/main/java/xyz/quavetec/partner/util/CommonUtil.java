@@ -2915,6 +2915,7 @@ public class CommonUtil {
                     .setToolbarColor(Color.WHITE)
                     .setShowTitle(true)
                     .build();
+            customTabsIntent.launchUrl(context, Uri.parse(url));
         } catch (Exception e) {
             e.printStackTrace();
         }

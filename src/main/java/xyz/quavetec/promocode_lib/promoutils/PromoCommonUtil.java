@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -17,18 +18,25 @@ public class PromoCommonUtil {
 
     private static final Locale BANGLA = new Locale("bn", "BD");
 
-    /** Grouped, without decimals when there are none: "1500" gives "1,500"; unreadable text is kept. */
+    /**
+     * A plain number that a form can send back, without decimals when there are none: "1200.00"
+     * gives "1200"; unreadable text is kept.
+     */
     public static String promoCurrencyFormatterEn(String amount) {
+        return formatAmount(amount, "0.##");
+    }
+
+    /** Grouped, in Bangla digits: "1500" gives "১,৫০০". */
+    public static String promoCurrencyFormatterBangla(String amount) {
+        return promoToBangla(formatAmount(amount, "#,##0.##"));
+    }
+
+    private static String formatAmount(String amount, String pattern) {
         try {
-            return new DecimalFormat("#,##0.##").format(Double.parseDouble(amount));
+            return new DecimalFormat(pattern, DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(Double.parseDouble(amount));
         } catch (NullPointerException | NumberFormatException e) {
             return amount == null ? "0" : amount;
         }
-    }
-
-    /** As promoCurrencyFormatterEn, in Bangla digits: "1500" gives "১,৫০০". */
-    public static String promoCurrencyFormatterBangla(String amount) {
-        return promoToBangla(promoCurrencyFormatterEn(amount));
     }
 
     /** Replaces the digits 0-9 with Bangla digits and keeps every other character. */

@@ -970,9 +970,9 @@ class HomeLandingFragment : BaseFragment() {
                 (context?.let { Settings.getSettings(it, "home_settings", HomeItemResponse::class.java) }?.data ?: ArrayList())
 
             for (items in obtainedItems.indices) {
-                // Only items whose key is in HOME_MENU_ITEMS are kept, in stored order. Without
-                // stored home settings the list is left unchanged.
-                if (HomeStaticKeyWords.HOME_MENU_ITEMS.contains(obtainedItems[items].key)) {
+                // Only items on the home page (is_on_homepage == 1) whose key is in HOME_MENU_ITEMS
+                // are kept, in stored order. Without stored home settings the list is left unchanged.
+                if (obtainedItems[items].is_on_homepage == 1 && HomeStaticKeyWords.HOME_MENU_ITEMS.contains(obtainedItems[items].key)) {
                     obtainedList.add(obtainedItems[items])
                 }
             }

@@ -132,6 +132,7 @@ public class AdapterOrderDetailsJob extends RecyclerView.Adapter<AdapterOrderDet
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putString("job_id", data.get(position).getId());
+                bundle.putString("BUNDLE_SCHEDULE_CATEGORY_ID", String.valueOf(data.get(position).getCategory_id()));
                 CommonUtil.goToNextActivityWithBundleWithoutClearing(context, bundle, SceduleActivity.class);
 
             }

@@ -1133,7 +1133,7 @@ public class CreateNewOrderActivity extends BaseActivity implements CreateNewOrd
         PlaceOrder order = new PlaceOrder();
         if ("fixed".equals(type) && requestCodeForRentACar != 5555) {
 
-            Service service = ServiceSingleton.getInstance().getService();
+            Service service = new Service();
             ArrayList<Service> serviceArrayList = new ArrayList<>();
             service.setId(serviceId);
             service.setOptions(new ArrayList<>());

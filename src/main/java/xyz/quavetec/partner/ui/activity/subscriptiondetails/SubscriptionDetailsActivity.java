@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import xyz.quavetec.partner.R;
 import xyz.quavetec.partner.data.prefs.AppPreferenceHelper;
+import xyz.quavetec.partner.ui.activity.orderDetailsV2.OrderDetailsActivityV2;
 import xyz.quavetec.partner.ui.activity.subscriptiondetails.adapter.DatesAdapter;
 import xyz.quavetec.partner.ui.activity.subscriptiondetails.adapter.SubscriptionBreakdownAdapter;
 import xyz.quavetec.partner.ui.activity.subscriptiondetails.model.Details;
@@ -231,6 +232,9 @@ public class SubscriptionDetailsActivity extends AppCompatActivity implements Su
 
     @Override
     public void onOrderClick(String id) {
-
+        Bundle bundle = new Bundle();
+        bundle.putString("order_id", id);
+        bundle.putString("order_details_status", "ongoing");
+        CommonUtil.goToNextActivityWithBundleWithoutClearing(context, bundle, OrderDetailsActivityV2.class);
     }
 }

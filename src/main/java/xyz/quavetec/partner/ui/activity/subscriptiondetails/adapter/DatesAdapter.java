@@ -17,7 +17,7 @@ import xyz.quavetec.partner.util.CommonUtil;
 
 /**
  * Lists the orders of a subscription cycle, one row_order_time row each: order id, date and
- * preferred time, a tick once the order is completed, and a link that reports the order's id.
+ * preferred time, a tick once the order is completed, and a link that reports the partner order id that the order details screen loads.
  */
 public class DatesAdapter extends RecyclerView.Adapter<DatesAdapter.DatesViewHolder> {
     private final Context context;
@@ -49,7 +49,7 @@ public class DatesAdapter extends RecyclerView.Adapter<DatesAdapter.DatesViewHol
                 : "";
         holder.tvOrderTime.setText(date + ", " + order.getPreferredTime());
         holder.ivCheck.setVisibility(order.getIsCompleted() != null ? View.VISIBLE : View.INVISIBLE);
-        holder.tvViewOrder.setOnClickListener(v -> listener.onOrderClick(order.getId()));
+        holder.tvViewOrder.setOnClickListener(v -> listener.onOrderClick(String.valueOf(order.getPartnerOrderId())));
     }
 
     @Override
