@@ -1,6 +1,7 @@
 package com.soltato.subscription;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -115,7 +116,7 @@ public class SubscriptionJobsTest {
         HomeNavigations.INSTANCE.goToSubscription(host, true);
         Activity current = open(SubsCurrentPackageActivity.class);
         assertTrue(shows(current, "Basic BN"));
-        current.findViewById(R.id.clPackageDetails).performClick();
+        AppHost.tap(current.findViewById(R.id.clPackageDetails));
         open(AllSubscriptionListActivity.class);
         return open(SubsPackagePurchaseDetailsActivity.class);
     }
@@ -129,7 +130,7 @@ public class SubscriptionJobsTest {
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, row);
-        row.itemView.performClick();
+        AppHost.tap(row.itemView);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -158,7 +159,7 @@ public class SubscriptionJobsTest {
         assertTrue(AppHost.visibleTexts(current).contains("Renews soon"));
         assertEquals("rt-42", server.last("GET", "/current-subscription-package").getRequestUrl().queryParameter("remember_token"));
 
-        current.findViewById(R.id.swAutoRenew).performClick();
+        AppHost.tap(current.findViewById(R.id.swAutoRenew));
         assertTrue(AppHost.waitUntil(() -> server.last("POST", "/auto-billing-toggle") != null));
         RecordedRequest toggle = server.last("POST", "/auto-billing-toggle");
         assertEquals("0", field(toggle, "is_auto_billing_activated"));
@@ -183,17 +184,17 @@ public class SubscriptionJobsTest {
                 + "'extended_days':5}"));
         Activity details = purchaseDetails();
         assertTrue(shows(details, "Premium BN " + details.getString(R.string.subs_buy_package)));
-        details.findViewById(R.id.tvBuyThisPackage).performClick();
+        AppHost.tap(details.findViewById(R.id.tvBuyThisPackage));
         Activity select = open(BuySubsSelectActivity.class);
 
-        select.findViewById(R.id.tvOtherPackages).performClick();
+        AppHost.tap(select.findViewById(R.id.tvOtherPackages));
         assertEquals(select.getString(R.string.subs_select_fee), ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(select.getApplication()).peekNextStartedActivity());
 
         tapRow(select, R.id.rvBuySubsSelection, 0);
-        select.findViewById(R.id.tvOtherPackages).performClick();
+        AppHost.tap(select.findViewById(R.id.tvOtherPackages));
         Activity breakdown = open(BuySubsBreakdownActivity.class);
-        breakdown.findViewById(R.id.tvPayment).performClick();
+        AppHost.tap(breakdown.findViewById(R.id.tvPayment));
 
         Activity congrats = open(SubsCongratulationsOnSubscriptionActivity.class);
         RecordedRequest purchase = server.last("POST", "/subscriptions/purchase");
@@ -202,18 +203,18 @@ public class SubscriptionJobsTest {
         assertEquals("rt-42", field(purchase, "remember_token"));
         String message = ((TextView) congrats.findViewById(R.id.tvCongratsMsg)).getText().toString();
         assertTrue(message, message.contains("৩৫") && message.contains("Premium"));
-        congrats.findViewById(R.id.tvGoBackToSubsHome).performClick();
+        AppHost.tap(congrats.findViewById(R.id.tvGoBackToSubsHome));
         assertEquals("xyz.quavetec.partner.settings.view.LoaderActivity", AppHost.nextStarted().getComponent().getClassName());
     }
 
     @Test
     public void packageDetailsPageShowsThePackagePageAndLeadsToBuying() {
         Activity details = purchaseDetails();
-        details.findViewById(R.id.tvSeeDetails).performClick();
+        AppHost.tap(details.findViewById(R.id.tvSeeDetails));
         Activity page = open(PackageDetailWebviewActivity.class);
         assertEquals("https://www.partner.example/packages/premium",
                 shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
-        page.findViewById(R.id.tvBuyThisPackage).performClick();
+        AppHost.tap(page.findViewById(R.id.tvBuyThisPackage));
         Activity select = open(BuySubsSelectActivity.class);
         assertTrue(shows(select, "Premium BN"));
     }
@@ -224,7 +225,7 @@ public class SubscriptionJobsTest {
         HomeNavigations.INSTANCE.goToSubscription(host, true);
         Activity current = open(SubsCurrentPackageActivity.class);
         assertTrue(shows(current, "Basic BN"));
-        current.findViewById(R.id.cvAutoRenewAlert).performClick();
+        AppHost.tap(current.findViewById(R.id.cvAutoRenewAlert));
         Activity warning = open(AutoRenewalActivity.class);
         EditText days = warning.findViewById(R.id.etRenewalWarningDays);
         assertEquals("3", days.getText().toString());
@@ -232,15 +233,15 @@ public class SubscriptionJobsTest {
                 && warning.findViewById(R.id.subsLoading).getVisibility() == View.GONE));
 
         days.setText("0");
-        warning.findViewById(R.id.tvSaveRenewalWarning).performClick();
+        AppHost.tap(warning.findViewById(R.id.tvSaveRenewalWarning));
         assertEquals(warning.getString(R.string.subs_renewal_warning_days_error),
                 ShadowToast.getTextOfLatestToast());
         days.setText("7");
         server.answer("POST", P + "subscriptions/auto-billing-toggle", 400, j("{'code':400,'message':'Too many days'}"));
-        warning.findViewById(R.id.tvSaveRenewalWarning).performClick();
+        AppHost.tap(warning.findViewById(R.id.tvSaveRenewalWarning));
         assertTrue(shows(warning, "Too many days"));
         server.answer("POST", P + "subscriptions/auto-billing-toggle", j("{'code':200,'message':'Saved'}"));
-        warning.findViewById(R.id.tvSaveRenewalWarning).performClick();
+        AppHost.tap(warning.findViewById(R.id.tvSaveRenewalWarning));
 
         open(SubsCurrentPackageActivity.class);
         RecordedRequest save = server.last("POST", "/auto-billing-toggle");
@@ -253,13 +254,13 @@ public class SubscriptionJobsTest {
     @Test
     public void refusedOrFrozenPurchasesNeverLookBought() {
         server.answer("POST", P + "subscriptions/purchase", 400, j("{'code':400,'message':'Package not available'}"));
-        breakdown("500", "1250.5").findViewById(R.id.tvPayment).performClick();
+        AppHost.tap(breakdown("500", "1250.5").findViewById(R.id.tvPayment));
         Activity refused = open(BuySubsOtherScenesActivity.class);
         assertTrue(AppHost.visibleTexts(refused).contains("Package not available"));
 
         server.answer("POST", P + "subscriptions/purchase", j("{'code':406,'message':'Money is frozen'}"));
         Activity frozen = breakdown("500", "1250.5");
-        frozen.findViewById(R.id.tvPayment).performClick();
+        AppHost.tap(frozen.findViewById(R.id.tvPayment));
         assertTrue(shows(frozen, "Money is frozen"));
         assertEquals(null, shadowOf(frozen.getApplication()).peekNextStartedActivity());
     }
@@ -269,7 +270,7 @@ public class SubscriptionJobsTest {
         server.answer("POST", P + "subscriptions/purchase", j("{'code':420,'message':'Try later'}"));
         Activity pay = breakdown("500", "320");
         assertTrue(shows(pay, pay.getString(R.string.needMoreAmount, "১৮০")));
-        pay.findViewById(R.id.tvPayment).performClick();
+        AppHost.tap(pay.findViewById(R.id.tvPayment));
         Intent recharge = AppHost.nextStarted();
         assertEquals("xyz.quavetec.partner.recharge.view.RechargeActivity", recharge.getComponent().getClassName());
         assertEquals("180.0", recharge.getStringExtra("RECHARGE_AMOUNT"));
@@ -290,7 +291,8 @@ public class SubscriptionJobsTest {
         HomeNavigations.INSTANCE.goToSubscription(host, true);
         Activity free = open(SubsCurrentPackageActivity.class);
         assertTrue(shows(free, "Upgrade to sell more"));
-        free.findViewById(R.id.swAutoRenew).performClick();
+        // A free package hides the auto-renew row (setFreePackage hides llOtherPackage): no switch to tap.
+        assertFalse("a free package shows no auto-renew switch", free.findViewById(R.id.swAutoRenew).isShown());
         assertEquals(null, new ViewModelProvider((ComponentActivity) free)
                 .get(AutoRenewalVM.class)
                 .get_autoRenewalLiveData().getValue());

@@ -132,6 +132,19 @@ public final class AppHost {
         }
     }
 
+    /** Taps a view as a user would: fails when the view is not shown or has no width or height. */
+    public static boolean tap(View view) {
+        if (view.isLayoutRequested() || view.getWidth() == 0 || view.getHeight() == 0) {
+            // A user taps what is drawn: a window just shown (a dialog) is laid out first.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("can't tap " + view.getResources().getResourceEntryName(view.getId())
+                    + ": shown " + view.isShown() + ", " + view.getWidth() + "x" + view.getHeight());
+        }
+        return view.performClick();
+    }
+
     /** The texts a user sees on the activity and on a dialog it shows. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();

@@ -101,19 +101,20 @@ public final class CommerceTrip {
 
     /** Taps the view as a user does, letting the main thread run before the next tap. */
     public static void click(View view) {
-        assertTrue("tappable", view.performClick());
+        assertTrue("tappable", AppHost.tap(view));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The row at the position as the list shows it, once the list has it. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /** The row at the position as the list shows it, once the list has it and is laid out. */
     public static View row(RecyclerView list, int position) {
         assertTrue("the list has the row", AppHost.waitUntil(() -> list.getAdapter() != null
                 && list.getAdapter().getItemCount() > position));
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        assertNotNull("the list shows the row", row);
+        return row;
     }
 
     /** Taps the row at the position as the list shows it. */

@@ -53,13 +53,13 @@ public class StartApp {
 
         Activity intro = AppHost.launch(AppHost.nextStarted());
         show(intro);
-        intro.findViewById(R.id.cvLogin).performClick();
+        AppHost.tap(intro.findViewById(R.id.cvLogin));
 
         Activity login = AppHost.launch(AppHost.nextStarted());
         ((EditText) login.findViewById(R.id.etPhoneNumber)).setText("01700000000");
         ((EditText) login.findViewById(R.id.etPassword)).setText("12345");
         show(login);
-        login.findViewById(R.id.tvNext).performClick();
+        AppHost.tap(login.findViewById(R.id.tvNext));
 
         Activity loader = AppHost.launch(AppHost.nextStarted());
         show(loader);

@@ -141,7 +141,7 @@ public class CustomerJobsTest {
         RecyclerView rows = list.findViewById(R.id.rvCustomerList);
         assertTrue(AppHost.waitUntil(() -> rows.getChildCount() == 1));
 
-        rows.getChildAt(0).performClick();
+        AppHost.tap(rows.getChildAt(0));
 
         assertTrue(list.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
@@ -169,11 +169,11 @@ public class CustomerJobsTest {
     public void callMessageAndMailOpenThePhonesApps() {
         CustomerDetailsActivity details = details();
 
-        details.findViewById(R.id.cl_customer_details_call).performClick();
+        AppHost.tap(details.findViewById(R.id.cl_customer_details_call));
         Intent call = AppHost.nextStarted();
-        details.findViewById(R.id.cl_customer_details_massage).performClick();
+        AppHost.tap(details.findViewById(R.id.cl_customer_details_massage));
         Intent sms = AppHost.nextStarted();
-        details.findViewById(R.id.cl_customer_details_mail).performClick();
+        AppHost.tap(details.findViewById(R.id.cl_customer_details_mail));
         Intent mail = AppHost.nextStarted();
 
         assertEquals(Intent.ACTION_DIAL, call.getAction());
@@ -188,7 +188,7 @@ public class CustomerJobsTest {
         CustomerDetailsActivity details = details();
         server.answer("POST", CUSTOMERS + "/7/due-payment-request", "{\"code\":200,\"msg\":\"SMS sent to Karim\"}");
 
-        details.findViewById(R.id.btnDueCollectionReq).performClick();
+        AppHost.tap(details.findViewById(R.id.btnDueCollectionReq));
 
         assertTrue(AppHost.waitUntil(() -> showing("SMS sent")));
         String sent = body(server.last("POST", "/pos/customers/7/due-payment-request"));
@@ -202,11 +202,11 @@ public class CustomerJobsTest {
     public void refusedDueRequestShowsWhy() {
         CustomerDetailsActivity details = details();
         server.answer("POST", CUSTOMERS + "/7/due-payment-request", 406, "{\"code\":406,\"message\":\"Recharge for SMS\"}");
-        details.findViewById(R.id.btnDueCollectionReq).performClick();
+        AppHost.tap(details.findViewById(R.id.btnDueCollectionReq));
         assertTrue(AppHost.waitUntil(() -> details.getSupportFragmentManager().findFragmentByTag("freezeMoney") != null));
 
         server.answer("POST", CUSTOMERS + "/7/due-payment-request", 500, "{\"code\":500,\"message\":\"Server error\"}");
-        details.findViewById(R.id.btnDueCollectionReq).performClick();
+        AppHost.tap(details.findViewById(R.id.btnDueCollectionReq));
         assertTrue(AppHost.waitUntil(() -> showing("SMS not sent")));
     }
 
@@ -226,9 +226,9 @@ public class CustomerJobsTest {
         server.answer("GET", key.substring(4), subscription.toString());
         CustomerDetailsActivity details = details();
 
-        details.findViewById(R.id.btnDueCollectionReq).performClick();
+        AppHost.tap(details.findViewById(R.id.btnDueCollectionReq));
         assertEquals("SubscriptionPurchaseActivity", AppHost.nextScreen());
-        details.findViewById(R.id.allPurchaselayout).performClick();
+        AppHost.tap(details.findViewById(R.id.allPurchaselayout));
         assertEquals("SubscriptionPurchaseActivity", AppHost.nextScreen());
         assertNull(server.last("POST", "/due-payment-request"));
         assertNull(server.last("GET", "/orders"));
@@ -244,7 +244,7 @@ public class CustomerJobsTest {
         AppHost.waitUntil(() -> details.getSupportFragmentManager().findFragmentByTag("dialog") != null);
         assertNull("nothing is deleted before the user confirms", server.last("DELETE", "/customers/7"));
         DialogFragment confirm = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("dialog");
-        confirm.getView().findViewById(R.id.cnCDEvent).performClick();
+        AppHost.tap(confirm.getView().findViewById(R.id.cnCDEvent));
 
         assertTrue(AppHost.waitUntil(details::isFinishing));
         assertEquals("rt-42", server.last("DELETE", "/partners/42/customers/7").getRequestUrl()
@@ -265,8 +265,8 @@ public class CustomerJobsTest {
         assertFalse("a stored phone number stays", edit.findViewById(R.id.etCustomerNumber).isEnabled());
 
         type(edit, R.id.etCustomerName, "Karim Uddin");
-        edit.findViewById(R.id.radioSupplier).performClick();
-        edit.findViewById(R.id.goToNext).performClick();
+        AppHost.tap(edit.findViewById(R.id.radioSupplier));
+        AppHost.tap(edit.findViewById(R.id.goToNext));
 
         assertTrue(AppHost.waitUntil(edit::isFinishing));
         String sent = body(server.last("POST", "/partners/42/pos/customers/7"));
@@ -285,7 +285,7 @@ public class CustomerJobsTest {
         server.answer("GET", CUSTOMERS + "/7/orders", "{\"code\":200,\"orders\":[{\"id\":\"101\","
                 + "\"created_at\":\"2026-12-01\",\"price\":1500,\"due\":500}]}");
 
-        details.findViewById(R.id.allPurchaselayout).performClick();
+        AppHost.tap(details.findViewById(R.id.allPurchaselayout));
         Intent intent = AppHost.nextStarted();
         assertEquals(CustomerPurchaseActivity.class.getName(), intent.getComponent().getClassName());
         CustomerPurchaseActivity purchases = AppHost.launch(intent);
@@ -310,7 +310,7 @@ public class CustomerJobsTest {
 
         type(add, R.id.etCustomerNumber, "01722222222");
         type(add, R.id.etCustomerName, "Rahima");
-        add.findViewById(R.id.goToNext).performClick();
+        AppHost.tap(add.findViewById(R.id.goToNext));
 
         assertTrue(AppHost.waitUntil(add::isFinishing));
         String sent = body(server.last("POST", "/partners/42/pos/customers"));
@@ -327,17 +327,17 @@ public class CustomerJobsTest {
         CustomerAddActivity add = addScreen();
         View next = add.findViewById(R.id.goToNext);
 
-        next.performClick();
+        AppHost.tap(next);
         assertEquals(add.getString(R.string.need_customer_phone_number), error(add, R.id.etCustomerNumber));
         type(add, R.id.etCustomerNumber, "01211111111");
-        next.performClick();
+        AppHost.tap(next);
         assertEquals(add.getString(R.string.number_not_correct), error(add, R.id.etCustomerNumber));
         type(add, R.id.etCustomerNumber, "+8801722222222");
-        next.performClick();
+        AppHost.tap(next);
         assertEquals(add.getString(R.string.ct_warning_customer_name_mandatory), error(add, R.id.etCustomerName));
         type(add, R.id.etCustomerName, "Rahima");
         type(add, R.id.etCustomerEmail, "rahima@");
-        next.performClick();
+        AppHost.tap(next);
         assertEquals(add.getString(R.string.ct_error_customer_email), error(add, R.id.etCustomerEmail));
 
         assertNull(server.last("POST", "/pos/customers"));
@@ -349,9 +349,9 @@ public class CustomerJobsTest {
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         CustomerAddActivity add = addScreen();
 
-        add.findViewById(R.id.iv_customer_phonebook).performClick();
+        AppHost.tap(add.findViewById(R.id.iv_customer_phonebook));
         AlertDialog disclosure = ShadowAlertDialog.getLatestAlertDialog();
-        disclosure.findViewById(R.id.btn_submit).performClick();
+        AppHost.tap(disclosure.findViewById(R.id.btn_submit));
         assertEquals(200, shadowOf(add).getLastRequestedPermission().requestCode);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         add.onRequestPermissionsResult(200, new String[]{Manifest.permission.READ_CONTACTS},
@@ -362,7 +362,7 @@ public class CustomerJobsTest {
         CustomerPhoneBookActivity book = AppHost.launch(intent);
         RecyclerView rows = book.findViewById(R.id.rvContactList);
         assertTrue(AppHost.waitUntil(() -> rows.getChildCount() == 1));
-        rows.getChildAt(0).performClick();
+        AppHost.tap(rows.getChildAt(0));
 
         assertTrue(book.isFinishing());
         shadowOf(add).receiveResult(intent, shadowOf(book).getResultCode(), shadowOf(book).getResultIntent());

@@ -146,7 +146,7 @@ public class PaymentLinkJobsTest {
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, row);
-        row.itemView.performClick();
+        AppHost.tap(row.itemView);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -193,17 +193,17 @@ public class PaymentLinkJobsTest {
     @Test
     public void theDefaultLinkIsCopiedSharedAsAQrCodeAndItsDetailsShown() {
         Activity dashboard = dashboard();
-        dashboard.findViewById(R.id.llCopyLink).performClick();
+        AppHost.tap(dashboard.findViewById(R.id.llCopyLink));
         ClipboardManager clipboard = dashboard.getSystemService(ClipboardManager.class);
         assertEquals("https://pay.example/l/D42", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         later();
-        dashboard.findViewById(R.id.llQRcode).performClick();
+        AppHost.tap(dashboard.findViewById(R.id.llQRcode));
         Dialog qr = ShadowDialog.getLatestDialog();
         assertTrue(qr.isShowing());
         assertNotNull(((ImageView) qr.findViewById(R.id.ivQRCODE)).getDrawable());
         shadowOf(dashboard.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        qr.findViewById(R.id.tvShareImage).performClick();
+        AppHost.tap(qr.findViewById(R.id.tvShareImage));
         Intent send = AppHost.nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/jpeg", send.getType());
@@ -211,7 +211,7 @@ public class PaymentLinkJobsTest {
         server.answer("GET", DC + "/900", j("{'code':200,'data':{'code':'D900','status':'active','purpose':'',"
                 + "'payment_link':'https://pay.example/l/D42','payments':[]}}"));
         later();
-        dashboard.findViewById(R.id.llDetails).performClick();
+        AppHost.tap(dashboard.findViewById(R.id.llDetails));
         Activity details = open(CustomLinkDetailsActivity.class);
         assertTrue(shows(details, details.getString(R.string.quicklinkdetails)));
         assertTrue(shows(details, details.getString(R.string.anyAmount)));
@@ -224,29 +224,29 @@ public class PaymentLinkJobsTest {
         server.answer("POST", DC, j("{'code':200,'title':'Link created','message':'Share it now',"
                 + "'data':{'id':902,'code':'C902','link':'https://pay.example/l/C902'}}"));
         Activity dashboard = dashboard();
-        dashboard.findViewById(R.id.newLinkFab).performClick();
+        AppHost.tap(dashboard.findViewById(R.id.newLinkFab));
         Activity create = open(CreateLinkActivity.class);
         ((EditText) create.findViewById(R.id.etAmount)).setText("500");
         ((EditText) create.findViewById(R.id.etProductName)).setText("Fan repair");
-        create.findViewById(R.id.btnCreateLink).performClick();
+        AppHost.tap(create.findViewById(R.id.btnCreateLink));
         Activity invoice = open(PaymentInvoiceActivity.class);
         assertTrue(shows(invoice, "Fan repair"));
         assertTrue(AppHost.waitUntil(() -> server.last("GET", "/service-charge") != null));
 
-        invoice.findViewById(R.id.clChargeCheckBox).performClick();
+        AppHost.tap(invoice.findViewById(R.id.clChargeCheckBox));
         assertTrue(shows(invoice, "৳৫১০"));
         later();
-        invoice.findViewById(R.id.btnCreateLink).performClick();
+        AppHost.tap(invoice.findViewById(R.id.btnCreateLink));
         assertTrue(shows(invoice, "Link created"));
         RecordedRequest made = server.last("POST", "/v2/payment-links");
         assertEquals("500.0", field(made, "amount"));
         assertEquals("Fan repair", field(made, "purpose"));
         assertEquals("1", field(made, "customer_pays_charge"));
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnShareLinkEmi).performClick();
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnShareLinkEmi));
         Activity share = open(DCShareOptionsActivity.class);
         assertEquals(Activity.RESULT_OK, shadowOf(invoice).getResultCode());
-        share.findViewById(R.id.clOtherShare).performClick();
+        AppHost.tap(share.findViewById(R.id.clOtherShare));
         Intent text = AppHost.nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://pay.example/l/C902", text.getStringExtra(Intent.EXTRA_TEXT));
     }
@@ -256,7 +256,10 @@ public class PaymentLinkJobsTest {
         StringBuilder page = new StringBuilder("{'code':200,'data':[");
         for (int i = 0; i < 10; i++) page.append(i == 0 ? "" : ",").append(LINK.replace("C901", "C9" + i));
         server.answer("GET", DC, j(page + "]}"));
-        dashboard().findViewById(R.id.tvSeeCustomLink).performClick();
+        Activity dashboard = dashboard();
+        // The links section shows once its own answer is in (it comes apart from the default link's).
+        assertTrue(AppHost.waitUntil(() -> dashboard.findViewById(R.id.tvSeeCustomLink).isShown()));
+        AppHost.tap(dashboard.findViewById(R.id.tvSeeCustomLink));
         Activity links = open(AllCustomLinkListActivity.class);
         assertTrue(shows(links, "C90"));
         HttpUrl first = server.last("GET", "/v2/payment-links").getRequestUrl();
@@ -269,12 +272,12 @@ public class PaymentLinkJobsTest {
         list.scrollBy(0, 100000);
         assertTrue(AppHost.waitUntil(() -> "10".equals(server.last("GET", "/v2/payment-links").getRequestUrl().queryParameter("offset"))));
 
-        links.findViewById(R.id.tvCustomPaymentLinkCategory).performClick();
+        AppHost.tap(links.findViewById(R.id.tvCustomPaymentLinkCategory));
         tapRow(links, R.id.rvCustomPaymentLinkCategory, 2);
         assertTrue(AppHost.waitUntil(() -> "inactive".equals(server.last("GET", "/v2/payment-links").getRequestUrl().queryParameter("type"))));
         assertEquals("0", server.last("GET", "/v2/payment-links").getRequestUrl().queryParameter("offset"));
 
-        links.findViewById(R.id.rlSearch).performClick();
+        AppHost.tap(links.findViewById(R.id.rlSearch));
         ((EditText) links.findViewById(R.id.etSearchLink)).setText("fan");
         assertTrue(AppHost.waitUntil(() -> "fan".equals(server.last("GET", "/v2/payment-links").getRequestUrl().queryParameter("search"))));
         assertEquals("inactive", server.last("GET", "/v2/payment-links").getRequestUrl().queryParameter("type"));
@@ -290,21 +293,21 @@ public class PaymentLinkJobsTest {
         assertTrue(shows(details, "Fan repair"));
         assertTrue(shows(details, "https://pay.example/l/C901"));
 
-        details.findViewById(R.id.llDeactivate).performClick();
-        details.findViewById(R.id.btnLinkStatusDeactive).performClick();
+        AppHost.tap(details.findViewById(R.id.llDeactivate));
+        AppHost.tap(details.findViewById(R.id.btnLinkStatusDeactive));
         assertTrue(AppHost.waitUntil(() -> details.findViewById(R.id.rlLinkDeactive).isShown()));
         assertEquals("inactive", field(server.last("POST", "/v2/payment-links/901"), "status"));
         assertEquals(View.VISIBLE, details.findViewById(R.id.btnActivateLink).getVisibility());
 
         server.answer("POST", DC + "/901", 500, j("{'code':500,'message':'Try later'}"));
         later();
-        details.findViewById(R.id.btnActivateLink).performClick();
+        AppHost.tap(details.findViewById(R.id.btnActivateLink));
         assertTrue(AppHost.waitUntil(() -> details.findViewById(R.id.rlLinkActivationFail).isShown()));
         assertEquals("active", field(server.last("POST", "/v2/payment-links/901"), "status"));
         assertEquals(View.VISIBLE, details.findViewById(R.id.btnActivateLink).getVisibility());
 
         later();
-        details.findViewById(R.id.tvSeeAllTransaction).performClick();
+        AppHost.tap(details.findViewById(R.id.tvSeeAllTransaction));
         Activity payments = open(AllTransactionListActivity.class);
         assertTrue(shows(payments, "Karim"));
         assertEquals("901", server.last("GET", "/transactions").getRequestUrl().queryParameter("link_id"));
@@ -313,14 +316,17 @@ public class PaymentLinkJobsTest {
 
     @Test
     public void allPaymentsAreListedAndFilteredByStatus() {
-        dashboard().findViewById(R.id.tvSeeRecentTransaction).performClick();
+        Activity dashboard = dashboard();
+        // The payments section shows once its own answer is in (it comes apart from the link's).
+        assertTrue(AppHost.waitUntil(() -> dashboard.findViewById(R.id.tvSeeRecentTransaction).isShown()));
+        AppHost.tap(dashboard.findViewById(R.id.tvSeeRecentTransaction));
         Activity payments = open(AllTransactionListActivity.class);
         assertTrue(shows(payments, "Karim"));
         HttpUrl first = server.last("GET", "/transactions").getRequestUrl();
         assertEquals("10", first.queryParameter("limit"));
         assertEquals(null, first.queryParameter("status"));
 
-        payments.findViewById(R.id.tvTransactionCategory).performClick();
+        AppHost.tap(payments.findViewById(R.id.tvTransactionCategory));
         tapRow(payments, R.id.rvTransactionCategory, 1);
         assertTrue(AppHost.waitUntil(() -> "completed".equals(server.last("GET", "/transactions").getRequestUrl().queryParameter("status"))));
     }
@@ -357,19 +363,19 @@ public class PaymentLinkJobsTest {
 
         slider.setProgress(5);
         server.answer("POST", DC + "/service-charge", 400, j("{'code':400,'message':'Out of range'}"));
-        charge.findViewById(R.id.btnSave).performClick();
+        AppHost.tap(charge.findViewById(R.id.btnSave));
         assertTrue(shows(charge, charge.getString(R.string.notsavedsub)));
         assertEquals("3.5", field(server.last("POST", "/service-charge"), "current_percentage"));
 
         ShadowDialog.getLatestDialog().dismiss();
         server.answer("POST", DC + "/service-charge", j("{'code':200,'message':'Saved'}"));
-        charge.findViewById(R.id.btnSave).performClick();
+        AppHost.tap(charge.findViewById(R.id.btnSave));
         assertTrue(shows(charge, charge.getString(R.string.savedservicechargesub)));
     }
 
     @Test
     public void theFaqPageOpensFromTheHome() {
-        dashboard().findViewById(R.id.rlDigitalCollectionDetails).performClick();
+        AppHost.tap(dashboard().findViewById(R.id.rlDigitalCollectionDetails));
         Activity faq = open(DCWebview.class);
         assertEquals("https://help.example/payment-link-faq",
                 shadowOf((WebView) faq.findViewById(R.id.digital_collection_info_webView)).getLastLoadedUrl());
@@ -400,27 +406,27 @@ public class PaymentLinkJobsTest {
     public void aLinkNeedsAValidAmountAndPurposeAndARefusalCanBeRetried() {
         server.answer("GET", DC + "/service-charge", j("{'code':200,'data':{'current_percentage':2}}"));
         server.answer("POST", DC, 400, j("{'code':400,'message':'Amount over the limit'}"));
-        dashboard().findViewById(R.id.newLinkFab).performClick();
+        AppHost.tap(dashboard().findViewById(R.id.newLinkFab));
         Activity create = open(CreateLinkActivity.class);
         EditText amount = create.findViewById(R.id.etAmount);
         for (String wrong : new String[] {"abc", "-5", "0"}) {
             amount.setText(wrong);
-            create.findViewById(R.id.btnCreateLink).performClick();
+            AppHost.tap(create.findViewById(R.id.btnCreateLink));
             assertEquals(wrong, View.VISIBLE, create.findViewById(R.id.tvAmountError).getVisibility());
         }
         amount.setText("90000");
-        create.findViewById(R.id.btnCreateLink).performClick();
+        AppHost.tap(create.findViewById(R.id.btnCreateLink));
         assertEquals(View.VISIBLE, create.findViewById(R.id.tvProductNameError).getVisibility());
         assertEquals(null, shadowOf(create.getApplication()).peekNextStartedActivity());
 
         ((EditText) create.findViewById(R.id.etProductName)).setText("Generator");
-        create.findViewById(R.id.btnCreateLink).performClick();
+        AppHost.tap(create.findViewById(R.id.btnCreateLink));
         Activity invoice = open(PaymentInvoiceActivity.class);
-        invoice.findViewById(R.id.btnCreateLink).performClick();
+        AppHost.tap(invoice.findViewById(R.id.btnCreateLink));
         assertTrue(shows(invoice, "Amount over the limit"));
         assertEquals("0", field(server.last("POST", "/v2/payment-links"), "customer_pays_charge"));
         server.received.clear();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnTryAgainEMI).performClick();
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnTryAgainEMI));
         assertTrue(AppHost.waitUntil(() -> server.last("POST", "/v2/payment-links") != null));
     }
 
@@ -433,7 +439,7 @@ public class PaymentLinkJobsTest {
                 .getSpecificSetting("pgw_store_configuration", PGWStatus.class).getRegularPaymentLink())));
         Activity dashboard = dashboard();
         assertTrue(shows(dashboard, dashboard.getString(R.string.activePaymentService)));
-        dashboard.findViewById(R.id.newLinkFab).performClick();
+        AppHost.tap(dashboard.findViewById(R.id.newLinkFab));
         assertEquals(null, shadowOf(dashboard.getApplication()).peekNextStartedActivity());
     }
 
@@ -443,14 +449,14 @@ public class PaymentLinkJobsTest {
         tapRow(dashboard(), R.id.rvCustomLink, 0);
         Activity details = open(CustomLinkDetailsActivity.class);
         assertTrue(shows(details, "Fan repair"));
-        details.findViewById(R.id.rlPaymentLinkShare).performClick();
+        AppHost.tap(details.findViewById(R.id.rlPaymentLinkShare));
         Activity share = open(DCShareOptionsActivity.class);
         assertEquals("https://pay.example/l/C901", share.getIntent().getStringExtra("link"));
-        share.findViewById(R.id.clWAShare).performClick();
+        AppHost.tap(share.findViewById(R.id.clWAShare));
         assertEquals("WhatsApp not installed!", ShadowToast.getTextOfLatestToast());
 
         server.received.clear();
-        share.findViewById(R.id.rlSeeLinkDetails).performClick();
+        AppHost.tap(share.findViewById(R.id.rlSeeLinkDetails));
         Activity again = open(CustomLinkDetailsActivity.class);
         assertTrue(shows(again, "Fan repair"));
         assertNotNull(server.last("GET", "/v2/payment-links/901"));

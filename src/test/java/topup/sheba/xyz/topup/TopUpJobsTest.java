@@ -113,16 +113,16 @@ public class TopUpJobsTest {
         ((EditText) topUp.findViewById(R.id.et_customerName)).setText(number);
         View next = topUp.findViewById(R.id.ll_input_next_button);
         assertTrue(next.isEnabled());
-        next.performClick();
+        AppHost.tap(next);
         assertTrue(AppHost.waitUntil(() -> topUp.findViewById(R.id.ll_next_button) != null));
-        topUp.findViewById(R.id.ll_next_button).performClick();
+        AppHost.tap(topUp.findViewById(R.id.ll_next_button));
         assertEquals(View.VISIBLE, topUp.findViewById(R.id.llTopUpAmount).getVisibility());
     }
 
     private static void amount(TopUpActivity topUp, String amount, String pin) {
         ((EditText) topUp.findViewById(R.id.etTopUpAmount)).setText(amount);
         ((EditText) topUp.findViewById(R.id.etTopUpPin)).setText(pin);
-        topUp.findViewById(R.id.btnTopUpAmountNext).performClick();
+        AppHost.tap(topUp.findViewById(R.id.btnTopUpAmountNext));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -178,7 +178,7 @@ public class TopUpJobsTest {
         }
         server.answer("GET", TOPUP + "partners/42/top-up/history", j(page + "]}"));
         TopUpActivity topUp = topUp();
-        topUp.findViewById(R.id.fabTopUpHistory).performClick();
+        AppHost.tap(topUp.findViewById(R.id.fabTopUpHistory));
         Activity history = open(TopupHistoryActivity.class);
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(history).toString().contains("Payee 0")));
         RecordedRequest first = server.last("GET", "/top-up/history");
@@ -204,14 +204,14 @@ public class TopUpJobsTest {
         server.answer("POST", TOPUP + "partners/42/top-up", j("{'code':410,'message':'Session over'}"));
         hold(checkout(topUp(), "01812345678", "20"));
         Activity expired = open(FailedActivity.class);
-        expired.findViewById(R.id.top_up_btn_try).performClick();
+        AppHost.tap(expired.findViewById(R.id.top_up_btn_try));
         assertTrue(expired.isFinishing());
         assertEquals(410, expired.getSharedPreferences("topup", Context.MODE_PRIVATE).getInt("code", 0));
 
         server.received.clear();
         server.answer("POST", TOPUP + "partners/42/top-up", 500, "");
         hold(checkout(topUp(), "01712345678", "20"));
-        open(FailedActivity.class).findViewById(R.id.top_up_btn_try).performClick();
+        AppHost.tap(open(FailedActivity.class).findViewById(R.id.top_up_btn_try));
         open(TopUpActivity.class);
     }
 
@@ -273,9 +273,9 @@ public class TopUpJobsTest {
                     ((TextView) row.findViewById(R.id.top_up_phone_contact_name)).getText())) karim = row;
         }
         assertNotNull(karim);
-        karim.performClick();
+        AppHost.tap(karim);
         assertTrue(AppHost.waitUntil(() -> topUp.findViewById(R.id.ll_next_button) != null));
-        topUp.findViewById(R.id.ll_next_button).performClick();
+        AppHost.tap(topUp.findViewById(R.id.ll_next_button));
         amount(topUp, "30", "12345");
         assertTrue(AppHost.waitUntil(() -> checkoutDialog(topUp) != null));
         JsonObject body = JsonParser.parseString(hold(checkoutDialog(topUp).findViewById(R.id.btn_top_up))

@@ -91,14 +91,14 @@ public class DueEntryJobsTest {
 
     private void save(Activity entry, String path) {
         int before = server.received.size();
-        entry.findViewById(R.id.saveBtn).performClick();
+        AppHost.tap(entry.findViewById(R.id.saveBtn));
         assertTrue(AppHost.waitUntil(() -> server.received.size() > before && server.last("POST", path) != null));
     }
 
     /** The image picker's part: a photo saved on the device, returned for request 462. */
     private void pickPhoto(Activity entry) throws IOException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        entry.findViewById(R.id.ivAddImage).performClick();
+        AppHost.tap(entry.findViewById(R.id.ivAddImage));
         ShadowActivity.IntentForResult picker = shadowOf(entry).getNextStartedActivityForResult();
         assertEquals(MediaConstants.MEDIA_REQUEST_CODE, picker.requestCode);
         Application app = RuntimeEnvironment.getApplication();
@@ -115,16 +115,16 @@ public class DueEntryJobsTest {
     @Test
     public void recordingADueSendsAmountNoteDateAndPhoto() throws IOException {
         CustomerDueEntryListActivity ledger = ledger();
-        ledger.findViewById(R.id.tvDue).performClick();
+        AppHost.tap(ledger.findViewById(R.id.tvDue));
         Intent started = AppHost.nextStarted();
         assertEquals(DueEntryActivity.class.getName(), started.getComponent().getClassName());
         DueEntryActivity entry = AppHost.launch(started);
         ((EditText) entry.findViewById(R.id.etInputAmount)).setText("500");
         ((EditText) entry.findViewById(R.id.etNoteLikhun)).setText("Sugar");
-        entry.findViewById(R.id.calenderDate).performClick();
+        AppHost.tap(entry.findViewById(R.id.calenderDate));
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2026, 10, 5);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
         pickPhoto(entry);
         save(entry, "/due-tracker/entries");
 
@@ -140,7 +140,7 @@ public class DueEntryJobsTest {
     @Test
     public void recordingADepositSendsADepositEntry() {
         CustomerDueEntryListActivity ledger = ledger();
-        ledger.findViewById(R.id.tvDeposit).performClick();
+        AppHost.tap(ledger.findViewById(R.id.tvDeposit));
         Intent started = AppHost.nextStarted();
         assertEquals(DepositEntryActivity.class.getName(), started.getComponent().getClassName());
         Activity entry = AppHost.launch(started);
@@ -181,7 +181,7 @@ public class DueEntryJobsTest {
         assertEquals("", amount.getText().toString());
         amount.setText("1.2.");
         assertEquals("", amount.getText().toString());
-        entry.findViewById(R.id.saveBtn).performClick();
+        AppHost.tap(entry.findViewById(R.id.saveBtn));
         // Sending would show the loader at once.
         assertEquals(View.GONE, entry.findViewById(R.id.loader).getVisibility());
     }
@@ -201,7 +201,7 @@ public class DueEntryJobsTest {
     }
 
     private TransactionDetailActivity detail(CustomerDueEntryListActivity ledger) {
-        ((RecyclerView) ledger.findViewById(R.id.rvList)).getChildAt(0).findViewById(R.id.llEntryItem).performClick();
+        AppHost.tap(((RecyclerView) ledger.findViewById(R.id.rvList)).getChildAt(0).findViewById(R.id.llEntryItem));
         Intent started = AppHost.nextStarted();
         assertEquals(TransactionDetailActivity.class.getName(), started.getComponent().getClassName());
         return AppHost.launch(started);
@@ -213,13 +213,13 @@ public class DueEntryJobsTest {
         assertEquals("৳১,৫০০", DueTrackerJobsTest.text(detail, R.id.tvAmount));
         assertEquals("Rice", DueTrackerJobsTest.text(detail, R.id.tvNote));
 
-        detail.findViewById(R.id.ivItem01).performClick();
+        AppHost.tap(detail.findViewById(R.id.ivItem01));
         Intent image = AppHost.nextStarted();
         assertEquals(ImageFullScreenActivity.class.getName(), image.getComponent().getClassName());
         assertEquals("https://files.example/e/31.jpg", image.getStringExtra("FOR_FULLSCREEN_IMAGE"));
 
         server.answer("POST", DT + "due-list/7/send-sms", "{\"code\":200,\"message\":\"Successful\"}");
-        detail.findViewById(R.id.llSmsSend).performClick();
+        AppHost.tap(detail.findViewById(R.id.llSmsSend));
         assertTrue(AppHost.waitUntil(() -> server.last("POST", "/due-list/7/send-sms") != null));
         assertEquals("type=due&amount=1500", server.last("POST", "/due-list/7/send-sms").getBody().readUtf8());
     }
@@ -229,7 +229,7 @@ public class DueEntryJobsTest {
         TransactionDetailActivity detail = detail(ledger());
         server.answer("DELETE", DT + "entries/31", "{\"code\":200,\"message\":\"Successful\"}");
         shadowOf(detail).clickMenuItem(R.id.menu_TransactionDelete);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvYesDelete).performClick();
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvYesDelete));
 
         assertTrue(AppHost.waitUntil(() -> server.last("DELETE", "/due-tracker/entries/31") != null));
         assertTrue(AppHost.waitUntil(detail::isFinishing));
@@ -257,7 +257,7 @@ public class DueEntryJobsTest {
     @Test
     public void collectingFromAnEntrySendsTheAmountCleared() {
         TransactionDetailActivity detail = detail(ledger());
-        detail.findViewById(R.id.tvButtonCollectDue).performClick();
+        AppHost.tap(detail.findViewById(R.id.tvButtonCollectDue));
         Intent started = AppHost.nextStarted();
         assertEquals(DepositEntryActivity.class.getName(), started.getComponent().getClassName());
         Activity collect = AppHost.launch(started);

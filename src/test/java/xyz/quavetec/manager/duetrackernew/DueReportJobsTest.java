@@ -76,14 +76,14 @@ public class DueReportJobsTest {
 
     private void download(Activity report) {
         shadowOf(report).clickMenuItem(R.id.menu_downloadPdf);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDownloadPdfNow).performClick();
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDownloadPdfNow));
     }
 
     private void pickDate(Activity report, int viewId, int year, int month, int day) {
-        report.findViewById(viewId).performClick();
+        AppHost.tap(report.findViewById(viewId));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -110,7 +110,7 @@ public class DueReportJobsTest {
 
     @Test
     public void overallReportLoadsEveryCustomerAndDownloadsTheReport() {
-        dashboard().findViewById(R.id.include_report_view).performClick();
+        AppHost.tap(dashboard().findViewById(R.id.include_report_view));
         Activity report = AppHost.launch(AppHost.nextStarted());
         RecyclerView rows = report.findViewById(R.id.rvTransactions);
         assertTrue(AppHost.waitUntil(() -> rows.getChildCount() == 1));
@@ -188,7 +188,7 @@ public class DueReportJobsTest {
         Activity accounts = AppHost.launch(new Intent(home, AccountSelectActivity.class));
         RecyclerView list = accounts.findViewById(R.id.rvAccounts);
         assertTrue(AppHost.waitUntil(() -> list.getChildCount() == 2));
-        list.getChildAt(1).findViewById(R.id.llAccountItem).performClick();
+        AppHost.tap(list.getChildAt(1).findViewById(R.id.llAccountItem));
 
         assertEquals(Activity.RESULT_OK, shadowOf(accounts).getResultCode());
         assertEquals("bkash", shadowOf(accounts).getResultIntent().getStringExtra("CONST_DT_CASH_ACCOUNT_KEY"));

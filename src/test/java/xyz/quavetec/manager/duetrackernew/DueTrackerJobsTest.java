@@ -97,7 +97,7 @@ public class DueTrackerJobsTest {
 
     /** The customer list's first row tapped: that customer's ledger, loaded. */
     static CustomerDueEntryListActivity ledger(Activity dashboard) {
-        list(dashboard).getChildAt(0).findViewById(R.id.ll_customer_list_item).performClick();
+        AppHost.tap(list(dashboard).getChildAt(0).findViewById(R.id.ll_customer_list_item));
         CustomerDueEntryListActivity ledger = AppHost.launch(AppHost.nextStarted());
         AppHost.waitUntil(() -> ((RecyclerView) ledger.findViewById(R.id.rvList)).getChildCount() > 0);
         return ledger;
@@ -168,7 +168,7 @@ public class DueTrackerJobsTest {
     @Test
     public void searchSendsTheQueryAndShowsTheMatches() {
         DueTrackerDashboardActivity dashboard = dashboard(AppHost.home(), false, false);
-        dashboard.findViewById(R.id.iv_dt_landing_search).performClick();
+        AppHost.tap(dashboard.findViewById(R.id.iv_dt_landing_search));
         ((EditText) dashboard.findViewById(R.id.et_search_dt_list)).setText("Kar");
 
         assertTrue(AppHost.waitUntil(() -> server.last("GET", "/due-tracker/due-list").getRequestUrl()
@@ -180,12 +180,12 @@ public class DueTrackerJobsTest {
     @Test
     public void filterSendsOrderAndSupplierTypeAndBackClearsIt() {
         DueTrackerDashboardActivity dashboard = dashboard(AppHost.home(), false, false);
-        dashboard.findViewById(R.id.iv_dt_landing_filter).performClick();
+        AppHost.tap(dashboard.findViewById(R.id.iv_dt_landing_filter));
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = ((DialogFragment) dashboard.getSupportFragmentManager().findFragmentByTag("filterdialog")).getView();
         ((RadioButton) sheet.findViewById(R.id.rb_asc_name)).setChecked(true);
-        sheet.findViewById(R.id.rl_filter_all_suppliers).performClick();
-        sheet.findViewById(R.id.rl_btn_filter).performClick();
+        AppHost.tap(sheet.findViewById(R.id.rl_filter_all_suppliers));
+        AppHost.tap(sheet.findViewById(R.id.rl_btn_filter));
 
         assertTrue(AppHost.waitUntil(() -> "name".equals(
                 lastUrl(server, "GET", "/due-tracker/due-list").queryParameter("order_by"))));
@@ -225,8 +225,8 @@ public class DueTrackerJobsTest {
     public void pdfReportOpensTheLinkTheServerMade() {
         server.answer("GET", DT + "due-list/pdf", "{\"code\":200,\"link\":\"https://files.example/due/list.pdf\"}");
         DueTrackerDashboardActivity dashboard = dashboard(AppHost.home(), false, false);
-        dashboard.findViewById(R.id.rl_dt_landing_pdf_report_download).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDownloadPdfNow).performClick();
+        AppHost.tap(dashboard.findViewById(R.id.rl_dt_landing_pdf_report_download));
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDownloadPdfNow));
 
         Intent browser = AppHost.nextStarted();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
@@ -239,7 +239,7 @@ public class DueTrackerJobsTest {
         server.answer("GET", "api.partner.example/v2/partners/42/pos/customers", "{\"code\":200,\"customers\":["
                 + "{\"id\":\"7\",\"name\":\"Karim Store\",\"phone\":\"01711000000\",\"is_supplier\":\"0\"}]}");
         DueTrackerDashboardActivity dashboard = dashboard(AppHost.home(), false, false);
-        dashboard.findViewById(R.id.fab_add_new_customer).performClick();
+        AppHost.tap(dashboard.findViewById(R.id.fab_add_new_customer));
 
         ShadowActivity.IntentForResult pick = shadowOf(dashboard).getNextStartedActivityForResult();
         assertEquals(1511, pick.requestCode);
@@ -247,7 +247,7 @@ public class DueTrackerJobsTest {
         Activity picker = AppHost.launch(pick.intent);
         RecyclerView customers = picker.findViewById(R.id.rvCustomerList);
         AppHost.waitUntil(() -> customers.getChildCount() > 0);
-        customers.getChildAt(0).performClick();
+        AppHost.tap(customers.getChildAt(0));
         shadowOf(dashboard).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
         Intent ledger = AppHost.nextStarted();
@@ -260,7 +260,7 @@ public class DueTrackerJobsTest {
         server.answer("GET", DT + "due-list/7", "{\"code\":200,\"data\":{\"list\":[]}}");
         Activity first = AppHost.launch(ledger);
         assertTrue(AppHost.waitUntil(() -> first.findViewById(R.id.view_new_customer_empty).isShown()));
-        first.findViewById(R.id.btn_entry_due).performClick();
+        AppHost.tap(first.findViewById(R.id.btn_entry_due));
         assertEquals(DueEntryActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
     }
 
@@ -273,10 +273,10 @@ public class DueTrackerJobsTest {
         assertEquals("Rice", text(((RecyclerView) ledger.findViewById(R.id.rvList)).getChildAt(0), R.id.tvEntrySubtitle));
 
         server.answer("POST", DT + "due-list/7/reminder", "{\"code\":200,\"message\":\"Successful\"}");
-        ledger.findViewById(R.id.tvDate).performClick();
+        AppHost.tap(ledger.findViewById(R.id.tvDate));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2026, 11, 20);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(AppHost.waitUntil(() -> server.last("POST", "/due-list/7/reminder") != null));
         assertEquals("due_date_reminder=2026-12-20", server.last("POST", "/due-list/7/reminder").getBody().readUtf8());
         assertTrue(AppHost.waitUntil(() -> "Successfully Reminder Added".equals(ShadowToast.getTextOfLatestToast())));
@@ -307,11 +307,11 @@ public class DueTrackerJobsTest {
 
         server.answer("DELETE", DT + "due-list/7", "{\"code\":200,\"message\":\"Successful\"}");
         shadowOf(ledger).clickMenuItem(R.id.menuContactDelete);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvYesDelete).performClick();
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvYesDelete));
         assertTrue(AppHost.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_okay) != null));
         assertEquals("Customer Successfully Deleted.", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 R.id.tvSuccessfulMsg));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_okay).performClick();
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_okay));
         assertTrue(ledger.isFinishing());
         int lists = server.received.size();
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(dashboard);
@@ -321,7 +321,7 @@ public class DueTrackerJobsTest {
     @Test
     public void collectingADueMakesAPaymentLinkForTheBalance() {
         CustomerDueEntryListActivity ledger = ledger(dashboard(AppHost.home(), false, false));
-        ledger.findViewById(R.id.tvCollectDueButton).performClick();
+        AppHost.tap(ledger.findViewById(R.id.tvCollectDueButton));
 
         Intent invoice = AppHost.nextStarted();
         assertNotNull(invoice);

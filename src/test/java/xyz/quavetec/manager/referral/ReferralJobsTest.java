@@ -96,7 +96,7 @@ public class ReferralJobsTest {
     }
 
     private <T extends Activity> T open(Activity from, int viewId, Class<T> screen) {
-        from.findViewById(viewId).performClick();
+        AppHost.tap(from.findViewById(viewId));
         Intent started = AppHost.nextStarted();
         assertEquals(screen.getName(), started.getComponent().getClassName());
         return AppHost.launch(started);
@@ -121,7 +121,7 @@ public class ReferralJobsTest {
                 Uri.parse(text(dashboard, R.id.etReferLink)).getQueryParameter("link"));
         assertTrue(AppHost.visibleTexts(dashboard).contains("Selim"));
         RecyclerView faq = dashboard.findViewById(R.id.rvReferFaq);
-        dashboard.findViewById(R.id.rlFaqExpandCollapse).performClick();
+        AppHost.tap(dashboard.findViewById(R.id.rlFaqExpandCollapse));
         assertTrue(AppHost.waitUntil(() -> faq.isShown() && faq.getChildCount() == 1));
         assertEquals("When is a referral paid?",
                 ((TextView) faq.getChildAt(0).findViewById(R.id.tvFaqQuestion)).getText().toString());
@@ -135,12 +135,12 @@ public class ReferralJobsTest {
         assertEquals("created_at", last("GET", "/42/refers").queryParameter("order_by"));
         assertNull(last("GET", "/42/refers").queryParameter("step"));
 
-        list.findViewById(R.id.ivFilter).performClick();
+        AppHost.tap(list.findViewById(R.id.ivFilter));
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = ((DialogFragment) list.getSupportFragmentManager().findFragmentByTag("referListFilter")).getView();
         ((RadioButton) sheet.findViewById(R.id.rbAcsEarningSort)).setChecked(true);
-        sheet.findViewById(R.id.rlSecondStep).performClick();
-        sheet.findViewById(R.id.tvFilterButton).performClick();
+        AppHost.tap(sheet.findViewById(R.id.rlSecondStep));
+        AppHost.tap(sheet.findViewById(R.id.tvFilterButton));
         assertTrue(AppHost.waitUntil(() -> "2".equals(last("GET", "/42/refers").queryParameter("step"))));
         assertEquals("income", last("GET", "/42/refers").queryParameter("order_by"));
         assertEquals("desc", last("GET", "/42/refers").queryParameter("order"));
@@ -151,7 +151,7 @@ public class ReferralJobsTest {
                 + "\"milestones\":{\"current_step\":\"2\",\"future_step\":\"3\",\"future_earning\":500,"
                 + "\"nid_verified\":false,\"start\":1,\"end\":30}}}");
         assertTrue(AppHost.waitUntil(() -> rows.isShown() && rows.getChildCount() == 1));
-        rows.getChildAt(0).performClick();
+        AppHost.tap(rows.getChildAt(0));
         Intent started = AppHost.nextStarted();
         assertEquals(ReferListDetailsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("91", started.getStringExtra("Id"));
@@ -170,20 +170,20 @@ public class ReferralJobsTest {
 
         ((EditText) phoneBook.findViewById(R.id.etSearch)).setText("bab");
         assertTrue(AppHost.waitUntil(() -> contacts.getChildCount() == 1));
-        contacts.getChildAt(0).findViewById(R.id.tvReferContact).performClick();
+        AppHost.tap(contacts.getChildAt(0).findViewById(R.id.tvReferContact));
         assertTrue(AppHost.waitUntil(() -> phoneBook.getString(R.string.refer_sent_successfully)
                 .equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("name=Babul&mobile=01912345678", server.last("POST", "/42/refers").getBody().readUtf8());
 
         server.answer("POST", REFER + "42/refers", 400, "{\"code\":400,\"message\":\"Already registered\"}");
-        contacts.getChildAt(0).findViewById(R.id.tvReferContact).performClick();
+        AppHost.tap(contacts.getChildAt(0).findViewById(R.id.tvReferContact));
         assertTrue(AppHost.waitUntil(() -> phoneBook.getString(R.string.refer_user_has_already_registered)
                 .equals(ShadowToast.getTextOfLatestToast())));
 
         ((EditText) phoneBook.findViewById(R.id.etSearch)).setText("office");
         assertTrue(AppHost.waitUntil(() -> contacts.getChildCount() == 1));
         int sent = server.received.size();
-        contacts.getChildAt(0).findViewById(R.id.tvReferContact).performClick();
+        AppHost.tap(contacts.getChildAt(0).findViewById(R.id.tvReferContact));
         assertEquals(phoneBook.getString(R.string.refer_invalid_number), ShadowToast.getTextOfLatestToast());
         assertEquals(sent, server.received.size());
     }
@@ -191,7 +191,7 @@ public class ReferralJobsTest {
     @Test
     public void phoneBookWithoutThePermissionAsksAndClosesWhenRefused() {
         Activity phoneBook = open(dashboard(), R.id.tvReferFromPhoneBook, ReferFromPhonebookActivity.class);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).performClick();
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit));
         assertEquals(Manifest.permission.READ_CONTACTS,
                 shadowOf(phoneBook).getLastRequestedPermission().requestedPermissions[0]);
 
@@ -209,11 +209,11 @@ public class ReferralJobsTest {
         ((EditText) contact.findViewById(R.id.etContactName)).setText("Karim");
         ((EditText) contact.findViewById(R.id.etNumber)).setText("0171234");
         int sent = server.received.size();
-        contact.findViewById(R.id.llReferButton).performClick();
+        AppHost.tap(contact.findViewById(R.id.llReferButton));
         assertEquals(sent, server.received.size());
 
         ((EditText) contact.findViewById(R.id.etNumber)).setText("01712345679");
-        contact.findViewById(R.id.llReferButton).performClick();
+        AppHost.tap(contact.findViewById(R.id.llReferButton));
         assertTrue(AppHost.waitUntil(() -> contact.findViewById(R.id.rlReferSentSuccessfully).isShown()));
         assertEquals("name=Karim&mobile=01712345679", server.last("POST", "/42/refers").getBody().readUtf8());
 
@@ -221,7 +221,7 @@ public class ReferralJobsTest {
         Activity again = AppHost.launch(new Intent(phoneBook, NewContactForReferActivity.class));
         ((EditText) again.findViewById(R.id.etContactName)).setText("Karim");
         ((EditText) again.findViewById(R.id.etNumber)).setText("01712345679");
-        again.findViewById(R.id.llReferButton).performClick();
+        AppHost.tap(again.findViewById(R.id.llReferButton));
         assertTrue(AppHost.waitUntil(() -> again.findViewById(R.id.tvAlreadyRegistered).isShown()));
         assertEquals(again.getString(R.string.refer_user_has_already_refered), text(again, R.id.tvAlreadyRegistered));
     }

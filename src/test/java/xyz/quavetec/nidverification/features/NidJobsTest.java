@@ -110,10 +110,10 @@ public class NidJobsTest {
         NIDGeneralInfoSubmitActivity form = Robolectric.buildActivity(NIDGeneralInfoSubmitActivity.class).setup().get();
         ((EditText) form.findViewById(R.id.etNidGeneralInfoName)).setText(name);
         ((EditText) form.findViewById(R.id.etNidGeneralInfoNIDnumber)).setText(nid);
-        form.findViewById(R.id.etNidGeneralInfoBirthday).performClick();
+        AppHost.tap(form.findViewById(R.id.etNidGeneralInfoBirthday));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1990, 0, 15);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         return form;
     }
@@ -152,7 +152,7 @@ public class NidJobsTest {
         assertEquals(MediaConstants.MEDIA_REQUEST_CODE, picker.requestCode);
         shadowOf(capture).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().putExtra(MediaConstants.MEDIA_BUNDLE, photo(row)));
-        capture.findViewById(R.id.tvSubmitBtn).performClick();
+        AppHost.tap(capture.findViewById(R.id.tvSubmitBtn));
         assertTrue(capture.isFinishing());
         return AppHost.nextStarted();
     }
@@ -166,7 +166,7 @@ public class NidJobsTest {
 
         DialogFragment dialog = blockedDialog(home);
         assertEquals(home.getString(R.string.nid_title_verify_status_not_submitted), text(dialog.getView(), R.id.tv_verify_title));
-        dialog.getView().findViewById(R.id.btn_nid_verify_action).performClick();
+        AppHost.tap(dialog.getView().findViewById(R.id.btn_nid_verify_action));
 
         assertNotNull("eKYC is started in Flutter", FlutterEngineCache.getInstance().get("sme_flutter_engine"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -181,7 +181,7 @@ public class NidJobsTest {
         DialogFragment dialog = blockedDialog(home);
         assertEquals(home.getString(R.string.nid_title_verify_status_pending), text(dialog.getView(), R.id.tv_verify_title));
         assertEquals(home.getString(R.string.action_nid_verify_call), text(dialog.getView(), R.id.btn_nid_verify_action));
-        dialog.getView().findViewById(R.id.btn_nid_verify_action).performClick();
+        AppHost.tap(dialog.getView().findViewById(R.id.btn_nid_verify_action));
 
         Intent call = AppHost.nextStarted();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
@@ -195,7 +195,7 @@ public class NidJobsTest {
         NIDGeneralInfoSubmitActivity form = generalInfo("Rahim Uddin", "1234567890");
         assertEquals("15/1/1990", text(form.getWindow().getDecorView(), R.id.etNidGeneralInfoBirthday));
 
-        form.findViewById(R.id.tvSubmitNidGeneralInfo).performClick();
+        AppHost.tap(form.findViewById(R.id.tvSubmitNidGeneralInfo));
 
         Intent next = AppHost.nextStarted();
         assertEquals(NIdImageUploadActivity.class.getName(), next.getComponent().getClassName());
@@ -213,14 +213,14 @@ public class NidJobsTest {
     public void nidNumberLengthRules() {
         server.answer("POST", NID, "{\"code\":200,\"message\":\"Successful\"}");
         NIDGeneralInfoSubmitActivity form = generalInfo("Rahim Uddin", "123456789");
-        form.findViewById(R.id.tvSubmitNidGeneralInfo).performClick();
+        AppHost.tap(form.findViewById(R.id.tvSubmitNidGeneralInfo));
         assertTrue(form.findViewById(R.id.tvGeneralInfoNIDnumberError).isShown());
         assertEquals(form.getString(R.string.nid_number_wrong_generalinfo),
                 text(form.getWindow().getDecorView(), R.id.tvGeneralInfoNIDnumberError));
         assertNull(server.last("POST", "/nid-verification"));
 
         ((EditText) form.findViewById(R.id.etNidGeneralInfoNIDnumber)).setText("2691234567890");
-        form.findViewById(R.id.tvSubmitNidGeneralInfo).performClick();
+        AppHost.tap(form.findViewById(R.id.tvSubmitNidGeneralInfo));
         assertTrue(AppHost.waitUntil(form::isFinishing));
         assertEquals("19902691234567890", part(body(server.last("POST", "/nid-verification")), "nid"));
     }
@@ -232,13 +232,13 @@ public class NidJobsTest {
                 + "\"existing_no\":\"01799999999\"}}");
         NIDGeneralInfoSubmitActivity form = generalInfo("Rahim Uddin", "1234567890");
         View root = form.getWindow().getDecorView();
-        form.findViewById(R.id.tvSubmitNidGeneralInfo).performClick();
+        AppHost.tap(form.findViewById(R.id.tvSubmitNidGeneralInfo));
         assertTrue(AppHost.waitUntil(() -> form.findViewById(R.id.rl_dialog_nid_general_info_submit).isShown()));
         assertEquals("01799999999", text(root, R.id.tv_specific_nid_duplicate_phone));
         assertTrue("the form can be sent again", form.findViewById(R.id.tvSubmitNidGeneralInfo).isShown());
 
         server.answer("POST", NID, 420, "{\"code\":420,\"data\":{\"title\":\"Not matched\",\"bn\":\"Check the date\"}}");
-        form.findViewById(R.id.tvSubmitNidGeneralInfo).performClick();
+        AppHost.tap(form.findViewById(R.id.tvSubmitNidGeneralInfo));
         assertTrue(AppHost.waitUntil(() -> form.findViewById(R.id.rl_dialog_generic_general_info_submit).isShown()));
         assertEquals("Not matched", text(root, R.id.tv_generic_nid_error_title));
         assertEquals("Check the date", text(root, R.id.tv_generic_nid_error_message));
@@ -251,18 +251,18 @@ public class NidJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         NIdImageUploadActivity upload = Robolectric.buildActivity(NIdImageUploadActivity.class).setup().get();
 
-        upload.findViewById(R.id.llGoToFrontCapture).performClick();
+        AppHost.tap(upload.findViewById(R.id.llGoToFrontCapture));
         Intent back = capture(AppHost.nextStarted(), 1);
         upload = AppHost.launch(back);
-        upload.findViewById(R.id.llGoToBackCapture).performClick();
+        AppHost.tap(upload.findViewById(R.id.llGoToBackCapture));
         upload = AppHost.launch(capture(AppHost.nextStarted(), 2));
         assertEquals(View.VISIBLE, upload.findViewById(R.id.ivFrontEdit).getVisibility());
         assertEquals(View.VISIBLE, upload.findViewById(R.id.ivBackEdit).getVisibility());
-        upload.findViewById(R.id.tvSubmitNId).performClick();
+        AppHost.tap(upload.findViewById(R.id.tvSubmitNId));
 
         Intent selfie = AppHost.nextStarted();
         assertEquals(NIDSelfieInstructionActivity.class.getName(), selfie.getComponent().getClassName());
-        AppHost.launch(selfie).findViewById(R.id.tvGotoSelfie).performClick();
+        AppHost.tap(AppHost.launch(selfie).findViewById(R.id.tvGotoSelfie));
         Intent done = capture(AppHost.nextStarted(), 3);
 
         assertEquals(NIDInfoSubmissionCompleteActivity.class.getName(), done.getComponent().getClassName());
@@ -300,11 +300,11 @@ public class NidJobsTest {
         loadedWith("unverified");
         NIDGeneralInfoSubmitActivity form = Robolectric.buildActivity(NIDGeneralInfoSubmitActivity.class).setup().get();
 
-        form.findViewById(R.id.tvNidVerificationInstruction).performClick();
+        AppHost.tap(form.findViewById(R.id.tvNidVerificationInstruction));
         Intent opened = AppHost.nextStarted();
         assertEquals(NIDVerificationInstructionActivity.class.getName(), opened.getComponent().getClassName());
         Activity instructions = AppHost.launch(opened);
-        instructions.findViewById(R.id.proceed).performClick();
+        AppHost.tap(instructions.findViewById(R.id.proceed));
 
         assertTrue(instructions.isFinishing());
     }

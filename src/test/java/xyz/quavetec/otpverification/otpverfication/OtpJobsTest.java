@@ -95,7 +95,7 @@ public class OtpJobsTest {
     /** Taps continue as a user does, not within 1.5 s of the last tap (the listener drops those). */
     private static void tap(OtpVerificationActivity otp) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        otp.findViewById(R.id.btnContinueWithOTP).performClick();
+        AppHost.tap(otp.findViewById(R.id.btnContinueWithOTP));
     }
 
     private static String body(RecordedRequest request) {

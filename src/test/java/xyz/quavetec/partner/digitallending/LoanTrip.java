@@ -110,7 +110,7 @@ public final class LoanTrip {
         BankLoanHomeLandingActivity home = tapLoanTile();
         Dialog disclosure = ShadowDialog.getLatestDialog();
         assertNotNull("the disclosure comes first", disclosure);
-        disclosure.findViewById(R.id.btn_submit).performClick();
+        AppHost.tap(disclosure.findViewById(R.id.btn_submit));
         assertTrue(AppHost.waitUntil(() -> home.findViewById(R.id.rlBody).getVisibility() == View.VISIBLE));
         return home;
     }
@@ -164,7 +164,7 @@ public final class LoanTrip {
     /** Taps the row at the position as the list shows it. */
     public static View tapRow(RecyclerView list, int position) {
         View row = row(list, position);
-        row.performClick();
+        AppHost.tap(row);
         shadowOf(Looper.getMainLooper()).idle();
         return row;
     }

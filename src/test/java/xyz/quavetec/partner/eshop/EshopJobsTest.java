@@ -159,6 +159,16 @@ public class EshopJobsTest {
         assertEquals("301", CommerceTrip.next(EShopServiceDetailsActivity.class).getStringExtra("bundle_service_id"));
     }
 
+    /** The list of the box's drop-down, shown. */
+    private static android.widget.ListView suggestions(android.widget.AutoCompleteTextView box) throws Exception {
+        if (!box.isPopupShowing()) {
+            box.showDropDown();
+        }
+        java.lang.reflect.Field popup = android.widget.AutoCompleteTextView.class.getDeclaredField("mPopup");
+        popup.setAccessible(true);
+        return ((android.widget.ListPopupWindow) popup.get(box)).getListView();
+    }
+
     @Test
     public void searchAServiceOfThisArea() throws Exception {
         new Client(RuntimeEnvironment.getApplication().getString(R.string.algoilia_app_id), "key").getIndex("services")
@@ -171,8 +181,10 @@ public class EshopJobsTest {
         box.setText("rice");
         assertTrue(AppHost.waitUntil(() -> box.getAdapter().getCount() > 0));
         assertEquals("this area's published rice and the attribution", 2, box.getAdapter().getCount());
-        CommerceTrip.click(box.getAdapter().getView(0, null, box.getRootView().findViewById(android.R.id.content))
-                .findViewById(R.id.llAlgoliaSearchListItem));
+        // The user taps the first row of the suggestions the box drops down.
+        android.widget.ListView suggestions = suggestions(box);
+        assertTrue(AppHost.waitUntil(() -> suggestions.getChildCount() > 0 && suggestions.getChildAt(0).getHeight() > 0));
+        CommerceTrip.click(suggestions.getChildAt(0).findViewById(R.id.llAlgoliaSearchListItem));
         assertEquals("101", CommerceTrip.next(EShopServiceDetailsActivity.class).getStringExtra("bundle_service_id"));
     }
 

@@ -152,7 +152,8 @@ public class MarketingJobsTest {
     @Test
     public void anSmsTitleIsRequiredAndShort() {
         SmsTemplateActivity template = template();
-        CommerceTrip.click(template.findViewById(R.id.iv_go_to_next));
+        // With no title the screen hides the next arrow (iv_go_to_next): the user taps the Next row.
+        CommerceTrip.click(template.findViewById(R.id.rl_go_to_next));
         assertEquals("এসএমএস মার্কেটিং এর নাম লিখুন (যেমন, ঈদ অফার)", ShadowToast.getTextOfLatestToast());
         ((EditText) template.findViewById(R.id.et_sms_title)).setText("Eid offer for every customer of Rahim Electric");
         assertTrue(template.findViewById(R.id.rl_sms_title_counter).isShown());

@@ -185,7 +185,7 @@ public class PricingJobsTest {
         CommerceTrip.click(publish.findViewById(R.id.tv_add_service));
         AddMoreServiceActivity more = CommerceTrip.open(AddMoreServiceActivity.class);
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(more).contains("AC Gas Refill")));
-        ((RecyclerView) more.findViewById(R.id.rv_services)).getChildAt(0).findViewById(R.id.cb_sub_category).performClick();
+        AppHost.tap(((RecyclerView) more.findViewById(R.id.rv_services)).getChildAt(0).findViewById(R.id.cb_sub_category));
         server.answer("POST", P + "services", json("{'code':200,'message':'Added'}"));
         CommerceTrip.click(more.findViewById(R.id.ll_submit));
         CommerceTrip.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_update));

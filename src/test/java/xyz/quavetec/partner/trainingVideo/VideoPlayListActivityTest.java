@@ -45,7 +45,7 @@ public class VideoPlayListActivityTest {
         Activity player = AppHost.launch(AppHost.nextStarted());
         String page = shadowOf((WebView) player.findViewById(R.id.webView)).getLastLoadData().data;
         assertTrue(page, page.contains("youtube.com/embed/videoseries?list=PLgHyY6_oPcDSzMKzf4Fl8KiU9-18fEEac"));
-        player.findViewById(R.id.imageViewCross).performClick();
+        AppHost.tap(player.findViewById(R.id.imageViewCross));
         assertTrue(player.isFinishing());
     }
 

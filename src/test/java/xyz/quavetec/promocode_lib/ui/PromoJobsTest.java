@@ -55,7 +55,7 @@ public class PromoJobsTest {
     private static final String DETAILS = "{\"code\":200,\"voucher\":{\"code\":\"EID10\",\"start_date\":\"2026-12-01\","
             + "\"end_date\":\"2026-12-31\",\"is_valid\":true,\"is_used\":false,\"is_amount_percentage\":\"1\","
             + "\"amount\":\"10\",\"cap\":\"100\",\"rules\":{\"mobiles\":[\"01711111111\",\"01722222222\"],"
-            + "\"order_amount\":\"500\",\"max_customer\":\"20\"}},\"data\":{\"total_used\":\"3\","
+            + "\"order_amount\":\"1200\",\"max_customer\":\"20\"}},\"data\":{\"total_used\":\"3\","
             + "\"total_sale_with_voucher\":\"4500\",\"total_discount_with_voucher\":\"300\"}}";
 
     private StandInServer server;
@@ -93,7 +93,7 @@ public class PromoJobsTest {
     }
 
     private PromoDetailsActivity details() {
-        ((RecyclerView) dashboard().findViewById(R.id.rvPromoCodes)).getChildAt(0).performClick();
+        AppHost.tap(((RecyclerView) dashboard().findViewById(R.id.rvPromoCodes)).getChildAt(0));
         PromoDetailsActivity details = AppHost.launch(AppHost.nextStarted());
         assertTrue(AppHost.waitUntil(() -> "EID10".equals(text(details, R.id.tvPromoName))));
         return details;
@@ -108,7 +108,7 @@ public class PromoJobsTest {
         RecordedRequest request = server.last("GET", "/v2/partners/42/vouchers");
         assertEquals("partner", request.getRequestUrl().queryParameter("for"));
         assertEquals("rt-42", request.getRequestUrl().queryParameter("remember_token"));
-        ((RecyclerView) dashboard.findViewById(R.id.rvPromoCodes)).getChildAt(0).performClick();
+        AppHost.tap(((RecyclerView) dashboard.findViewById(R.id.rvPromoCodes)).getChildAt(0));
         Intent open = AppHost.nextStarted();
         assertEquals(PromoDetailsActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("5", open.getStringExtra("PROMO_CODE_ID"));
@@ -122,18 +122,18 @@ public class PromoJobsTest {
         NewPromoCreateActivity create = AppHost.launch(AppHost.nextStarted());
 
         ((EditText) create.findViewById(R.id.etPromoName)).setText("NEW10");
-        create.findViewById(R.id.tvDueDate).performClick();
+        AppHost.tap(create.findViewById(R.id.tvDueDate));
         Calendar last = Calendar.getInstance();
         last.add(Calendar.DAY_OF_MONTH, 10);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(last.get(Calendar.YEAR), last.get(Calendar.MONTH), last.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
-        create.findViewById(R.id.rbDiscountPercentage).performClick();
+        AppHost.tap(create.findViewById(R.id.rbDiscountPercentage));
         ((EditText) create.findViewById(R.id.etDiscountAmount)).setText("10");
         ((EditText) create.findViewById(R.id.etMaxDiscount)).setText("50");
         ((EditText) create.findViewById(R.id.etMinimumPurchase)).setText("300");
-        create.findViewById(R.id.btnUpdate).performClick();
+        AppHost.tap(create.findViewById(R.id.btnUpdate));
         assertTrue(AppHost.waitUntil(create::isFinishing));
         String sent = form(server.last("POST", "/v2/partners/42/vouchers"));
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
@@ -169,7 +169,7 @@ public class PromoJobsTest {
         server.answer("POST", VOUCHERS + "/5/status", "{\"code\":200,\"message\":\"Updated\"}");
         server.answer("GET", VOUCHERS + "/5", DETAILS.replace("\"is_valid\":true", "\"is_valid\":false"));
 
-        details.findViewById(R.id.llDeactivatePromo).performClick();
+        AppHost.tap(details.findViewById(R.id.llDeactivatePromo));
 
         assertTrue(AppHost.waitUntil(() -> details.findViewById(R.id.tvPromoInActive).isShown()));
         assertEquals("remember_token=rt-42&status=inactive", form(server.last("POST", "/vouchers/5/status")));
@@ -181,7 +181,7 @@ public class PromoJobsTest {
     public void selectedCustomersAreListed() {
         PromoDetailsActivity details = details();
 
-        details.findViewById(R.id.llSelectedCustomer).performClick();
+        AppHost.tap(details.findViewById(R.id.llSelectedCustomer));
         Activity selected = AppHost.launch(AppHost.nextStarted());
 
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(selected).contains("01722222222")));
@@ -194,26 +194,26 @@ public class PromoJobsTest {
         server.answer("GET", "api.service-hub.example/v2/partners/42/pos/customers", "{\"customers\":["
                 + "{\"name\":\"Karim\",\"phone\":\"01711111111\"},{\"name\":\"Salma\",\"phone\":\"01733333333\"}]}");
         server.answer("POST", VOUCHERS + "/5", "{\"code\":200,\"message\":\"Updated\"}");
-        details().findViewById(R.id.llEditPromo).performClick();
+        AppHost.tap(details().findViewById(R.id.llEditPromo));
         EditPromoActivity edit = AppHost.launch(AppHost.nextStarted());
         assertTrue(AppHost.waitUntil(() -> "10".equals(text(edit, R.id.etDiscountAmount))));
 
-        edit.findViewById(R.id.llSelectedCustomers).performClick();
+        AppHost.tap(edit.findViewById(R.id.llSelectedCustomers));
         Intent choose = AppHost.nextStarted();
         Activity customers = AppHost.launch(choose);
         RecyclerView rows = customers.findViewById(R.id.rvCustomers);
         assertTrue(AppHost.waitUntil(() -> rows.getChildCount() == 2));
-        rows.getChildAt(1).performClick();
-        customers.findViewById(R.id.btnDone).performClick();
+        AppHost.tap(rows.getChildAt(1));
+        AppHost.tap(customers.findViewById(R.id.btnDone));
         shadowOf(edit).receiveResult(choose, shadowOf(customers).getResultCode(), shadowOf(customers).getResultIntent());
         assertEquals("৩", text(edit, R.id.tvSelectedCustomers));
         ((EditText) edit.findViewById(R.id.etDiscountAmount)).setText("15");
-        edit.findViewById(R.id.btnUpdate).performClick();
+        AppHost.tap(edit.findViewById(R.id.btnUpdate));
 
         assertTrue(AppHost.waitUntil(edit::isFinishing));
         String sent = form(server.last("POST", "/v2/partners/42/vouchers/5"));
         for (String field : new String[]{"code=EID10", "amount=15", "is_amount_percentage=1", "end_date=2026-12-31",
-                "start_date=2026-12-01", "max_customer=20", "customers=01711111111, 01722222222, 01733333333"}) {
+                "start_date=2026-12-01", "max_customer=20", "order_amount=1200", "customers=01711111111, 01722222222, 01733333333"}) {
             assertTrue(sent, ("&" + sent + "&").contains("&" + field + "&"));
         }
         assertTrue(PromoAppConstant.PROMO_IS_PROMO_EDITED);
@@ -225,18 +225,18 @@ public class PromoJobsTest {
         HomeNavigations.INSTANCE.goToPromoCreatePage(host);
         NewPromoCreateActivity create = AppHost.launch(AppHost.nextStarted());
         EditText code = create.findViewById(R.id.etPromoName);
-        create.findViewById(R.id.btnUpdate).performClick();
+        AppHost.tap(create.findViewById(R.id.btnUpdate));
         assertEquals(create.getString(R.string.promo_error_required), code.getError());
         code.setText("ALL100");
-        create.findViewById(R.id.btnUpdate).performClick();
+        AppHost.tap(create.findViewById(R.id.btnUpdate));
         assertEquals(create.getString(R.string.promo_error_required), ((TextView) create.findViewById(R.id.tvDueDate)).getError());
 
-        details().findViewById(R.id.llEditPromo).performClick();
+        AppHost.tap(details().findViewById(R.id.llEditPromo));
         EditPromoActivity edit = AppHost.launch(AppHost.nextStarted());
         EditText amount = edit.findViewById(R.id.etDiscountAmount);
         assertTrue(AppHost.waitUntil(() -> "10".equals(amount.getText().toString())));
         amount.setText("100");
-        edit.findViewById(R.id.btnUpdate).performClick();
+        AppHost.tap(edit.findViewById(R.id.btnUpdate));
         assertEquals(edit.getString(R.string.promo_discount_amount_error_message), amount.getError());
 
         assertNull(server.last("POST", "/vouchers"));
@@ -252,10 +252,10 @@ public class PromoJobsTest {
         RecyclerView rows = apply.findViewById(R.id.rvPromoCodes);
         assertTrue(AppHost.waitUntil(() -> rows.getChildCount() == 1));
 
-        rows.getChildAt(0).performClick();
+        AppHost.tap(rows.getChildAt(0));
         // Taps within 1.5 s of the screen's start are dropped as double taps; a user's come later.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        apply.findViewById(R.id.rlApplyPromo).performClick();
+        AppHost.tap(apply.findViewById(R.id.rlApplyPromo));
 
         assertEquals("eid10", ShadowToast.getTextOfLatestToast());
     }

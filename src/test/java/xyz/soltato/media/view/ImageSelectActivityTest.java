@@ -1,5 +1,6 @@
 package xyz.soltato.media.view;
 
+import xyz.quavetec.partner.AppHost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -113,8 +114,8 @@ public class ImageSelectActivityTest {
         ByteArrayOutputStream written = new ByteArrayOutputStream();
         shadowOf(activity.getContentResolver()).registerOutputStream(saved, written);
 
-        activity.findViewById(R.id.tvSquare).performClick();
-        activity.findViewById(R.id.buttonDone).performClick();
+        AppHost.tap(activity.findViewById(R.id.tvSquare));
+        AppHost.tap(activity.findViewById(R.id.buttonDone));
         idle();
 
         assertTrue(activity.isFinishing());

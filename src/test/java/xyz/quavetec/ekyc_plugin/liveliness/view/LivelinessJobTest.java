@@ -92,7 +92,7 @@ public class LivelinessJobTest {
         assertEquals("a tilted face cannot be captured", View.GONE, capture.getVisibility());
         face(activity, true, new ApiResponse("Live", "ZmFjZQ=="));
         assertEquals(View.VISIBLE, capture.getVisibility());
-        capture.performClick();
+        AppHost.tap(capture);
 
         assertTrue(AppHost.waitUntil(activity::isFinishing));
         assertEquals(new LivelinessResult(activity.getString(R.string.liveliness_success),
@@ -104,14 +104,14 @@ public class LivelinessJobTest {
     public void notLiveOrCancelledSendsNoFace() {
         LivelinessDetectionActivity activity = camera();
         face(activity, true, new ApiResponse("spoof", "ZmFjZQ=="));
-        activity.findViewById(R.id.tvCaptureButton).performClick();
+        AppHost.tap(activity.findViewById(R.id.tvCaptureButton));
         assertTrue(AppHost.waitUntil(activity::isFinishing));
         assertEquals(new LivelinessResult(activity.getString(R.string.liveliness_failed),
                 activity.getString(R.string.liveliness_failed_message), "").toJson(), result);
 
         listen();
         LivelinessDetectionActivity again = camera();
-        again.findViewById(R.id.ivBack).performClick();
+        AppHost.tap(again.findViewById(R.id.ivBack));
         assertTrue(again.isFinishing());
         assertEquals(new LivelinessResult(again.getString(R.string.liveliness_cancelled),
                 again.getString(R.string.liveliness_cancelled_message), "").toJson(), result);
@@ -128,7 +128,7 @@ public class LivelinessJobTest {
         assertEquals("eKYC is closed for this account",
                 ((TextView) failed.findViewById(R.id.tvDialogSubtitle)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.livelinessView).getVisibility());
-        failed.findViewById(R.id.noInternetConnection).performClick();
+        AppHost.tap(failed.findViewById(R.id.noInternetConnection));
 
         assertTrue(activity.isFinishing());
         assertEquals("Failed: Something went wrong.", result);

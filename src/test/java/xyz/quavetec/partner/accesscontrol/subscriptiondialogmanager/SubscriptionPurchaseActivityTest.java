@@ -86,7 +86,7 @@ public class SubscriptionPurchaseActivityTest {
         assertTrue(AppHost.waitUntil(() -> purchase.findViewById(R.id.rlPremiumFeature).isShown()));
         assertEquals("৳৫০০", ((TextView) purchase.findViewById(R.id.tvFeeForPremium)).getText().toString());
         assertEquals("৳৩০০", ((TextView) purchase.findViewById(R.id.tvRequireForPremium)).getText().toString());
-        purchase.findViewById(R.id.tvPayForPremium).performClick();
+        AppHost.tap(purchase.findViewById(R.id.tvPayForPremium));
         assertEquals("AllSubscriptionListActivity", AppHost.nextScreen());
     }
 
@@ -99,7 +99,7 @@ public class SubscriptionPurchaseActivityTest {
         assertFalse(purchase.findViewById(R.id.rlSufficientLayout).isShown());
         assertEquals("৳৩০০", ((TextView) purchase.findViewById(R.id.tvRequire)).getText().toString());
 
-        purchase.findViewById(R.id.tvPayForInSufficient).performClick();
+        AppHost.tap(purchase.findViewById(R.id.tvPayForInSufficient));
         Intent recharge = shadowOf(purchase).getNextStartedActivityForResult().intent;
         assertEquals("RechargeActivity", recharge.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         assertEquals("300.0", recharge.getStringExtra("RECHARGE_AMOUNT"));
@@ -110,7 +110,7 @@ public class SubscriptionPurchaseActivityTest {
         String form = purchaseForm();
         assertTrue(form, form.contains("package_id=3") && form.contains("billing_type=monthly"));
         assertTrue(AppHost.waitUntil(() -> purchase.findViewById(R.id.llPurchaseSuccess).isShown()));
-        purchase.findViewById(R.id.btnGoHomePage).performClick();
+        AppHost.tap(purchase.findViewById(R.id.btnGoHomePage));
         assertEquals("LoaderActivity", AppHost.nextScreen());
     }
 
@@ -120,7 +120,7 @@ public class SubscriptionPurchaseActivityTest {
                 "{\"code\":403,\"message\":\"Not allowed\"}");
         Activity purchase = walletInfo("800");
         assertTrue(AppHost.waitUntil(() -> purchase.findViewById(R.id.rlSufficientLayout).isShown()));
-        purchase.findViewById(R.id.tvPayForSufficient).performClick();
+        AppHost.tap(purchase.findViewById(R.id.tvPayForSufficient));
         assertTrue(purchaseForm().contains("package_id=3"));
         assertTrue(AppHost.waitUntil(() -> purchase.findViewById(R.id.llSeverProblem).isShown()));
         assertFalse(purchase.findViewById(R.id.llPurchaseSuccess).isShown());

@@ -51,21 +51,21 @@ public class FeatureMigrationActivityTest {
     public void theBannerStartsTheMigrationWhichIsPolledUntilDone() {
         Activity home = AppHost.home();
         assertTrue(home.findViewById(R.id.cnsMigrationBanner).isShown());
-        home.findViewById(R.id.cnsMigrationBanner).performClick();
+        AppHost.tap(home.findViewById(R.id.cnsMigrationBanner));
         Intent offer = AppHost.nextStarted();
         assertEquals("banner", offer.getStringExtra("from"));
 
         Activity migration = AppHost.launch(offer);
         assertTrue(AppHost.waitUntil(() -> migration.findViewById(R.id.rlFeatureMigrationStartInfo).isShown()));
         assertEquals("Move your sales", ((TextView) migration.findViewById(R.id.tvBody)).getText().toString());
-        migration.findViewById(R.id.tvStartMigrationGreenButton).performClick();
+        AppHost.tap(migration.findViewById(R.id.tvStartMigrationGreenButton));
         assertTrue(AppHost.waitUntil(() -> server.last("POST", "/v3/user-migration/pos") != null));
         assertEquals("status=upgrading", server.last("POST", "/v3/user-migration/pos").getBody().readUtf8());
         assertTrue(migration.findViewById(R.id.rlStartedMigration).isShown());
 
         server.answer("GET", "api.partner.example/v3/user-migration/pos", String.format(STATUS, "upgraded", images));
         assertTrue(AppHost.waitUntil(() -> migration.findViewById(R.id.rlMigrated).isShown()));
-        migration.findViewById(R.id.tvGreenButton).performClick();
+        AppHost.tap(migration.findViewById(R.id.tvGreenButton));
         assertEquals("LoaderActivity", AppHost.nextScreen());
     }
 }

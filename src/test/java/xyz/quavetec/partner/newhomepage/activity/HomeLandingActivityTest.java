@@ -66,10 +66,10 @@ public class HomeLandingActivityTest {
     @Test
     public void logOutFromTheToolsClearsTheSession() {
         Activity home = AppHost.home();
-        home.findViewById(R.id.navTools).performClick();
+        AppHost.tap(home.findViewById(R.id.navTools));
         RecyclerView tools = home.findViewById(R.id.rvMoreNav);
-        row(tools, tools.getAdapter().getItemCount() - 1).findViewById(R.id.ll_logout).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.tap(row(tools, tools.getAdapter().getItemCount() - 1).findViewById(R.id.ll_logout));
+        AppHost.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("LoginIntroActivity", AppHost.nextScreen());
         assertLoggedOut();
     }
@@ -85,7 +85,7 @@ public class HomeLandingActivityTest {
         assertNull(server.last("POST", "/v3/profile/update-firebase-token"));
 
         Activity logout = AppHost.launch(new android.content.Intent(app, LogoutActivity.class));
-        logout.findViewById(R.id.llLogOut).performClick();
+        AppHost.tap(logout.findViewById(R.id.llLogOut));
         assertEquals("LoginActivity", AppHost.nextScreen());
         assertLoggedOut();
     }
@@ -96,7 +96,7 @@ public class HomeLandingActivityTest {
                 + "\"notifications\":[{\"id\":5,\"title\":\"New order from Karim\",\"created_at\":\"2026-12-17 09:00:00\","
                 + "\"event_type\":\"PartnerOrder\",\"event_id\":\"77\",\"is_seen\":0}]}");
         Activity home = AppHost.home();
-        home.findViewById(R.id.navNotification).performClick();
+        AppHost.tap(home.findViewById(R.id.navNotification));
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(home).contains("New order from Karim")));
         assertEquals("rt-42", server.last("GET", "/v1/partners/42/notifications").getRequestUrl()
                 .queryParameter("remember_token"));
@@ -110,14 +110,15 @@ public class HomeLandingActivityTest {
         server.answer("POST", "api.partner.example/v3/partners/42/home-setting", "{\"code\":200,\"message\":\"ok\"}");
         Activity home = AppHost.home();
         RecyclerView shortcuts = home.findViewById(R.id.rvHomeItem);
-        row(shortcuts, shortcuts.getAdapter().getItemCount() - 1).performClick();
+        assertEquals("the shortcut on home, then more", 2, shortcuts.getAdapter().getItemCount());
+        AppHost.tap(row(shortcuts, shortcuts.getAdapter().getItemCount() - 1));
         AppHost.waitUntil(() -> home.findViewById(R.id.rvMinusItem).isShown());
 
         View update = home.findViewById(R.id.tvUpdate);
-        update.performClick();
-        row(home.findViewById(R.id.rvMinusItem), 0).findViewById(R.id.ivHomeItemMinus).performClick();
-        row(home.findViewById(R.id.rvAddItem), 0).findViewById(R.id.ivHomeItemAdd).performClick();
-        update.performClick();
+        AppHost.tap(update);
+        AppHost.tap(row(home.findViewById(R.id.rvMinusItem), 0).findViewById(R.id.ivHomeItemMinus));
+        AppHost.tap(row(home.findViewById(R.id.rvAddItem), 0).findViewById(R.id.ivHomeItemAdd));
+        AppHost.tap(update);
 
         assertTrue(AppHost.waitUntil(() -> server.last("POST", "/v3/partners/42/home-setting") != null));
         String form = URLDecoder.decode(server.last("POST", "/v3/partners/42/home-setting").getBody().readUtf8(),
@@ -132,15 +133,15 @@ public class HomeLandingActivityTest {
         server.answer("POST", "api.partner.example/v1/feedback", 500, "{\"code\":500,\"message\":\"down\"}");
         Activity home = AppHost.home();
 
-        home.findViewById(R.id.cl_need_help).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirmHelp).performClick();
+        AppHost.tap(home.findViewById(R.id.cl_need_help));
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirmHelp));
         assertTrue(AppHost.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rlHelpRequested).isShown()));
         assertNotNull(server.last("POST", "/v2/partners/42/help"));
 
-        home.findViewById(R.id.cl_need_suggestion).performClick();
+        AppHost.tap(home.findViewById(R.id.cl_need_suggestion));
         android.app.Dialog suggestion = ShadowDialog.getLatestDialog();
         ((EditText) suggestion.findViewById(R.id.etFeedbackField)).setText("Add a dark theme");
-        suggestion.findViewById(R.id.tvSubmitSuggestion).performClick();
+        AppHost.tap(suggestion.findViewById(R.id.tvSubmitSuggestion));
         assertTrue(AppHost.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rlRequestFailed) != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.rlRequestFailed).isShown()));
         RecordedRequest feedback = server.last("POST", "/v1/feedback");

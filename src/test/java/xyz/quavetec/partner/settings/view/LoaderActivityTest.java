@@ -73,7 +73,7 @@ public class LoaderActivityTest {
         assertFalse(AccessControlManager.checkAccessWithoutAction(app, "টপআপ"));
         Activity dialogHolder = AppHost.launch(expired);
         assertTrue(AppHost.visibleTexts(dialogHolder).toString().contains("Basic"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.textViewRenewPckge).performClick();
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.textViewRenewPckge));
         assertEquals("AllSubscriptionListActivity", AppHost.nextScreen());
         assertTrue(dialogHolder.isFinishing());
     }

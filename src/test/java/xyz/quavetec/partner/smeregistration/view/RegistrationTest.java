@@ -76,7 +76,7 @@ public class RegistrationTest {
         // A device is up for longer than the button's 1.5 s double-tap window; the test clock starts at 0.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         ((EditText) otp.findViewById(R.id.etEnteredPin)).setText("4321");
-        otp.findViewById(R.id.btnContinueWithOTP).performClick();
+        AppHost.tap(otp.findViewById(R.id.btnContinueWithOTP));
         assertTrue(AppHost.waitUntil(() -> server.last("POST", "/api/v1/otp/verify") != null));
     }
 
@@ -86,7 +86,7 @@ public class RegistrationTest {
         assertTrue(AppHost.waitUntil(() -> set.findViewById(R.id.svPinSetView).isShown()));
         ((EditText) set.findViewById(R.id.etPassword)).setText(pin);
         ((EditText) set.findViewById(R.id.etPasswordReType)).setText(pin);
-        set.findViewById(R.id.tvNext).performClick();
+        AppHost.tap(set.findViewById(R.id.tvNext));
     }
 
     private static void type(Activity activity, int layout, String text) {
@@ -103,11 +103,11 @@ public class RegistrationTest {
         server.answer("GET", PARTNER + "v2/partners/welcome", "{\"code\":200,\"message\":\"ok\"}");
 
         Activity intro = AppHost.launch(new Intent(app, LoginIntroActivity.class));
-        intro.findViewById(R.id.cvRegister).performClick();
+        AppHost.tap(intro.findViewById(R.id.cvRegister));
         Activity number = AppHost.launch(AppHost.nextStarted());
         type(number, R.id.newNumber, "01900000000");
-        number.findViewById(R.id.cb_agreed).performClick();
-        number.findViewById(R.id.goToNext).performClick();
+        AppHost.tap(number.findViewById(R.id.cb_agreed));
+        AppHost.tap(number.findViewById(R.id.goToNext));
         Intent otp = AppHost.nextStarted();
         assertEquals("01900000000", server.last("GET", "/v3/profile").getRequestUrl().queryParameter("mobile"));
 
@@ -123,18 +123,18 @@ public class RegistrationTest {
         Activity details = AppHost.launch(info);
         type(details, R.id.regName, "Selim");
         type(details, R.id.regBusinessName, "Selim Store");
-        details.findViewById(R.id.regEditText).performClick();
+        AppHost.tap(details.findViewById(R.id.regEditText));
         AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
         RecyclerView list = types.findViewById(R.id.rvBusinessType);
         assertTrue(AppHost.waitUntil(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(1) != null));
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        types.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.tap(list.findViewHolderForAdapterPosition(1).itemView);
+        AppHost.tap(types.getButton(DialogInterface.BUTTON_POSITIVE));
         TextInputLayout type = details.findViewById(R.id.regBusinessType);
         assertTrue(AppHost.waitUntil(() -> type.getEditText().getText().toString().equals("Pharmacy")));
-        ((RadioGroup) details.findViewById(R.id.genderRadioGroup)).getChildAt(0).performClick();
-        ((RadioGroup) details.findViewById(R.id.onlineSaleRadioGroup)).getChildAt(1).performClick();
-        details.findViewById(R.id.goToNext).performClick();
+        AppHost.tap(((RadioGroup) details.findViewById(R.id.genderRadioGroup)).getChildAt(0));
+        AppHost.tap(((RadioGroup) details.findViewById(R.id.onlineSaleRadioGroup)).getChildAt(1));
+        AppHost.tap(details.findViewById(R.id.goToNext));
         Activity instructions = AppHost.launch(AppHost.nextStarted());
         RecordedRequest registration = server.last("POST", "/v2/profile/registration/partner");
         assertEquals("Bearer jwt-61", registration.getHeader("Authorization"));
@@ -142,10 +142,10 @@ public class RegistrationTest {
         assertTrue(body, body.contains("\"company_name\":\"Selim Store\"") && body.contains("\"business_type\":\"Pharmacy\"")
                 && body.contains("\"number\":\"+8801900000000\""));
 
-        instructions.findViewById(R.id.tvSkip).performClick();
+        AppHost.tap(instructions.findViewById(R.id.tvSkip));
         Activity welcome = AppHost.launch(AppHost.nextStarted());
         assertTrue(AppHost.waitUntil(() -> welcome.findViewById(R.id.cl_main).isShown()));
-        welcome.findViewById(R.id.ll_go_next).performClick();
+        AppHost.tap(welcome.findViewById(R.id.ll_go_next));
         assertEquals("LoaderActivity", AppHost.nextScreen());
         assertTrue(new AppDataManager(app).isUserLoggedIn());
         assertEquals(Integer.valueOf(88), new AppPrefRepository(app).getPartnerId());
@@ -158,9 +158,9 @@ public class RegistrationTest {
 
         LoginActivity login = AppHost.launch(new Intent(app, LoginActivity.class));
         ((EditText) login.findViewById(R.id.etPhoneNumber)).setText("01700000000");
-        login.findViewById(R.id.tvForgetPassword).performClick();
+        AppHost.tap(login.findViewById(R.id.tvForgetPassword));
         Activity reset = AppHost.launch(AppHost.nextStarted());
-        reset.findViewById(R.id.rl_check_number).performClick();
+        AppHost.tap(reset.findViewById(R.id.rl_check_number));
 
         passOtp(AppHost.nextStarted());
         setPin(AppHost.nextStarted(), "24680");
@@ -180,7 +180,7 @@ public class RegistrationTest {
         ((EditText) set.findViewById(R.id.etPassword)).setText("12345");
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(set).contains("Too easy")));
         assertEquals("", ((EditText) set.findViewById(R.id.etPassword)).getText().toString());
-        set.findViewById(R.id.tvNext).performClick();
+        AppHost.tap(set.findViewById(R.id.tvNext));
         assertNull(server.last("POST", "/v1/profile/password/forget"));
     }
 }

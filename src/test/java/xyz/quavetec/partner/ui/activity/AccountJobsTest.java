@@ -37,6 +37,7 @@ import xyz.quavetec.partner.AppHost;
 import xyz.quavetec.partner.R;
 import xyz.quavetec.partner.newhomepage.activity.HomeLandingActivity;
 import xyz.quavetec.partner.ui.activity.earning.EarningActivity;
+import xyz.quavetec.partner.ui.activity.orderDetailsV2.OrderDetailsActivityV2;
 import xyz.quavetec.partner.trainingVideo.VideoPlayListActivity;
 
 /** The partner's account screens: complaints, reviews, resources, company, performance, inbox, service area. */
@@ -77,15 +78,15 @@ public class AccountJobsTest {
                 + "\"commentator_name\":\"Support\",\"prettified_date\":\"1 day ago\"}]}}");
         server.answer("POST", Jobs.V2 + "complains/31", "{\"code\":200,\"complain\":{\"comments\":[]}}");
         Activity dashboard = Jobs.oldDashboard(server);
-        dashboard.findViewById(R.id.llActiveComplain).performClick();
+        AppHost.tap(dashboard.findViewById(R.id.llActiveComplain));
         Activity complaints = AppHost.launch(AppHost.nextStarted());
-        Jobs.row(complaints, R.id.rvComplainIssue, 0).findViewById(R.id.ll_complain_section).performClick();
+        AppHost.tap(Jobs.row(complaints, R.id.rvComplainIssue, 0).findViewById(R.id.ll_complain_section));
         Activity details = AppHost.launch(AppHost.nextStarted());
         assertEquals("Late arrival", text(details, R.id.txt_complain_subtitle));
         Jobs.row(details, R.id.rv_complain_comments, 0);
         assertTrue(AppHost.visibleTexts(details).contains("We are on it"));
         ((EditText) details.findViewById(R.id.edt_complain_comment)).setText("Resource was stuck in traffic");
-        details.findViewById(R.id.img_complain_comment_send).performClick();
+        AppHost.tap(details.findViewById(R.id.img_complain_comment_send));
         assertTrue(sent("POST", "/complains/31").getBody().readUtf8().contains("comment=Resource%20was%20stuck%20in%20traffic"));
     }
 
@@ -111,7 +112,7 @@ public class AccountJobsTest {
                 + "\"joined_at\":\"1735689600\",\"is_verified\":1}}");
         server.answer("GET", Jobs.V1 + "resources/77/reviews", "{\"code\":200,\"info\":{\"rating\":4,\"total_reviews\":0,\"reviews\":[]}}");
         Activity resources = Jobs.fromHome("settings_resource");
-        Jobs.row(resources, R.id.rvMyResource, 0).findViewById(R.id.layResource).performClick();
+        AppHost.tap(Jobs.row(resources, R.id.rvMyResource, 0).findViewById(R.id.layResource));
         Activity details = AppHost.launch(AppHost.nextStarted());
         AppHost.waitUntil(() -> "Karim Mia".equals(text(details, R.id.txtResourceName)));
         assertEquals("9", text(details, R.id.txtServedJobsNumber));
@@ -124,25 +125,25 @@ public class AccountJobsTest {
         server.answer("GET", Jobs.V2 + "get-profile", profileAnswer);
         server.answer("POST", Jobs.V2 + "resources", Jobs.OK);
         Activity resources = Jobs.fromHome("settings_resource");
-        resources.findViewById(R.id.ll_add_resource).performClick();
+        AppHost.tap(resources.findViewById(R.id.ll_add_resource));
         Activity add = AppHost.launch(AppHost.nextStarted());
         AppHost.waitUntil(() -> ((TextView) add.findViewById(R.id.tv_resource_type)).getHint() != null);
         Jobs.pause();
-        add.findViewById(R.id.tv_resource_type).performClick();
+        AppHost.tap(add.findViewById(R.id.tv_resource_type));
         android.app.Dialog types = ShadowDialog.getLatestDialog();
         Jobs.pause();
-        Jobs.row(types.getWindow().getDecorView(), R.id.rvResourceTypes, 0).performClick();
+        AppHost.tap(Jobs.row(types.getWindow().getDecorView(), R.id.rvResourceTypes, 0));
         Jobs.pause();
-        types.findViewById(R.id.tvOk).performClick();
+        AppHost.tap(types.findViewById(R.id.tvOk));
         ((EditText) add.findViewById(R.id.edit_resource_mobile)).setText("01912345678");
         AppHost.waitUntil(() -> server.last("GET", "/get-profile") != null
                 && add.findViewById(R.id.avi).getVisibility() == View.GONE);
         Jobs.pause();
         ((EditText) add.findViewById(R.id.edit_rosource_name)).setText("Jamal Hossain");
-        add.findViewById(R.id.rl_resource_dob).performClick();
+        AppHost.tap(add.findViewById(R.id.rl_resource_dob));
         DatePickerDialog dob = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dob.updateDate(1995, 4, 10);
-        dob.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.tap(dob.getButton(DialogInterface.BUTTON_POSITIVE));
         AppHost.waitUntil(() -> true);
         return add;
     }
@@ -150,7 +151,7 @@ public class AccountJobsTest {
     @Test
     public void resourceAddedWithItsType() {
         Activity add = filledResourceForm("{\"code\":404,\"message\":\"Not found\"}");
-        add.findViewById(R.id.btn_submit).performClick();
+        AppHost.tap(add.findViewById(R.id.btn_submit));
         String body = sent("POST", "/v2/partners/42/resources").getBody().readUtf8();
         assertTrue(body, body.contains("Handyman") && body.contains("01912345678") && body.contains("Jamal Hossain")
                 && body.contains("1995-05-10"));
@@ -161,7 +162,7 @@ public class AccountJobsTest {
     @Test
     public void numberOfAnotherPartnersResourceIsRefused() {
         Activity add = filledResourceForm("{\"code\":409,\"message\":\"This number is another partner's resource\"}");
-        add.findViewById(R.id.btn_submit).performClick();
+        AppHost.tap(add.findViewById(R.id.btn_submit));
         assertEquals(View.VISIBLE, add.findViewById(R.id.llMobileNumberError).getVisibility());
         assertNull(server.last("POST", "/v2/partners/42/resources"));
     }
@@ -180,8 +181,8 @@ public class AccountJobsTest {
         assertEquals("3 Resources", text(company, R.id.txtPartnerTotalResources));
         Jobs.pickPhoto(company, R.id.imgCompanyImage, "logo.jpg");
         assertTrue(sent("POST", "/change-logo").getBody().readUtf8().contains("name=\"logo\""));
-        company.findViewById(R.id.cv_online_state).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_go_offline).performClick();
+        AppHost.tap(company.findViewById(R.id.cv_online_state));
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_go_offline));
         assertTrue(AppHost.waitUntil(() -> server.last("POST", "/change-leave-status") != null));
     }
 
@@ -195,12 +196,12 @@ public class AccountJobsTest {
         server.answer("GET", "api.partner.example/v2/partners/performance-faqs", "{\"code\":200,\"faqs\":[{\"question_en\":\"What is performance?\","
                 + "\"question_bn\":\"What is performance?\",\"list\":[]}]}");
         Activity dashboard = Jobs.oldDashboard(server);
-        dashboard.findViewById(R.id.card_weekly).performClick();
+        AppHost.tap(dashboard.findViewById(R.id.card_weekly));
         Activity performance = AppHost.launch(AppHost.nextStarted());
         assertTrue(AppHost.waitUntil(() -> server.received.stream().anyMatch(r -> r.getPath().contains("/performance?remember_token=rt-42&of=week&week=0"))));
         AppHost.waitUntil(() -> AppHost.visibleTexts(performance).contains("11 Dec - 17 Dec"));
         assertTrue(AppHost.visibleTexts(performance).toString(), AppHost.visibleTexts(performance).contains("11 Dec - 17 Dec"));
-        dashboard.findViewById(R.id.tv_performance_details).performClick();
+        AppHost.tap(dashboard.findViewById(R.id.tv_performance_details));
         Activity faq = AppHost.launch(AppHost.nextStarted());
         Jobs.row(faq, R.id.rv_faq_list, 0);
         assertTrue(AppHost.visibleTexts(faq).toString().contains("What is performance?"));
@@ -215,11 +216,11 @@ public class AccountJobsTest {
                 + "\"unseen_notifications\":{\"total_unseen\":0}}");
         Activity home = AppHost.home();
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navNotification);
-        Jobs.row(home, R.id.rvNotification, 0).findViewById(R.id.rlNotificationBody).performClick();
+        AppHost.tap(Jobs.row(home, R.id.rvNotification, 0).findViewById(R.id.rlNotificationBody));
         Activity notice = AppHost.launch(AppHost.nextStarted());
         AppHost.waitUntil(() -> notice.findViewById(R.id.cvCallToActionButton).getVisibility() == View.VISIBLE);
         assertEquals("You sold 3500 today", text(notice, R.id.tvNotificationDescription));
-        notice.findViewById(R.id.cvCallToActionButton).performClick();
+        AppHost.tap(notice.findViewById(R.id.cvCallToActionButton));
         assertEquals(EarningActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
     }
 
@@ -232,19 +233,25 @@ public class AccountJobsTest {
                 + "\"completed_orders\":\"3\",\"subscription_period\":\"Dec 1 - Dec 31\",\"billing_cycle\":\"daily\"}]}");
         server.answer("GET", Jobs.V2 + "customer-subscriptions/8/details", "{\"code\":200,\"subscription_order_details\":{"
                 + "\"service_name\":\"Daily cleaning\",\"location_name\":\"Dhanmondi\",\"subscription_period\":\"Dec 1 - Dec 31\","
-                + "\"preferred_time\":\"10:00:00-11:00:00\",\"total_orders\":30,\"orders_left\":27,\"variables\":[],\"orders\":[],"
+                + "\"preferred_time\":\"10:00:00-11:00:00\",\"total_orders\":30,\"orders_left\":27,\"variables\":[],\"orders\":[{\"id\":\"D-80-1\","
+                + "\"partner_order_id\":9001,\"schedule_date\":{\"date\":\"2026-12-02 10:00:00\"},\"preferred_time\":\"10:00\"}],"
                 + "\"customer_name\":\"Salma Begum\",\"customer_mobile\":\"01711111111\",\"address\":\"Road 5\","
                 + "\"original_price\":\"3000\",\"discount\":\"0\",\"total_price\":\"3000\",\"paid_on\":\"2026-12-01\"}}");
         Activity dashboard = Jobs.oldDashboard(server);
-        dashboard.findViewById(R.id.llTodaysJob).performClick();
+        AppHost.tap(dashboard.findViewById(R.id.llTodaysJob));
         Activity ongoing = AppHost.launch(AppHost.nextStarted());
         assertTrue(AppHost.waitUntil(() -> ongoing.findViewById(R.id.llSubscriptionOngoing).isShown()));
-        ongoing.findViewById(R.id.llSubscriptionOngoing).performClick();
+        AppHost.tap(ongoing.findViewById(R.id.llSubscriptionOngoing));
         Activity subscriptions = AppHost.launch(AppHost.nextStarted());
-        Jobs.row(subscriptions, R.id.rvOngoingSubscription, 0).performClick();
+        AppHost.tap(Jobs.row(subscriptions, R.id.rvOngoingSubscription, 0));
         Activity details = AppHost.launch(AppHost.nextStarted());
         AppHost.waitUntil(() -> AppHost.visibleTexts(details).contains("Daily cleaning"));
         assertTrue(AppHost.visibleTexts(details).toString(), AppHost.visibleTexts(details).toString().contains("Salma Begum"));
+
+        AppHost.tap(Jobs.row(details, R.id.rv_order_times, 0).findViewById(R.id.tv_view_order));
+        Intent order = AppHost.nextStarted();
+        assertEquals(OrderDetailsActivityV2.class.getName(), order.getComponent().getClassName());
+        assertEquals("9001", order.getStringExtra("order_id"));
     }
 
     @Test
@@ -277,15 +284,15 @@ public class AccountJobsTest {
         server.answer("POST", Jobs.V2 + "operations", Jobs.OK);
         Jobs.hereAt(23.78, 90.4);
         Activity area = Jobs.fromHome("settings_sheba_location");
-        area.findViewById(R.id.tv_map).performClick();
+        AppHost.tap(area.findViewById(R.id.tv_map));
         Activity map = AppHost.launch(AppHost.nextStarted());
         AppHost.waitUntil(() -> true);
-        map.findViewById(R.id.ll_set_location).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_change).performClick();
+        AppHost.tap(map.findViewById(R.id.ll_set_location));
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_change));
         String body = sent("POST", "/operations").getBody().readUtf8();
         assertTrue(body, body.contains("\"lat\":\"23.78\"") && body.contains("\"lng\":\"90.4\""));
         AppHost.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         assertEquals(HomeLandingActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
     }
 }

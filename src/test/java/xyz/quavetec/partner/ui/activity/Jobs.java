@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import standin.StandInServer;
 import xyz.quavetec.partner.AppHost;
+import xyz.quavetec.partner.CommerceTrip;
 import xyz.quavetec.partner.R;
 import xyz.quavetec.partner.newhomepage.model.NavigationModel;
 import xyz.quavetec.partner.newhomepage.navigation.HomeNavigations;
@@ -62,7 +63,7 @@ final class Jobs {
     static Activity oldDashboard(StandInServer server) {
         server.answer("GET", "api.partner.example/v3/partners/42/new-dashboard", DASHBOARD);
         Activity home = AppHost.home();
-        home.findViewById(R.id.cv_old_dashboard).performClick();
+        AppHost.tap(home.findViewById(R.id.cv_old_dashboard));
         Activity dashboard = AppHost.launch(AppHost.nextStarted());
         AppHost.waitUntil(() -> dashboard.findViewById(R.id.avlLoaderHome).getVisibility() == View.GONE);
         return dashboard;
@@ -125,7 +126,7 @@ final class Jobs {
 
     /** Taps a view that opens the image picker and hands back a photo, as the picker does. */
     static void pickPhoto(Activity screen, int button, String name) throws IOException {
-        screen.findViewById(button).performClick();
+        AppHost.tap(screen.findViewById(button));
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         if (picker == null || picker.requestCode != 462) {
             throw new AssertionError("no image picker opened");
@@ -136,12 +137,7 @@ final class Jobs {
     /** The view of a list's row, once the list is laid out. */
     static View row(View root, int listId, int index) {
         AppHost.waitUntil(() -> root.findViewById(listId) != null);
-        RecyclerView list = root.findViewById(listId);
-        AppHost.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > index);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        return list.getLayoutManager().findViewByPosition(index);
+        return CommerceTrip.row((RecyclerView) root.findViewById(listId), index);
     }
 
     static View row(Activity activity, int listId, int index) {

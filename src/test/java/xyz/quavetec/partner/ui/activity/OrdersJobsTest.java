@@ -36,6 +36,7 @@ import xyz.quavetec.partner.AppHost;
 import xyz.quavetec.partner.R;
 import xyz.quavetec.partner.ui.activity.neworder.activity.NewOrderActivity;
 import xyz.quavetec.partner.ui.activity.onGoingOrder.OnGoingOrderActivity;
+import xyz.quavetec.partner.ui.activity.orderDetails.OrderDetailsActivity;
 import xyz.quavetec.partner.ui.activity.orderDetailsV2.OrderDetailsActivityV2;
 import xyz.quavetec.partner.util.CommonUtil;
 
@@ -87,17 +88,17 @@ public class OrdersJobsTest {
         server.answer("GET", Jobs.V1 + "resources", RESOURCES);
         server.answer("POST", Jobs.V1 + "order-requests/501/accept", Jobs.OK);
         Activity dashboard = Jobs.oldDashboard(server);
-        dashboard.findViewById(R.id.llHomeV4NewOrder).performClick();
+        AppHost.tap(dashboard.findViewById(R.id.llHomeV4NewOrder));
         Activity requests = AppHost.launch(AppHost.nextStarted());
         View card = Jobs.row(requests, R.id.rvNewOrderList, 0);
         assertTrue(AppHost.visibleTexts(requests).contains("AC servicing"));
 
-        card.findViewById(R.id.btnAccept).performClick();
+        AppHost.tap(card.findViewById(R.id.btnAccept));
         FragmentActivity assign = AppHost.launch(AppHost.nextStarted());
         assertEquals("9001", sent("GET", "/resources").getRequestUrl().queryParameter("job_id"));
         View available = Jobs.firstPage(assign);
-        Jobs.row(available, R.id.rvResourceAssign, 0).findViewById(R.id.layResource).performClick();
-        available.findViewById(R.id.btnResourceAssignButton).performClick();
+        AppHost.tap(Jobs.row(available, R.id.rvResourceAssign, 0).findViewById(R.id.layResource));
+        AppHost.tap(available.findViewById(R.id.btnResourceAssignButton));
 
         assertTrue(sent("POST", "/order-requests/501/accept").getBody().readUtf8().contains("resource_id=77"));
         Intent details = AppHost.nextStarted();
@@ -107,16 +108,29 @@ public class OrdersJobsTest {
 
     @Test
     public void orderCreatedForCustomer() {
+        server.answer("GET", Jobs.V2 + "search", "{\"code\":200,\"user\":{\"id\":880,\"name\":\"Salma Begum\","
+                + "\"address\":\"Road 5\",\"remember_token\":\"cust-token\"}}");
+        orderCreated(880);
+    }
+
+    @Test
+    public void orderCreatedForNewCustomer() {
+        server.answer("GET", Jobs.V2 + "search", "{\"code\":404,\"message\":\"No customer\"}");
+        server.answer("POST", "api.partner.example/v2/partners/42/register", "{\"code\":200,\"customer\":{\"id\":881,"
+                + "\"remember_token\":\"new-token\"}}");
+        orderCreated(881);
+    }
+
+    /** Creates an order for the customer of 01711111111, Salma Begum, whose id the server knows or gives. */
+    private void orderCreated(int customer) {
         server.answer("GET", Jobs.V2 + "categories", "{\"code\":200,\"has_car_rental\":0,\"has_others\":1,"
                 + "\"categories\":[{\"id\":3,\"name\":\"AC Repair\",\"services\":[{\"id\":\"31\","
                 + "\"name\":\"AC servicing\",\"variable_type\":\"Fixed\",\"min_quantity\":\"1\",\"fixed_price\":\"1500\"}]}]}");
         server.answer("GET", Jobs.V2 + "locations", "{\"code\":200,\"locations\":[{\"id\":4,\"name\":\"Dhanmondi\"}]}");
-        server.answer("GET", Jobs.V2 + "search", "{\"code\":200,\"user\":{\"id\":880,\"name\":\"Salma Begum\","
-                + "\"address\":\"Road 5\",\"remember_token\":\"cust-token\"}}");
         server.answer("GET", "api.partner.example/v2/times", "{\"code\":200,\"times\":[{\"key\":\"10:00:00-11:00:00\","
                 + "\"value\":\"10 AM - 11 AM\",\"is_valid\":1}]}");
         server.answer("GET", Jobs.V1 + "resources", RESOURCES);
-        server.answer("POST", "api.partner.example/v2/customers/880/orders", Jobs.OK);
+        server.answer("POST", "api.partner.example/v2/customers/" + customer + "/orders", Jobs.OK);
         Activity create = Jobs.fromHome("create_new_service");
         AppHost.waitUntil(() -> ((AutoCompleteTextView) create.findViewById(R.id.actv_area)).getAdapter() != null);
         assertTrue(AppHost.waitUntil(() -> "1".equals(((EditText) create.findViewById(R.id.et_fixed_quantity)).getText().toString())));
@@ -126,30 +140,35 @@ public class OrdersJobsTest {
         AppHost.waitUntil(mobile::requestFocus);
         EditText name = create.findViewById(R.id.et_customer_name);
         AppHost.waitUntil(name::requestFocus);
-        AppHost.waitUntil(() -> "Salma Begum".equals(name.getText().toString()));
+        if (customer == 880) {
+            AppHost.waitUntil(() -> "Salma Begum".equals(name.getText().toString()));
+        } else {
+            sent("GET", "/search");
+            name.setText("Salma Begum");
+        }
         AutoCompleteTextView area = create.findViewById(R.id.actv_area);
         AppHost.waitUntil(area::requestFocus);
         area.setText("Dhan");
         area.showDropDown();
         Jobs.popupItem("Dhanmondi");
-        create.findViewById(R.id.et_date).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.tap(create.findViewById(R.id.et_date));
+        AppHost.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         AppHost.waitUntil(() -> true);
-        create.findViewById(R.id.et_time).performClick();
+        AppHost.tap(create.findViewById(R.id.et_time));
         Dialog slots = ShadowDialog.getLatestDialog();
-        Jobs.row(slots.getWindow().getDecorView(), R.id.rv_time_slot_car_rent, 0).findViewById(R.id.tvTimeSlot).performClick();
-        slots.findViewById(R.id.btn_next_selected_time_slot).performClick();
+        AppHost.tap(Jobs.row(slots.getWindow().getDecorView(), R.id.rv_time_slot_car_rent, 0).findViewById(R.id.tvTimeSlot));
+        AppHost.tap(slots.findViewById(R.id.btn_next_selected_time_slot));
 
-        create.findViewById(R.id.rl_btn_add_resource).performClick();
+        AppHost.tap(create.findViewById(R.id.rl_btn_add_resource));
         FragmentActivity assign = AppHost.launch(AppHost.nextStarted());
         View available = Jobs.firstPage(assign);
-        Jobs.row(available, R.id.rvResourceAssign, 0).findViewById(R.id.layResource).performClick();
-        available.findViewById(R.id.btnResourceAssignButton).performClick();
+        AppHost.tap(Jobs.row(available, R.id.rvResourceAssign, 0).findViewById(R.id.layResource));
+        AppHost.tap(available.findViewById(R.id.btnResourceAssignButton));
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(create);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(create);
-        create.findViewById(R.id.rl_btn_add_service).performClick();
+        AppHost.tap(create.findViewById(R.id.rl_btn_add_service));
 
-        String order = sent("POST", "/customers/880/orders").getBody().readUtf8();
+        String order = sent("POST", "/customers/" + customer + "/orders").getBody().readUtf8();
         assertTrue(order, order.contains("\"resource_id\":77") && order.contains("\"location\":4")
                 && order.contains("\"time\":\"10:00:00-11:00:00\"") && order.contains("\\\"id\\\":31"));
         assertTrue(AppHost.waitUntil(() -> "order placed successfully!".equals(ShadowToast.getTextOfLatestToast())));
@@ -169,7 +188,7 @@ public class OrdersJobsTest {
     }
 
     private static void yes() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
     }
 
     @Test
@@ -180,11 +199,11 @@ public class OrdersJobsTest {
                 + CommonUtil.getTodayTomorrowDate()[0] + "\",\"customer_name\":\"Salma Begum\",\"preferred_time\":\"10:00:00\"}],"
                 + "\"resources\":[{\"id\":\"77\",\"name\":\"Karim Mia\"}]}");
         Activity dashboard = Jobs.oldDashboard(server);
-        dashboard.findViewById(R.id.llTodaysJob).performClick();
+        AppHost.tap(dashboard.findViewById(R.id.llTodaysJob));
         Activity ongoing = AppHost.launch(AppHost.nextStarted());
         View row = Jobs.row(ongoing, R.id.rvOnGoingJob, 0);
         assertTrue(AppHost.visibleTexts(ongoing).contains("Salma Begum"));
-        row.findViewById(R.id.layOnGoingJobsLayout).performClick();
+        AppHost.tap(row.findViewById(R.id.layOnGoingJobsLayout));
         Intent details = AppHost.nextStarted();
         assertEquals(OrderDetailsActivityV2.class.getName(), details.getComponent().getClassName());
         assertEquals("7001", details.getStringExtra("order_id"));
@@ -194,7 +213,7 @@ public class OrdersJobsTest {
     public void jobStartedFromOrderDetails() {
         server.answer("PUT", Jobs.V1 + "jobs/9001", "{\"code\":200,\"message\":\"Job started\"}");
         Activity details = orderDetails("Accepted", "1500");
-        details.findViewById(R.id.btn_job_start).performClick();
+        AppHost.tap(details.findViewById(R.id.btn_job_start));
         yes();
         assertEquals("start", sent("PUT", "/jobs/9001").getRequestUrl().queryParameter("status"));
         AppHost.waitUntil(() -> "Job started".equals(ShadowToast.getTextOfLatestToast()));
@@ -205,17 +224,17 @@ public class OrdersJobsTest {
     public void endingAnUnpaidJobCollectsTheCashFirst() {
         server.answer("POST", Jobs.V2 + "orders/7001/collect", Jobs.OK);
         Activity details = orderDetails("Process", "1500");
-        details.findViewById(R.id.btn_job_end).performClick();
+        AppHost.tap(details.findViewById(R.id.btn_job_end));
         yes();
         Dialog collect = ShadowDialog.getLatestDialog();
         EditText amount = collect.findViewById(R.id.edt_collection_money);
         amount.setText("1600");
         Jobs.pause();
-        collect.findViewById(R.id.btn_collection).performClick();
+        AppHost.tap(collect.findViewById(R.id.btn_collection));
         assertEquals("Please enter valid amount", ShadowToast.getTextOfLatestToast());
         amount.setText("1500");
         Jobs.pause();
-        collect.findViewById(R.id.btn_collection).performClick();
+        AppHost.tap(collect.findViewById(R.id.btn_collection));
         assertTrue(sent("POST", "/orders/7001/collect").getBody().readUtf8().contains("amount=1500.0"));
         assertNull(server.last("PUT", "/jobs/9001"));
     }
@@ -226,11 +245,11 @@ public class OrdersJobsTest {
                 + "{\"id\":1,\"name\":\"Customer unreachable\"},{\"id\":2,\"name\":\"Customer asked\"}]}");
         server.answer("POST", Jobs.V2 + "jobs/9001/cancel-requests", Jobs.OK);
         Activity details = orderDetails("Accepted", "1500");
-        details.findViewById(R.id.btn_cancel_request).performClick();
+        AppHost.tap(details.findViewById(R.id.btn_cancel_request));
         AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog reasons = ShadowDialog.getLatestDialog();
-        Jobs.row(reasons.getWindow().getDecorView(), R.id.rv_cancel_reason, 1).findViewById(R.id.radioBtn).performClick();
-        reasons.findViewById(R.id.btn_confirm_cancel).performClick();
+        AppHost.tap(Jobs.row(reasons.getWindow().getDecorView(), R.id.rv_cancel_reason, 1).findViewById(R.id.radioBtn));
+        AppHost.tap(reasons.findViewById(R.id.btn_confirm_cancel));
         assertTrue(sent("POST", "/jobs/9001/cancel-requests").getBody().readUtf8().contains("cancel_reason=2"));
         AppHost.waitUntil(details::isFinishing);
         assertEquals("Success!", ShadowToast.getTextOfLatestToast());
@@ -243,13 +262,13 @@ public class OrdersJobsTest {
         serviceMenu(details, 0, "Update quantity");
         Dialog quantity = ShadowDialog.getLatestDialog();
         ((EditText) quantity.findViewById(R.id.edit_quantity)).setText("3");
-        quantity.findViewById(R.id.btn_qty).performClick();
+        AppHost.tap(quantity.findViewById(R.id.btn_qty));
         String body = sent("POST", "/job_service/31/update").getBody().readUtf8();
         assertTrue(body, body.contains("quantity=3.0") && body.contains("unit_price=1500.0"));
     }
 
     private static void serviceMenu(Activity details, int row, String item) {
-        Jobs.row(details, R.id.recycleViewOrderDetails, row).findViewById(R.id.txt_options).performClick();
+        AppHost.tap(Jobs.row(details, R.id.recycleViewOrderDetails, row).findViewById(R.id.txt_options));
         Jobs.popupItem(item);
     }
 
@@ -260,10 +279,10 @@ public class OrdersJobsTest {
                 "{\"code\":200,\"orders\":[" + REQUEST + "]}");
         server.answer("POST", Jobs.V1 + "order-requests/501/decline", Jobs.OK);
         Activity dashboard = Jobs.oldDashboard(server);
-        dashboard.findViewById(R.id.llHomeV4NewOrder).performClick();
+        AppHost.tap(dashboard.findViewById(R.id.llHomeV4NewOrder));
         Activity requests = AppHost.launch(AppHost.nextStarted());
         RecyclerView list = requests.findViewById(R.id.rvNewOrderList);
-        Jobs.row(list, R.id.rvNewOrderList, 0).findViewById(R.id.btnReject).performClick();
+        AppHost.tap(Jobs.row(list, R.id.rvNewOrderList, 0).findViewById(R.id.btnReject));
         assertNotNull(sent("POST", "/order-requests/501/decline"));
         AppHost.waitUntil(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(0, list.getAdapter().getItemCount());
@@ -275,11 +294,11 @@ public class OrdersJobsTest {
                 + "\"name\":\"Filter cleaning\",\"variable_type\":\"Fixed\",\"min_quantity\":\"1\",\"fixed_price\":\"300\"}]}");
         server.answer("POST", Jobs.V2 + "orders/7001/services", Jobs.OK);
         Activity details = orderDetails("Accepted", "1500");
-        details.findViewById(R.id.rl_add_new_service).performClick();
+        AppHost.tap(details.findViewById(R.id.rl_add_new_service));
         Activity add = AppHost.launch(AppHost.nextStarted());
         assertTrue(AppHost.waitUntil(() -> "1".equals(((EditText) add.findViewById(R.id.et_fixed_quantity)).getText().toString())));
         ((EditText) add.findViewById(R.id.et_fixed_quantity)).setText("2");
-        add.findViewById(R.id.txt_btn_add_service).performClick();
+        AppHost.tap(add.findViewById(R.id.txt_btn_add_service));
         String body = sent("POST", "/orders/7001/services").getBody().readUtf8();
         assertTrue(body, body.contains("\\\"id\\\":35") && body.contains("\\\"quantity\\\":2"));
         Intent back = AppHost.nextStarted();
@@ -291,13 +310,13 @@ public class OrdersJobsTest {
         server.answer("GET", Jobs.V1 + "jobs/9001/materials", "{\"code\":200,\"total_material_price\":\"0\",\"materials\":[]}");
         server.answer("POST", Jobs.V1 + "jobs/9001/materials", Jobs.OK);
         Activity details = orderDetails("Accepted", "1500");
-        details.findViewById(R.id.layOrderDetailsMaterialChange).performClick();
+        AppHost.tap(details.findViewById(R.id.layOrderDetailsMaterialChange));
         Activity materials = AppHost.launch(AppHost.nextStarted());
-        materials.findViewById(R.id.layAddMaterialClick).performClick();
+        AppHost.tap(materials.findViewById(R.id.layAddMaterialClick));
         androidx.appcompat.app.AlertDialog add = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) add.findViewById(R.id.edtMaterialName)).setText("Copper pipe");
         ((EditText) add.findViewById(R.id.edtMaterialPrice)).setText("250");
-        add.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.tap(add.getButton(DialogInterface.BUTTON_POSITIVE));
         String body = sent("POST", "/jobs/9001/materials").getBody().readUtf8();
         assertTrue(body, body.contains("name=Copper%20pipe") && body.contains("price=250.0"));
     }
@@ -311,12 +330,12 @@ public class OrdersJobsTest {
         server.answer("GET", Jobs.V1 + "orders/7001/payments", "{\"code\":200,\"logs\":[{\"amount\":\"2400\","
                 + "\"collected_by\":\"Karim Mia\",\"picture_of_collected_by\":\"\",\"created_at\":\"2026-12-17 10:00:00\"}]}");
         Activity details = orderDetails("Served", "0");
-        details.findViewById(R.id.layBill).performClick();
+        AppHost.tap(details.findViewById(R.id.layBill));
         Activity bill = AppHost.launch(AppHost.nextStarted());
         AppHost.waitUntil(() -> bill.findViewById(R.id.layMain).getVisibility() == View.VISIBLE);
         assertEquals("Paid", ((TextView) bill.findViewById(R.id.txtBillStatus_v2)).getText().toString());
         assertEquals("\u09f3\u09e8,\u09e7\u09ec\u09e6", ((TextView) bill.findViewById(R.id.txtBillMyEarning)).getText().toString());
-        bill.findViewById(R.id.btnPaymentLog).performClick();
+        AppHost.tap(bill.findViewById(R.id.btnPaymentLog));
         Activity log = AppHost.launch(AppHost.nextStarted());
         Jobs.row(log, R.id.rvPaymentLog, 0);
         assertTrue(AppHost.visibleTexts(log).toString(), AppHost.visibleTexts(log).toString().contains("Karim Mia"));
@@ -328,14 +347,14 @@ public class OrdersJobsTest {
                 + "\"log\":\"Order accepted\",\"created_by\":\"Karim Mia\",\"created_at\":\"2026-12-17 10:00:00\"}]}}");
         server.answer("POST", Jobs.V1 + "orders/7001/comments", Jobs.OK);
         Activity details = orderDetails("Accepted", "1500");
-        details.findViewById(R.id.layLog).performClick();
+        AppHost.tap(details.findViewById(R.id.layLog));
         Activity logs = AppHost.launch(AppHost.nextStarted());
         Jobs.row(logs, R.id.rvLogs, 0);
         assertTrue(AppHost.visibleTexts(logs).toString().contains("Order accepted"));
-        logs.findViewById(R.id.cvComment).performClick();
+        AppHost.tap(logs.findViewById(R.id.cvComment));
         Dialog comment = ShadowDialog.getLatestDialog();
         ((EditText) comment.findViewById(R.id.etComment)).setText("Customer asked for evening");
-        comment.findViewById(R.id.btnApply).performClick();
+        AppHost.tap(comment.findViewById(R.id.btnApply));
         assertTrue(sent("POST", "/orders/7001/comments").getBody().readUtf8().contains("comment=Customer%20asked%20for%20evening"));
     }
 
@@ -346,15 +365,21 @@ public class OrdersJobsTest {
                 + "\"dates\":[{\"value\":\"" + tomorrow + "\",\"slots\":[{\"key\":\"14:00:00-15:00:00\",\"value\":\"2 PM - 3 PM\","
                 + "\"is_available\":\"1\",\"is_valid\":\"1\"}]}]}");
         server.answer("PUT", Jobs.V1 + "jobs/9001", Jobs.OK);
-        Activity details = orderDetails("Accepted", "1500");
-        details.findViewById(R.id.layChangeResourceSchedule).performClick();
+        // Order details v2 keeps its reschedule entry hidden; an order of the first version offers it on its job's card.
+        server.answer("GET", Jobs.V1 + "orders/7001", String.format(ORDER, "Accepted", "1500")
+                .replace("\"category_id\":\"3\",", "\"category_id\":\"3\",\"status\":\"Accepted\",")
+                .replace("\"jobs\":[", "\"total_jobs\":\"1\",\"jobs\":["));
+        AppHost.loggedIn();
+        Activity details = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class)
+                .putExtra("order_id", "7001").putExtra("order_details_status", "ongoing"));
+        AppHost.tap(Jobs.row(details, R.id.recycleViewOrderDetails, 0).findViewById(R.id.btnOrderDetailsCardReschedule));
         Activity schedule = AppHost.launch(AppHost.nextStarted());
-        Jobs.row(schedule, R.id.horizontalCalendarView, 1).performClick();
-        Jobs.row(schedule, R.id.rvQuantity, 0).findViewById(R.id.tvTimeSlot).performClick();
-        schedule.findViewById(R.id.btnReSchedule).performClick();
+        AppHost.tap(Jobs.row(schedule, R.id.horizontalCalendarView, 1));
+        AppHost.tap(Jobs.row(schedule, R.id.rvQuantity, 0).findViewById(R.id.tvTimeSlot));
+        AppHost.tap(schedule.findViewById(R.id.btnReSchedule));
         Activity reasons = AppHost.launch(AppHost.nextStarted());
-        Jobs.row(reasons, R.id.rvReason, 1).findViewById(R.id.llListItem).performClick();
-        reasons.findViewById(R.id.btnReSchedule).performClick();
+        AppHost.tap(Jobs.row(reasons, R.id.rvReason, 1).findViewById(R.id.llListItem));
+        AppHost.tap(reasons.findViewById(R.id.btnReSchedule));
         okhttp3.HttpUrl put = sent("PUT", "/jobs/9001").getRequestUrl();
         assertEquals(tomorrow, put.queryParameter("schedule_date"));
         assertEquals("14:00:00-15:00:00", put.queryParameter("preferred_time"));
@@ -369,11 +394,11 @@ public class OrdersJobsTest {
                 + "\"mobile\":\"01900000000\",\"picture\":\"\",\"rating\":\"4\",\"ongoing\":\"0\",\"completed\":\"3\",\"is_verified\":\"1\",\"is_available\":\"1\",\"is_tagged\":\"1\"}]}");
         server.answer("PUT", Jobs.V1 + "jobs/9001", Jobs.OK);
         Activity details = orderDetails("Accepted", "1500");
-        details.findViewById(R.id.changeResourceRL).performClick();
+        AppHost.tap(details.findViewById(R.id.changeResourceRL));
         FragmentActivity assign = AppHost.launch(AppHost.nextStarted());
         View available = Jobs.firstPage(assign);
-        Jobs.row(available, R.id.rvResourceAssign, 0).findViewById(R.id.layResource).performClick();
-        available.findViewById(R.id.btnResourceAssignButton).performClick();
+        AppHost.tap(Jobs.row(available, R.id.rvResourceAssign, 0).findViewById(R.id.layResource));
+        AppHost.tap(available.findViewById(R.id.btnResourceAssignButton));
         assertEquals("78", sent("PUT", "/jobs/9001").getRequestUrl().queryParameter("resource_id"));
         AppHost.waitUntil(assign::isFinishing);
         assertTrue(assign.isFinishing());
@@ -387,7 +412,7 @@ public class OrdersJobsTest {
         Activity pending = Jobs.fromHome("cancel_request");
         View row = Jobs.row(pending, R.id.rv_pending_jobs, 0);
         assertTrue(AppHost.visibleTexts(pending).contains("Salma Begum"));
-        row.performClick();
+        AppHost.tap(row);
         Intent details = AppHost.nextStarted();
         assertEquals("7001", details.getStringExtra("order_id"));
         assertEquals("pending", details.getStringExtra("order_details_status"));
@@ -402,12 +427,12 @@ public class OrdersJobsTest {
         server.answer("POST", Jobs.V1 + "subscription-order-requests/501/accept", Jobs.OK);
         AppHost.loggedIn();
         Activity requests = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), NewOrderActivity.class));
-        Jobs.row(requests, R.id.rvNewOrderList, 0).findViewById(R.id.btnAccept).performClick();
+        AppHost.tap(Jobs.row(requests, R.id.rvNewOrderList, 0).findViewById(R.id.btnAccept));
         FragmentActivity assign = AppHost.launch(AppHost.nextStarted());
         assertEquals("501", sent("GET", "/resources").getRequestUrl().queryParameter("subscription_order_id"));
         View available = Jobs.firstPage(assign);
-        Jobs.row(available, R.id.rvResourceAssign, 0).findViewById(R.id.layResource).performClick();
-        available.findViewById(R.id.btnResourceAssignButton).performClick();
+        AppHost.tap(Jobs.row(available, R.id.rvResourceAssign, 0).findViewById(R.id.layResource));
+        AppHost.tap(available.findViewById(R.id.btnResourceAssignButton));
         assertNotNull(sent("POST", "/subscription-order-requests/501/accept"));
         assertNull(server.last("POST", "/order-requests/501/accept"));
     }
@@ -427,7 +452,7 @@ public class OrdersJobsTest {
     public void jobStartRefusedByTheServerShowsItsMessage() {
         server.answer("PUT", Jobs.V1 + "jobs/9001", "{\"code\":422,\"message\":\"Assign a resource first\"}");
         Activity details = orderDetails("Accepted", "1500");
-        details.findViewById(R.id.btn_job_start).performClick();
+        AppHost.tap(details.findViewById(R.id.btn_job_start));
         yes();
         AppHost.waitUntil(() -> "Assign a resource first".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Assign a resource first", ShadowToast.getTextOfLatestToast());

@@ -69,12 +69,12 @@ public class RewardJobsTest {
         Jobs.hereAt(23.78, 90.4);
         Activity home = AppHost.home();
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navNotification);
-        Jobs.row(home, R.id.rvNotification, 0).findViewById(R.id.rlNotificationBody).performClick();
+        AppHost.tap(Jobs.row(home, R.id.rvNotification, 0).findViewById(R.id.rlNotificationBody));
         Activity notice = AppHost.launch(AppHost.nextStarted());
         AppHost.waitUntil(() -> notice.findViewById(R.id.cvCallToActionButton).getVisibility() == View.VISIBLE);
-        notice.findViewById(R.id.cvCallToActionButton).performClick();
+        AppHost.tap(notice.findViewById(R.id.cvCallToActionButton));
         Activity rewards = AppHost.launch(AppHost.nextStarted());
-        ShadowDialog.getLatestDialog().findViewById(R.id.send_current_location).performClick();
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.send_current_location));
         AppHost.waitUntil(() -> ((TextView) rewards.findViewById(R.id.tv_point)).getText().length() > 0);
         return rewards;
     }
@@ -94,7 +94,7 @@ public class RewardJobsTest {
     public void campaignProgressShown() {
         server.answer("GET", Jobs.V2 + "rewards/5", "{\"code\":200,\"info\":[{\"target\":20,\"completed\":7}]}");
         Activity rewards = rewards();
-        Jobs.row(rewards, R.id.rv_campaigns, 0).performClick();
+        AppHost.tap(Jobs.row(rewards, R.id.rv_campaigns, 0));
         Activity progress = AppHost.launch(AppHost.nextStarted());
         assertTrue(AppHost.waitUntil(() -> server.last("GET", "/rewards/5") != null));
         AppHost.waitUntil(() -> "December target".equals(((TextView) progress.findViewById(R.id.tv_target_name)).getText().toString()));
@@ -106,7 +106,7 @@ public class RewardJobsTest {
         server.answer("GET", Jobs.V2 + "rewards/history", "{\"code\":200,\"reward_history\":[{\"amount\":\"10\","
                 + "\"log\":\"Served order D-7001\",\"created_at\":\"2026-12-16 10:00:00\"}]}");
         Activity rewards = rewards();
-        rewards.findViewById(R.id.rl_total_gift_point).performClick();
+        AppHost.tap(rewards.findViewById(R.id.rl_total_gift_point));
         Activity history = AppHost.launch(AppHost.nextStarted());
         Jobs.row(history, R.id.rv_reward_history, 0);
         assertTrue(AppHost.visibleTexts(history).toString().contains("Served order D-7001"));
@@ -116,13 +116,13 @@ public class RewardJobsTest {
     public void giftRedeemedOnlyWithEnoughPoints() {
         server.answer("POST", Jobs.V2 + "rewards/shop/purchase", Jobs.OK);
         Activity rewards = rewards();
-        rewards.findViewById(R.id.ll_gift_shop).performClick();
+        AppHost.tap(rewards.findViewById(R.id.ll_gift_shop));
         Activity shop = AppHost.launch(AppHost.nextStarted());
         assertEquals(GiftShopActivity.class, shop.getClass());
         View tiffin = Jobs.row(shop, R.id.rv_gift_shop, 0);
         assertEquals(View.GONE, Jobs.row(shop, R.id.rv_gift_shop, 1).findViewById(R.id.tv_product_collection_btn).getVisibility());
-        tiffin.findViewById(R.id.tv_product_collection_btn).performClick();
-        shop.findViewById(R.id.tv_order_confirm_btn).performClick();
+        AppHost.tap(tiffin.findViewById(R.id.tv_product_collection_btn));
+        AppHost.tap(shop.findViewById(R.id.tv_order_confirm_btn));
         assertTrue(sent("POST", "/rewards/shop/purchase").getBody().readUtf8().contains("product_id=11"));
         assertNull(server.received.stream().filter(r -> r.getBody().clone().readUtf8().contains("product_id=12")).findFirst().orElse(null));
     }
@@ -132,7 +132,7 @@ public class RewardJobsTest {
         server.answer("GET", "api.partner.example/v2/partners/rewards/faqs", "{\"code\":200,\"faqs\":[{\"question\":\"How to earn points?\","
                 + "\"answer\":\"Serve orders on time\"},{\"question\":\"What can I buy?\",\"answer\":\"Gifts in the shop\"}]}");
         Activity rewards = rewards();
-        rewards.findViewById(R.id.ll_faq_section).performClick();
+        AppHost.tap(rewards.findViewById(R.id.ll_faq_section));
         Activity faq = AppHost.launch(AppHost.nextStarted());
         AppHost.waitUntil(() -> AppHost.visibleTexts(faq).contains("How to earn points?"));
         assertTrue(AppHost.visibleTexts(faq).contains("How to earn points?"));

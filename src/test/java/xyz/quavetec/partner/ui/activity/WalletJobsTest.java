@@ -97,7 +97,7 @@ public class WalletJobsTest {
         AppHost.waitUntil(() -> otp.findViewById(R.id.rl_container).getVisibility() == View.VISIBLE);
         ((EditText) otp.findViewById(R.id.etEnteredPin)).setText("1234");
         Jobs.pause();
-        otp.findViewById(R.id.btnContinueWithOTP).performClick();
+        AppHost.tap(otp.findViewById(R.id.btnContinueWithOTP));
         AppHost.waitUntil(otp::isFinishing);
     }
 
@@ -107,7 +107,7 @@ public class WalletJobsTest {
         Activity withdrawals = Jobs.fromHome("wallet_withdraw");
         // The card is shown from the start; the balance is filled in with the limits the card passes on.
         AppHost.waitUntil(() -> text(withdrawals, R.id.tvWalletBalance).length() > 0);
-        withdrawals.findViewById(R.id.cvWithdrawRequest).performClick();
+        AppHost.tap(withdrawals.findViewById(R.id.cvWithdrawRequest));
         return AppHost.launch(AppHost.nextStarted());
     }
 
@@ -170,8 +170,8 @@ public class WalletJobsTest {
         server.answer("PUT", Jobs.V1 + "withdrawals/61", Jobs.OK);
         Activity withdrawals = Jobs.fromHome("wallet_withdraw");
         View row = Jobs.row(withdrawals, R.id.rvWithdraw, 0);
-        row.findViewById(R.id.llRequestListItem).performClick();
-        row.findViewById(R.id.btnCancelRequest).performClick();
+        AppHost.tap(row.findViewById(R.id.llRequestListItem));
+        AppHost.tap(row.findViewById(R.id.btnCancelRequest));
         assertEquals("cancelled", sent("PUT", "/withdrawals/61").getRequestUrl().queryParameter("status"));
         AppHost.waitUntil(() -> "Withdraw request has been cancelled".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Withdraw request has been cancelled", ShadowToast.getTextOfLatestToast());
@@ -182,14 +182,14 @@ public class WalletJobsTest {
         server.answer("POST", Jobs.V2 + "bkash", Jobs.OK);
         server.answer("POST", Jobs.V2 + "withdrawals", Jobs.OK);
         Activity form = withdrawRequestForm();
-        form.findViewById(R.id.cvbKash).performClick();
+        AppHost.tap(form.findViewById(R.id.cvbKash));
         ((EditText) form.findViewById(R.id.etBkashNumber)).setText("01811111111");
-        form.findViewById(R.id.btnBkashVarification).performClick();
+        AppHost.tap(form.findViewById(R.id.btnBkashVarification));
         passOtp();
         assertTrue(sent("POST", "/bkash").getBody().readUtf8().contains("bkash_no=01811111111"));
         ((EditText) form.findViewById(R.id.etbKashWithdrawAmount)).setText("1000");
         Jobs.pause();
-        form.findViewById(R.id.btnWithdrawalRequest).performClick();
+        AppHost.tap(form.findViewById(R.id.btnWithdrawalRequest));
         String body = sent("POST", "/withdrawals").getBody().readUtf8();
         assertTrue(body, body.contains("amount=1000.0") && body.contains("payment_method=bkash")
                 && body.contains("bkash_number=01811111111") && body.contains("lat=23.78"));
@@ -208,19 +208,19 @@ public class WalletJobsTest {
         Activity form = withdrawRequestForm();
         ((EditText) form.findViewById(R.id.etWithdrawAmount)).setText("2000");
         Jobs.pause();
-        form.findViewById(R.id.btnWithdrawalRequest).performClick();
+        AppHost.tap(form.findViewById(R.id.btnWithdrawalRequest));
         Activity review = AppHost.launch(AppHost.nextStarted());
         AppHost.waitUntil(() -> "City Bank".equals(text(review, R.id.tvBankName)));
         assertEquals("1234567890", text(review, R.id.tvAccountNumber));
         Jobs.pause();
-        review.findViewById(R.id.tvConfirmBankInfo).performClick();
+        AppHost.tap(review.findViewById(R.id.tvConfirmBankInfo));
         assertTrue(sent("POST", "/withdrawals/update-bank-info").getBody().readUtf8().contains("City Bank"));
         passOtp();
         String body = sent("POST", "/withdrawals").getBody().readUtf8();
         assertTrue(body, body.contains("2000") && body.contains("bank"));
         AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tvSuccessOkay) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvSuccessOkay).performClick();
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvSuccessOkay));
         assertEquals(WithdrawActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
     }
 
@@ -233,22 +233,22 @@ public class WalletJobsTest {
         Activity form = withdrawRequestForm();
         ((EditText) form.findViewById(R.id.etWithdrawAmount)).setText("2000");
         Jobs.pause();
-        form.findViewById(R.id.btnWithdrawalRequest).performClick();
+        AppHost.tap(form.findViewById(R.id.btnWithdrawalRequest));
         Activity info = AppHost.launch(AppHost.nextStarted());
         ((EditText) info.findViewById(R.id.etBankname)).setText("City Bank");
         ((EditText) info.findViewById(R.id.etBranchname)).setText("Gulshan");
         ((EditText) info.findViewById(R.id.etAccountname)).setText("Rahim Electric");
         ((EditText) info.findViewById(R.id.etAccountNumber)).setText("1234567890");
         ((EditText) info.findViewById(R.id.etRoutingNumber)).setText("225261725");
-        info.findViewById(R.id.tvSubmitBankInfo).performClick();
+        AppHost.tap(info.findViewById(R.id.tvSubmitBankInfo));
         Intent next = shadowOf(info).getNextStartedActivity();
         assertTrue("no cheque photo yet", next == null || next.getComponent() == null);
         Jobs.pickPhoto(info, R.id.ivTakePhoto, "cheque.jpg");
-        info.findViewById(R.id.tvSubmitBankInfo).performClick();
+        AppHost.tap(info.findViewById(R.id.tvSubmitBankInfo));
         Activity review = AppHost.launch(AppHost.nextStarted());
         assertEquals("Gulshan", text(review, R.id.tvBranchName));
         Jobs.pause();
-        review.findViewById(R.id.tvConfirmBankInfo).performClick();
+        AppHost.tap(review.findViewById(R.id.tvConfirmBankInfo));
         String saved = sent("POST", "/withdrawals/bank-info").getBody().readUtf8();
         assertTrue(saved, saved.contains("1234567890") && saved.contains("name=\"cheque_book_receipt\""));
         passOtp();
@@ -258,18 +258,18 @@ public class WalletJobsTest {
     @Test
     public void bkashAmountMustBeWithinTheLimitsAndTheWithdrawable() {
         Activity form = withdrawRequestForm();
-        form.findViewById(R.id.cvbKash).performClick();
+        AppHost.tap(form.findViewById(R.id.cvbKash));
         ((EditText) form.findViewById(R.id.etBkashNumber)).setText("01811111111");
-        form.findViewById(R.id.btnBkashVarification).performClick();
+        AppHost.tap(form.findViewById(R.id.btnBkashVarification));
         passOtp();
         EditText amount = form.findViewById(R.id.etbKashWithdrawAmount);
         amount.setText("5000");
         Jobs.pause();
-        form.findViewById(R.id.btnWithdrawalRequest).performClick();
+        AppHost.tap(form.findViewById(R.id.btnWithdrawalRequest));
         assertEquals("Keep the security money", text(form, R.id.tvErrorMsgbKash));
         amount.setText("50");
         Jobs.pause();
-        form.findViewById(R.id.btnWithdrawalRequest).performClick();
+        AppHost.tap(form.findViewById(R.id.btnWithdrawalRequest));
         assertTrue(text(form, R.id.tvErrorMsgbKash).startsWith("\u09f3\u09e7\u09e6\u09e6 \u09a5\u09c7\u0995\u09c7"));
         assertNull(server.last("POST", "/withdrawals"));
     }

@@ -51,7 +51,7 @@ public class TermLoanApplyTest {
         server = LoanTrip.start(balance);
         server.answer("GET", BLC + "v2/bank-interest", json(BANKS));
         LoanInfoActivity info = LoanTrip.information(server, "term", true);
-        info.findViewById(R.id.rl_apply_for_info_update).performClick();
+        AppHost.tap(info.findViewById(R.id.rl_apply_for_info_update));
         assertTrue(info.isFinishing());
         LoanCalcActivity calc = AppHost.launch(next(LoanCalcActivity.class));
 
@@ -61,15 +61,15 @@ public class TermLoanApplyTest {
         shadowOf(calc).setCurrentFocus(amount);
         amount.setText("100000");
         pause();
-        LoanTrip.row(calc.findViewById(R.id.rv_loan_time), 1).findViewById(R.id.ll_year).performClick();
-        calc.findViewById(R.id.btn_show_bank).performClick();
+        AppHost.tap(LoanTrip.row(calc.findViewById(R.id.rv_loan_time), 1).findViewById(R.id.ll_year));
+        AppHost.tap(calc.findViewById(R.id.btn_show_bank));
         RecyclerView banks = calc.findViewById(R.id.rv_bank_list);
         assertTrue(AppHost.waitUntil(() -> banks.getAdapter() != null));
         return calc;
     }
 
     private static Dialog apply(LoanCalcActivity calc) {
-        LoanTrip.row(calc.findViewById(R.id.rv_bank_list), 0).findViewById(R.id.tv_apply).performClick();
+        AppHost.tap(LoanTrip.row(calc.findViewById(R.id.rv_bank_list), 0).findViewById(R.id.tv_apply));
         return ShadowDialog.getLatestDialog();
     }
 
@@ -95,10 +95,10 @@ public class TermLoanApplyTest {
 
         Dialog notice = apply(calc);
         assertTrue(text(notice, R.id.tv_dialog_desc), text(notice, R.id.tv_dialog_desc).contains("৫০০"));
-        notice.findViewById(R.id.btn_apply).performClick();
+        AppHost.tap(notice.findViewById(R.id.btn_apply));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(text(confirm, R.id.tv_dialog_desc), text(confirm, R.id.tv_dialog_desc).contains("বছর"));
-        confirm.findViewById(R.id.btn_apply).performClick();
+        AppHost.tap(confirm.findViewById(R.id.btn_apply));
 
         assertTrue(AppHost.waitUntil(() -> server.last("POST", "/loans/v2") != null));
         String sent = body(server.last("POST", "/loans/v2"));
@@ -108,7 +108,7 @@ public class TermLoanApplyTest {
         }
         Dialog success = nextDialog(confirm);
         assertEquals("আপনার আবেদন বিবেচনাধীন হয়েছে", text(success, R.id.tv_bold_title));
-        success.findViewById(R.id.btn_apply).performClick();
+        AppHost.tap(success.findViewById(R.id.btn_apply));
         next(BankLoanHomeLandingActivity.class);
     }
 
@@ -118,7 +118,7 @@ public class TermLoanApplyTest {
 
         Dialog notice = apply(calc);
         assertEquals("রিচার্জ করুন", text(notice, R.id.btn_apply));
-        notice.findViewById(R.id.btn_apply).performClick();
+        AppHost.tap(notice.findViewById(R.id.btn_apply));
         next(WalletRechargeActivity.class);
         assertTrue(calc.isFinishing());
         assertNull(server.last("POST", "/loans/v2"));
@@ -129,8 +129,8 @@ public class TermLoanApplyTest {
         LoanCalcActivity calc = calculatorWithBanks(null);
         LoanTrip.completion(server, false);
 
-        apply(calc).findViewById(R.id.btn_apply).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_apply).performClick();
+        AppHost.tap(apply(calc).findViewById(R.id.btn_apply));
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_apply));
         Dialog missing = nextDialog(ShadowDialog.getLatestDialog());
         assertEquals("আবেদন করতে প্রয়োজনীয় সকল তথ্যাবলি প্রদান করুন", text(missing, R.id.tv_bold_title2));
         assertNull(server.last("POST", "/loans/v2"));
@@ -140,7 +140,7 @@ public class TermLoanApplyTest {
     public void amountOutsideTenThousandToFiftyLakhFindsNoBanks() throws Exception {
         server = LoanTrip.start();
         BankLoanHomeLandingActivity home = LoanTrip.home(server, LoanTrip.AVAILABLE);
-        home.findViewById(R.id.rlLoanCalculator).performClick();
+        AppHost.tap(home.findViewById(R.id.rlLoanCalculator));
         LoanCalcActivity calc = AppHost.launch(next(LoanCalcActivity.class));
 
         EditText amount = calc.findViewById(R.id.et_loan);

@@ -73,7 +73,7 @@ public class LoanInformationTest {
     }
 
     private <T extends Activity> T open(LoanInfoActivity info, int card, Class<T> form) {
-        info.findViewById(card).performClick();
+        AppHost.tap(info.findViewById(card));
         T activity = AppHost.launch(next(form));
         pause();
         return activity;
@@ -91,6 +91,11 @@ public class LoanInformationTest {
         assertEquals(Integer.valueOf(1000), DLSManager.Companion.getMinLoanAmount());
         assertEquals(Integer.valueOf(50), DLSManager.Companion.getLoanFee());
         assertEquals(Integer.valueOf(7), DLSManager.Companion.getMaxDays());
+
+        AppHost.tap(info.findViewById(R.id.card_loan_details));
+        Intent details = AppHost.nextStarted();
+        assertEquals(Intent.ACTION_VIEW, details.getAction());
+        assertEquals("https://loan.example/details", details.getDataString());
     }
 
     @Test
@@ -118,7 +123,7 @@ public class LoanInformationTest {
                 tapRow(list, i);
             }
         }
-        picker.findViewById(R.id.btnUpdateDistrict).performClick();
+        AppHost.tap(picker.findViewById(R.id.btnUpdateDistrict));
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         Intent answer = shadowOf(picker).getResultIntent();
         shadowOf(form).receiveResult(request.intent, Activity.RESULT_OK, answer);
@@ -142,13 +147,13 @@ public class LoanInformationTest {
         assertTrue(AppHost.waitUntil(() -> "Rahim Uddin".equals(text(personal, R.id.et_partner_name))));
         assertEquals("micro", server.last("GET", "/v2/personal-info").getRequestUrl().queryParameter("loan_type"));
 
-        personal.findViewById(R.id.etPermanentDistrict).performClick();
+        AppHost.tap(personal.findViewById(R.id.etPermanentDistrict));
         assertEquals("Gazipur", pick(personal, 301, "Gazipur").getStringExtra("districtName"));
-        personal.findViewById(R.id.etPermanentThana).performClick();
+        AppHost.tap(personal.findViewById(R.id.etPermanentThana));
         assertEquals("Tongi", pick(personal, 302, "Tongi").getStringExtra("thanaName"));
         type(personal, R.id.etPermanentVillage, "Station Road");
         type(personal, R.id.etPermanentPostCode, "1710");
-        personal.findViewById(R.id.rl_request_for_update).performClick();
+        AppHost.tap(personal.findViewById(R.id.rl_request_for_update));
 
         assertTrue(AppHost.waitUntil(personal::isFinishing));
         String sent = body(server.last("POST", "/v2/personal-info"));
@@ -167,7 +172,7 @@ public class LoanInformationTest {
         PersonalInfoActivity personal = open(info, R.id.card_personal_info, PersonalInfoActivity.class);
         assertTrue(AppHost.waitUntil(() -> "Rahim Uddin".equals(text(personal, R.id.et_partner_name))));
 
-        personal.findViewById(R.id.rl_request_for_update).performClick();
+        AppHost.tap(personal.findViewById(R.id.rl_request_for_update));
         assertEquals("Father name field can't be empty", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("POST", "/v2/personal-info"));
     }
@@ -185,7 +190,7 @@ public class LoanInformationTest {
                 && ((CheckBox) finance.findViewById(R.id.cbBkashAgentNegative)).isChecked()));
         type(finance, R.id.et_bkash_number, "01711111111");
         ((CheckBox) finance.findViewById(R.id.cbBkashAgentPositive)).setChecked(true);
-        finance.findViewById(R.id.rl_request_for_update).performClick();
+        AppHost.tap(finance.findViewById(R.id.rl_request_for_update));
 
         assertTrue(AppHost.waitUntil(finance::isFinishing));
         String sent = body(server.last("POST", "/v2/finance-info"));
@@ -208,17 +213,17 @@ public class LoanInformationTest {
         BusinessInfoActivity business = open(info, R.id.card_business_info, BusinessInfoActivity.class);
         assertTrue(AppHost.waitUntil(() -> "Station Road".equals(text(business, R.id.etBusinessPresentVillage))));
 
-        business.findViewById(R.id.rl_request_for_update).performClick();
+        AppHost.tap(business.findViewById(R.id.rl_request_for_update));
         assertEquals("You have to agree to the loan terms", ShadowToast.getTextOfLatestToast());
         ((CheckBox) business.findViewById(R.id.cbLoanLicenceTermsAgreement)).setChecked(true);
         ((CheckBox) business.findViewById(R.id.cbDataShareAgreement)).setChecked(true);
         pause();
-        business.findViewById(R.id.rl_request_for_update).performClick();
+        AppHost.tap(business.findViewById(R.id.rl_request_for_update));
         assertEquals("upload Image for proof", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("POST", "/v2/business-info"));
 
         pause();
-        business.findViewById(R.id.rlProofPhoto).performClick();
+        AppHost.tap(business.findViewById(R.id.rlProofPhoto));
         LoanTrip.pickPhoto(business, "shop");
         assertTrue(AppHost.waitUntil(() -> server.last("POST", "/v2/proof-of-photograph") != null));
         RecordedRequest upload = server.last("POST", "/v2/proof-of-photograph");
@@ -227,7 +232,7 @@ public class LoanInformationTest {
         assertTrue(AppHost.waitUntil(() -> business.findViewById(R.id.rlProofPhotoUploaded).getVisibility() == View.VISIBLE));
 
         pause();
-        business.findViewById(R.id.rl_request_for_update).performClick();
+        AppHost.tap(business.findViewById(R.id.rl_request_for_update));
         assertTrue(AppHost.waitUntil(business::isFinishing));
         String sent = body(server.last("POST", "/v2/business-info"));
         for (String field : new String[] {"'proof_of_photograph':'https://cdn.example/proof/shop.jpg'", "'zilla':'Gazipur'",
@@ -252,16 +257,16 @@ public class LoanInformationTest {
         type(nominee, R.id.et_granter_phone, "01811111111");
         type(nominee, R.id.et_granter_relation, "Brother");
         type(nominee, R.id.et_granter_nid, "1985123456789");
-        nominee.findViewById(R.id.rl_request_for_update).performClick();
+        AppHost.tap(nominee.findViewById(R.id.rl_request_for_update));
         assertEquals("Please Upload Granter Photo!", ShadowToast.getTextOfLatestToast());
         for (int slot : new int[] {R.id.rlGranterImage, R.id.rlGranterNidFront, R.id.rlGranterNidBack}) {
             pause();
-            nominee.findViewById(slot).performClick();
+            AppHost.tap(nominee.findViewById(slot));
             LoanTrip.pickPhoto(nominee, "slot" + slot);
         }
         assertEquals(View.VISIBLE, nominee.findViewById(R.id.rlViewGranterNidBack).getVisibility());
         pause();
-        nominee.findViewById(R.id.rl_request_for_update).performClick();
+        AppHost.tap(nominee.findViewById(R.id.rl_request_for_update));
 
         assertTrue(AppHost.waitUntil(nominee::isFinishing));
         String sent = body(server.last("POST", "/v2/nominee-grantor-info"));
@@ -284,14 +289,14 @@ public class LoanInformationTest {
         assertTrue(AppHost.waitUntil(() -> server.last("GET", "/v2/documents") != null
                 && text(documents, R.id.tvCompleteStatus).length() > 0));
 
-        documents.findViewById(R.id.rlBankStatement).performClick();
+        AppHost.tap(documents.findViewById(R.id.rlBankStatement));
         LoanTrip.pickPhoto(documents, "statement");
         assertTrue(AppHost.waitUntil(() -> documents.findViewById(R.id.rlViewBankStatement).getVisibility() == View.VISIBLE
                 && documents.findViewById(R.id.rlBankStatement).getVisibility() == View.GONE));
-        documents.findViewById(R.id.rlTradeLicence).performClick();
+        AppHost.tap(documents.findViewById(R.id.rlTradeLicence));
         LoanTrip.pickPhoto(documents, "licence");
         assertTrue(AppHost.waitUntil(() -> server.last("POST", "/v2/trade-license") != null));
-        documents.findViewById(R.id.rlNidFront).performClick();
+        AppHost.tap(documents.findViewById(R.id.rlNidFront));
         LoanTrip.pickPhoto(documents, "nid");
         assertTrue(AppHost.waitUntil(() -> server.last("POST", "/v2/pictures") != null));
 

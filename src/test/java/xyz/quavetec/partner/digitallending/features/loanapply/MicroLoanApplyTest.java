@@ -45,7 +45,7 @@ public class MicroLoanApplyTest {
     /** Completed information, then apply: the amount screen (1,000 to 10,000 taka, fee 50). */
     private LoanApplyLandingActivity landing() {
         LoanInfoActivity info = LoanTrip.information(server, "micro", true);
-        info.findViewById(R.id.rl_apply_for_info_update).performClick();
+        AppHost.tap(info.findViewById(R.id.rl_apply_for_info_update));
         return AppHost.launch(next(LoanApplyLandingActivity.class));
     }
 
@@ -59,14 +59,14 @@ public class MicroLoanApplyTest {
     /** The details screen of 5,000 taka with its balance loaded and the confirmation accepted. */
     private RobiLoanApplyDetailsActivity confirmed() {
         LoanApplyLandingActivity landing = landing();
-        typeAmount(landing, "5000").performClick();
+        AppHost.tap(typeAmount(landing, "5000"));
         Intent intent = next(RobiLoanApplyDetailsActivity.class);
         assertEquals("5000", intent.getStringExtra("amount"));
         assertEquals("50", intent.getStringExtra("loan_fee"));
         RobiLoanApplyDetailsActivity details = AppHost.launch(intent);
         assertTrue(AppHost.waitUntil(() -> details.findViewById(R.id.robiTopupApplyLoader).getVisibility() == View.GONE));
-        details.findViewById(R.id.tvSubmitLoanPayment).performClick();
-        details.findViewById(R.id.tvSubmitLoanApplication).performClick();
+        AppHost.tap(details.findViewById(R.id.tvSubmitLoanPayment));
+        AppHost.tap(details.findViewById(R.id.tvSubmitLoanApplication));
         return details;
     }
 
@@ -103,7 +103,7 @@ public class MicroLoanApplyTest {
         assertEquals("rt-42", field(apply, "remember_token"));
         assertEquals("200", submitted.getStringExtra("Code"));
         LoanApplicationSubmitActivity done = AppHost.launch(submitted);
-        done.findViewById(R.id.tvLoanApplypageRedirect).performClick();
+        AppHost.tap(done.findViewById(R.id.tvLoanApplypageRedirect));
         next(BankLoanHomeLandingActivity.class);
     }
 
@@ -132,7 +132,7 @@ public class MicroLoanApplyTest {
         assertTrue(AppHost.waitUntil(() -> details.findViewById(R.id.rlRobiLoanApplyErrorDialog).getVisibility() == View.VISIBLE));
         assertEquals("A top-up is already running", ((TextView) details.findViewById(R.id.tvRobiLoanApplyErrorMsg)).getText().toString());
         server.answer("POST", DLS + "v2", json("{'code':200,'message':'Applied'}"));
-        details.findViewById(R.id.tvTryAgainLoanApply).performClick();
+        AppHost.tap(details.findViewById(R.id.tvTryAgainLoanApply));
 
         next(LoanApplicationSubmitActivity.class);
         assertEquals(2, applications());
@@ -175,7 +175,7 @@ public class MicroLoanApplyTest {
         Intent failed = next(LoanApplicationSubmitActivity.class);
         assertEquals("5000", field(server.last("POST", "/loans/v2"), "loan_amount"));
         assertEquals("400", failed.getStringExtra("Code"));
-        AppHost.launch(failed).findViewById(R.id.tvLoanApplypageRedirect).performClick();
+        AppHost.tap(AppHost.launch(failed).findViewById(R.id.tvLoanApplypageRedirect));
         Intent retry = next(RobiLoanApplyDetailsActivity.class);
         assertEquals("5000", retry.getStringExtra("amount"));
         assertEquals("50", retry.getStringExtra("loan_fee"));

@@ -87,7 +87,7 @@ public class LoanClaimTest {
     private LoanClaimInputActivity claimScreen() {
         LoanClaimLandingActivity landing = openAccount(server, account(1, 0, "info", "1"));
         assertEquals("দাবি করুন", text(landing, R.id.tvClaimLoanAmount));
-        landing.findViewById(R.id.tvClaimLoanAmount).performClick();
+        AppHost.tap(landing.findViewById(R.id.tvClaimLoanAmount));
         Intent intent = next(LoanClaimInputActivity.class);
         assertEquals("9", intent.getStringExtra("loan_id"));
         assertEquals("10000", intent.getStringExtra("granted_amount"));
@@ -96,7 +96,7 @@ public class LoanClaimTest {
 
     private static void claim(LoanClaimInputActivity input, String amount) {
         ((EditText) input.findViewById(R.id.etAmount)).setText(amount);
-        input.findViewById(R.id.tvClaimSubmit).performClick();
+        AppHost.tap(input.findViewById(R.id.tvClaimSubmit));
     }
 
     @Test
@@ -108,7 +108,7 @@ public class LoanClaimTest {
         claim(input, "2500");
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) confirm.findViewById(R.id.tvConfirmationMsg)).getText().toString().contains("২,৫০০"));
-        confirm.findViewById(R.id.tvConfirm).performClick();
+        AppHost.tap(confirm.findViewById(R.id.tvConfirm));
 
         assertTrue(AppHost.waitUntil(() -> input.findViewById(R.id.rlSuccessView).getVisibility() == View.VISIBLE));
         assertTrue(body(server.last("POST", "/9/claim")).contains("amount=2500"));
@@ -134,12 +134,12 @@ public class LoanClaimTest {
         server.answer("POST", DLS + "9/claim", json("{'code':500}"));
         LoanClaimInputActivity input = claimScreen();
         claim(input, "3000");
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
 
         assertTrue(AppHost.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvTryAgain) != null
                 && ShadowDialog.getLatestDialog().isShowing()));
         server.answer("POST", DLS + "9/claim", json("{'code':200}"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvTryAgain).performClick();
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvTryAgain));
         assertTrue(AppHost.waitUntil(() -> input.findViewById(R.id.rlSuccessView).getVisibility() == View.VISIBLE));
         int claims = 0;
         for (RecordedRequest request : server.received) {
@@ -158,7 +158,7 @@ public class LoanClaimTest {
         assertEquals(View.VISIBLE, landing.findViewById(R.id.rlLoanClaimApproved).getVisibility());
         assertEquals("Your top-up is approved", text(landing, R.id.tvLoanApprovedInfo));
 
-        landing.findViewById(R.id.loan_approved_info_close).performClick();
+        AppHost.tap(landing.findViewById(R.id.loan_approved_info_close));
         assertTrue(AppHost.waitUntil(() -> landing.findViewById(R.id.rlLoanClaimApproved).getVisibility() == View.GONE));
         assertEquals("1", server.last("POST", "/9/claim-approval-msg-seen").getRequestUrl().queryParameter("success_msg_seen"));
     }
@@ -178,7 +178,7 @@ public class LoanClaimTest {
         LoanClaimLandingActivity landing = openAccount(server, account(1, 0, "info", "1"));
         RecyclerView recent = landing.findViewById(R.id.rvLoanRecentClaims);
         assertEquals("one claim and the link to all", 2, recent.getAdapter().getItemCount());
-        LoanTrip.row(recent, 1).findViewById(R.id.rlLoanClaimFullList).performClick();
+        AppHost.tap(LoanTrip.row(recent, 1).findViewById(R.id.rlLoanClaimFullList));
 
         Intent intent = next(LoanClaimHistoryActivity.class);
         assertEquals("9", intent.getStringExtra("loan_id"));
@@ -190,7 +190,7 @@ public class LoanClaimTest {
         RecordedRequest first = server.last("GET", "/9/claim-list");
         assertEquals(String.valueOf(now.get(Calendar.MONTH) + 1), first.getRequestUrl().queryParameter("month"));
 
-        history.findViewById(R.id.llPreviousMonth).performClick();
+        AppHost.tap(history.findViewById(R.id.llPreviousMonth));
         assertTrue(AppHost.waitUntil(() -> server.last("GET", "/9/claim-list") != first));
         now.add(Calendar.MONTH, -1);
         RecordedRequest earlier = server.last("GET", "/9/claim-list");

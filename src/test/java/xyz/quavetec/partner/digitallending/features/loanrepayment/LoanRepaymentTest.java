@@ -53,7 +53,7 @@ public class LoanRepaymentTest {
     private Activity payBy(int way, String due, String minimum) {
         LoanClaimLandingActivity landing = LoanClaimTest.openAccount(server, LoanClaimTest.account(0, 1, "info", "1", due, minimum));
         assertEquals("পরিশোধ করুন", text(landing, R.id.tvClaimLoanAmount));
-        landing.findViewById(R.id.tvClaimLoanAmount).performClick();
+        AppHost.tap(landing.findViewById(R.id.tvClaimLoanAmount));
         Activity selection = AppHost.launch(next(LoanPaymentSelectionActivity.class));
         LoanTrip.tapRow(selection.findViewById(R.id.rvLoanPayType), way);
         return AppHost.launch(next(way == 0 ? LoanOnlineRepaymentActivity.class : LoanPayWithShebaActivity.class));
@@ -66,11 +66,11 @@ public class LoanRepaymentTest {
         Activity wallet = payBy(1, "400", "500");
         assertEquals("৳ ৮৫০.৫০", text(wallet, R.id.tvLeftBalance));
 
-        wallet.findViewById(R.id.tvPay).performClick();
+        AppHost.tap(wallet.findViewById(R.id.tvPay));
         assertTrue(AppHost.waitUntil(() -> wallet.findViewById(R.id.lottieSuccess).getVisibility() == View.VISIBLE));
         String sent = body(server.last("POST", "/9/repayment-from-wallet"));
         assertTrue(sent, sent.contains("amount=400") && sent.contains("remember_token=rt-42"));
-        wallet.findViewById(R.id.tvOkSuccessFail).performClick();
+        AppHost.tap(wallet.findViewById(R.id.tvOkSuccessFail));
         assertEquals(9, next(LoanClaimLandingActivity.class).getIntExtra("loan_id", 0));
     }
 
@@ -80,10 +80,10 @@ public class LoanRepaymentTest {
         Activity wallet = payBy(1, "4000", "500");
         assertEquals(View.VISIBLE, wallet.findViewById(R.id.llAmountLow).getVisibility());
 
-        wallet.findViewById(R.id.tvPay).performClick();
+        AppHost.tap(wallet.findViewById(R.id.tvPay));
         assertTrue(wallet.isFinishing());
         assertNull(server.last("POST", "/9/repayment-from-wallet"));
-        wallet.findViewById(R.id.tvBalanceRecharge).performClick();
+        AppHost.tap(wallet.findViewById(R.id.tvBalanceRecharge));
         next(WalletRechargeActivity.class);
     }
 
@@ -100,7 +100,7 @@ public class LoanRepaymentTest {
         assertEquals("below the minimum", View.GONE, pay.getVisibility());
         amount.append("0");
         assertEquals(View.VISIBLE, pay.getVisibility());
-        pay.performClick();
+        AppHost.tap(pay);
 
         Intent recharge = next(RechargeActivity.class);
         assertEquals("loanRepayment", recharge.getStringExtra("from"));
@@ -114,7 +114,7 @@ public class LoanRepaymentTest {
         Activity online = payBy(0, "300", "500");
 
         assertEquals("৳300", ((EditText) online.findViewById(R.id.etLoanRepayAmount)).getText().toString());
-        online.findViewById(R.id.tvLoanRepaymentAmountEnable).performClick();
+        AppHost.tap(online.findViewById(R.id.tvLoanRepaymentAmountEnable));
         assertEquals("300", next(RechargeActivity.class).getStringExtra("RECHARGE_AMOUNT"));
     }
 
@@ -126,7 +126,7 @@ public class LoanRepaymentTest {
                 + "{'id':'2','type':'claim','log':'Claimed','amount':'4000','amount_type':'credit','created_at':'2026-12-01 10:00:00'}]}}"));
         LoanClaimLandingActivity landing = LoanClaimTest.openAccount(server, LoanClaimTest.account(1, 0, "info", "1"));
         RecyclerView recent = landing.findViewById(R.id.rvLoanClaimRecentTransaction);
-        LoanTrip.row(recent, recent.getAdapter().getItemCount() - 1).findViewById(R.id.rlLoanClaimTransactionFullList).performClick();
+        AppHost.tap(LoanTrip.row(recent, recent.getAdapter().getItemCount() - 1).findViewById(R.id.rlLoanClaimTransactionFullList));
 
         Intent intent = next(TransactionHistoryActivity.class);
         assertEquals("9", intent.getStringExtra("loan_id"));

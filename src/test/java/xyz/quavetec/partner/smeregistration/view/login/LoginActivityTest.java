@@ -48,7 +48,7 @@ public class LoginActivityTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.etPhoneNumber)).setText(phone);
         ((EditText) login.findViewById(R.id.etPassword)).setText(pin);
-        login.findViewById(R.id.tvNext).performClick();
+        AppHost.tap(login.findViewById(R.id.tvNext));
         return login;
     }
 

@@ -44,13 +44,13 @@ public class TermConditionActivityTest {
     @Test
     public void agreeingOnTheTermsTicksTheRegistrationsAgreement() {
         RegNumberActivity registration = Robolectric.buildActivity(RegNumberActivity.class).setup().get();
-        registration.findViewById(R.id.tvTerms).performClick();
+        AppHost.tap(registration.findViewById(R.id.tvTerms));
         ShadowActivity.IntentForResult forResult = shadowOf(registration).getNextStartedActivityForResult();
         Activity terms = AppHost.launch(forResult.intent);
         assertEquals("https://www.company.example/privacy",
                 shadowOf((WebView) terms.findViewById(R.id.webSubscriptionDetail)).getLastLoadedUrl());
         assertTrue(terms.findViewById(R.id.cvAgree).isShown() && terms.findViewById(R.id.cvAgree).getHeight() > 0);
-        terms.findViewById(R.id.cvAgree).performClick();
+        AppHost.tap(terms.findViewById(R.id.cvAgree));
         assertTrue(terms.isFinishing());
         Intent agreed = shadowOf(terms).getResultIntent();
         assertTrue(agreed.getBooleanExtra("IS_AGREE", false));
@@ -62,12 +62,12 @@ public class TermConditionActivityTest {
     @Test
     public void theToolsOpenTheTermsWithoutAgreement() {
         Activity home = AppHost.home();
-        home.findViewById(R.id.navTools).performClick();
+        AppHost.tap(home.findViewById(R.id.navTools));
         RecyclerView tools = home.findViewById(R.id.rvMoreNav);
         int last = tools.getAdapter().getItemCount() - 1;
         tools.scrollToPosition(last);
         AppHost.waitUntil(() -> tools.findViewHolderForAdapterPosition(last) != null);
-        tools.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.tvTermsCondition).performClick();
+        AppHost.tap(tools.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.tvTermsCondition));
         Activity terms = AppHost.launch(AppHost.nextStarted());
         assertFalse(terms.findViewById(R.id.cvAgree).isShown());
     }

@@ -68,7 +68,7 @@ public class SplashActivityTest {
         assertTrue(dialog.findViewById(R.id.tv_update).isShown());
         assertFalse(dialog.findViewById(R.id.tv_update_only).isShown());
         assertTrue(dialog.findViewById(R.id.tvUpdateTitle).isShown());
-        dialog.findViewById(R.id.tv_not_now).performClick();
+        AppHost.tap(dialog.findViewById(R.id.tv_not_now));
         assertFalse(dialog.isShowing());
         assertEquals("LoginIntroActivity", next());
     }
@@ -80,7 +80,7 @@ public class SplashActivityTest {
         assertTrue(dialog.findViewById(R.id.tv_update_only).isShown());
         assertFalse(dialog.findViewById(R.id.tv_not_now).isShown());
         assertFalse(new AppDataManager(RuntimeEnvironment.getApplication()).isUserLoggedIn());
-        dialog.findViewById(R.id.tv_update_only).performClick();
+        AppHost.tap(dialog.findViewById(R.id.tv_update_only));
         Intent store = AppHost.nextStarted();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString().contains("id=xyz.quavetec.partner"));

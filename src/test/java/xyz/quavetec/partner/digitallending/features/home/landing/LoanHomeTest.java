@@ -82,7 +82,7 @@ public class LoanHomeTest {
         server.answer("GET", DLS + "v2/homepage", json("{'code':200,'data':" + String.format(HOMEPAGE, 1) + "}"));
         BankLoanHomeLandingActivity home = LoanTrip.tapLoanTile();
         assertNull("nothing is loaded before the disclosure is accepted", server.last("GET", "/v2/homepage"));
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).performClick();
+        AppHost.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit));
         assertTrue(AppHost.waitUntil(() -> home.findViewById(R.id.rlBody).getVisibility() == View.VISIBLE));
 
         assertEquals("rt-42", server.last("GET", "/v2/homepage").getRequestUrl().queryParameter("remember_token"));
@@ -101,7 +101,7 @@ public class LoanHomeTest {
     public void homepageErrorShowsTheServerMessage() {
         server.answer("GET", DLS + "v2/homepage", 500, "Lending service is busy");
         BankLoanHomeLandingActivity home = LoanTrip.tapLoanTile();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).performClick();
+        AppHost.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit));
         assertTrue(AppHost.waitUntil(() -> "Lending service is busy".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(View.VISIBLE, home.findViewById(R.id.rlBody).getVisibility());
     }
@@ -187,7 +187,7 @@ public class LoanHomeTest {
         assertNotNull(dialog);
         View view = dialog.requireView();
         assertEquals("Only retailers can take a top-up", ((TextView) view.findViewById(R.id.tvDialogMsg)).getText().toString());
-        view.findViewById(R.id.tvBackToMainPage).performClick();
+        AppHost.tap(view.findViewById(R.id.tvBackToMainPage));
         assertFalse(dialog.getDialog().isShowing());
     }
 }
