@@ -13,6 +13,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -132,17 +134,78 @@ public final class AppHost {
         }
     }
 
-    /** Taps a view as a user would: fails when the view is not shown or has no width or height. */
+    /**
+     * Taps a view as a finger does: brings it on screen as a user scrolls, then touches the centre
+     * of what is drawn of it, down and up, in the view's window. Fails when the view is not shown,
+     * has no width or height, or the touch is taken by another view (one that covers it).
+     */
     public static boolean tap(View view) {
-        if (view.isLayoutRequested() || view.getWidth() == 0 || view.getHeight() == 0) {
-            // A user taps what is drawn: a window just shown (a dialog) is laid out first.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // A user taps what is drawn: a window just shown (a dialog) is laid out first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect drawn = new Rect();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(drawn)) {
+            throw new AssertionError("can't tap " + name(view) + ": shown " + view.isShown() + ", "
+                    + view.getWidth() + "x" + view.getHeight());
         }
-        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
-            throw new AssertionError("can't tap " + view.getResources().getResourceEntryName(view.getId())
-                    + ": shown " + view.isShown() + ", " + view.getWidth() + "x" + view.getHeight());
+        View window = view.getRootView();
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(touch(now, MotionEvent.ACTION_DOWN, drawn));
+        View taker = taker(window);
+        boolean reached = taker == view || (!view.isClickable() && taker != null && isInside(view, taker));
+        window.dispatchTouchEvent(touch(now, reached ? MotionEvent.ACTION_UP : MotionEvent.ACTION_CANCEL, drawn));
+        if (!reached) {
+            throw new AssertionError("can't tap " + name(view) + ": the touch at its centre is taken by "
+                    + (taker == null ? "nothing" : name(taker)));
         }
-        return view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+    }
+
+    private static MotionEvent touch(long downTime, int action, Rect at) {
+        MotionEvent event = MotionEvent.obtain(downTime, downTime + 50, action, at.exactCenterX(), at.exactCenterY(), 0);
+        event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        return event;
+    }
+
+    /** The view that took the touch going down: the last of the windows's chain of touch targets. */
+    private static View taker(View window) {
+        try {
+            java.lang.reflect.Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+            first.setAccessible(true);
+            View taker = null;
+            for (View at = window; at instanceof ViewGroup; ) {
+                Object target = first.get(at);
+                if (target == null) {
+                    return at == window ? taker : at;
+                }
+                java.lang.reflect.Field child = target.getClass().getDeclaredField("child");
+                child.setAccessible(true);
+                at = (View) child.get(target);
+                taker = at;
+            }
+            return taker;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static boolean isInside(View view, View group) {
+        for (Object at = view; at instanceof View; at = ((View) at).getParent()) {
+            if (at == group) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String name(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return view.getClass().getSimpleName();
+        }
     }
 
     /** The texts a user sees on the activity and on a dialog it shows. */

@@ -109,9 +109,8 @@ public final class CommerceTrip {
     public static View row(RecyclerView list, int position) {
         assertTrue("the list has the row", AppHost.waitUntil(() -> list.getAdapter() != null
                 && list.getAdapter().getItemCount() > position));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
         View row = list.getLayoutManager().findViewByPosition(position);
         assertNotNull("the list shows the row", row);
         return row;

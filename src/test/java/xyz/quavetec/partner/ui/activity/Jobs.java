@@ -155,8 +155,9 @@ final class Jobs {
                 ListView list = find(roots.get(r), ListView.class);
                 for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
                     if (title.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                        list.performItemClick(list.getChildAt(i), i, list.getAdapter().getItemId(i));
+                        list.setSelection(i);
                         AppHost.waitUntil(() -> true);
+                        AppHost.tap(list.getChildAt(i - list.getFirstVisiblePosition()));
                         return;
                     }
                 }
