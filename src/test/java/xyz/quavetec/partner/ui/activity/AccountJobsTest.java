@@ -8,11 +8,15 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.location.Address;
 import android.location.Geocoder;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -92,14 +96,51 @@ public class AccountJobsTest {
 
     @Test
     public void reviewsListedWithTheirRating() {
-        server.answer("GET", Jobs.V1 + "reviews", "{\"code\":200,\"info\":{\"rating\":4.5,\"total_reviews\":1,"
-                + "\"review_break_down\":{\"5\":1},\"reviews\":[{\"id\":1,\"order_id\":7001,\"order_code\":\"D-7001\","
+        server.answer("GET", Jobs.V1 + "reviews", "{\"code\":200,\"info\":{\"rating\":3.5,\"total_reviews\":2,"
+                + "\"review_break_down\":{\"2\":1,\"5\":1},\"reviews\":[{\"id\":1,\"order_id\":7001,\"order_code\":\"D-7001\","
                 + "\"resource_name\":\"Karim Mia\",\"resource_pic\":\"https://cdn.example/karim.jpg\",\"rating\":5,\"service_name\":\"AC servicing\","
-                + "\"created_at\":\"2026-12-16 10:00:00\",\"review_title\":\"Great\",\"review\":\"Quick and clean work\"}]}}");
+                + "\"created_at\":\"2026-12-16 10:00:00\",\"review_title\":\"Great\",\"review\":\"Quick and clean work\"},{\"id\":2,\"order_id\":7002,"
+                + "\"order_code\":\"D-7002\",\"resource_name\":\"Jamal Hossain\",\"resource_pic\":\"https://cdn.example/jamal.jpg\",\"rating\":2,"
+                + "\"service_name\":\"AC servicing\",\"created_at\":\"2026-12-15 10:00:00\",\"review_title\":\"Poor\",\"review\":\"Late and messy\"}]}}");
         server.answer("GET", Jobs.V1 + "resources", "{\"code\":200,\"resources\":[" + RESOURCE + "]}");
         Activity reviews = Jobs.fromHome("rating_review");
-        Jobs.row(reviews, R.id.rvReviews, 0);
+        onScreen(Jobs.row(reviews, R.id.rvReviews, 0));
         assertTrue(AppHost.visibleTexts(reviews).toString(), AppHost.visibleTexts(reviews).toString().contains("Quick and clean work"));
+        onScreen(Jobs.row(reviews, R.id.rvReviews, 1));
+        assertTrue(AppHost.visibleTexts(reviews).toString(), AppHost.visibleTexts(reviews).contains("Late and messy"));
+
+        // The resource filter: only the chosen resource's reviews stay.
+        AppHost.tap(reviews.findViewById(R.id.spinnerB));
+        dropDownRow("Karim Mia");
+        onScreen(Jobs.row(reviews, R.id.rvReviews, 0));
+        assertTrue(AppHost.visibleTexts(reviews).toString(), AppHost.visibleTexts(reviews).contains("Quick and clean work"));
+        assertEquals(1, ((RecyclerView) reviews.findViewById(R.id.rvReviews)).getAdapter().getItemCount());
+    }
+
+    /** Scrolls the screen until the row shows, as a user does. */
+    private static void onScreen(View row) {
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        AppHost.waitUntil(() -> true);
+    }
+
+    /** Taps the row of the open drop-down list (a spinner's) that shows the given text. */
+    @SuppressWarnings("unchecked")
+    private static void dropDownRow(String text) {
+        AppHost.waitUntil(() -> true);
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            List<View> roots = (List<View>) global.getClass().getMethod("getWindowViews").invoke(global);
+            ListView list = Jobs.find(roots.get(roots.size() - 1), ListView.class);
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                if (text.equals(((TextView) list.getChildAt(i).findViewById(android.R.id.text1)).getText().toString())) {
+                    AppHost.tap(list.getChildAt(i));
+                    return;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new AssertionError("no drop-down row " + text);
     }
 
     @Test
@@ -114,7 +155,8 @@ public class AccountJobsTest {
         Activity resources = Jobs.fromHome("settings_resource");
         AppHost.tap(Jobs.row(resources, R.id.rvMyResource, 0).findViewById(R.id.layResource));
         Activity details = AppHost.launch(AppHost.nextStarted());
-        AppHost.waitUntil(() -> "Karim Mia".equals(text(details, R.id.txtResourceName)));
+        AppHost.waitUntil(() -> AppHost.visibleTexts(details).contains("Karim Mia"));
+        assertTrue(AppHost.visibleTexts(details).toString(), AppHost.visibleTexts(details).contains("Karim Mia"));
         assertEquals("9", text(details, R.id.txtServedJobsNumber));
     }
 
@@ -151,6 +193,8 @@ public class AccountJobsTest {
     @Test
     public void resourceAddedWithItsType() {
         Activity add = filledResourceForm("{\"code\":404,\"message\":\"Not found\"}");
+        assertEquals(add.getString(R.string.resource_info_name), text(add, R.id.tvResourceNameLabel));
+        assertEquals(add.getString(R.string.resource_info_number), text(add, R.id.tvMobileNumberLabel));
         AppHost.tap(add.findViewById(R.id.btn_submit));
         String body = sent("POST", "/v2/partners/42/resources").getBody().readUtf8();
         assertTrue(body, body.contains("Handyman") && body.contains("01912345678") && body.contains("Jamal Hossain")

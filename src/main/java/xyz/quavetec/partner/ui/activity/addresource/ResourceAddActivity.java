@@ -284,8 +284,8 @@ public class ResourceAddActivity extends BaseActivity implements ResourceAddInte
 
     private void setMandatoryFields() {
         CommonUtil.setMandatorySymbol(context.getString(R.string.resource_types), tvResourceTypeLabel);
-        CommonUtil.setMandatorySymbol(context.getString(R.string.resource_info_name), tvMobileNumberTypeLabel);
-        CommonUtil.setMandatorySymbol(context.getString(R.string.resource_info_number), tvResourceNameLabel);
+        CommonUtil.setMandatorySymbol(context.getString(R.string.resource_info_name), tvResourceNameLabel);
+        CommonUtil.setMandatorySymbol(context.getString(R.string.resource_info_number), tvMobileNumberTypeLabel);
         CommonUtil.setMandatorySymbol(context.getString(R.string.resource_info_dob), tvResourceDob);
     }
 
