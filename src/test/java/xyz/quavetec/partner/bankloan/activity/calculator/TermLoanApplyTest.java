@@ -130,8 +130,9 @@ public class TermLoanApplyTest {
         LoanTrip.completion(server, false);
 
         AppHost.tap(apply(calc).findViewById(R.id.btn_apply));
-        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_apply));
-        Dialog missing = nextDialog(ShadowDialog.getLatestDialog());
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        AppHost.tap(confirm.findViewById(R.id.btn_apply));
+        Dialog missing = nextDialog(confirm);
         assertEquals("আবেদন করতে প্রয়োজনীয় সকল তথ্যাবলি প্রদান করুন", text(missing, R.id.tv_bold_title2));
         assertNull(server.last("POST", "/loans/v2"));
     }

@@ -115,11 +115,7 @@ public class LoanInformationTest {
         androidx.recyclerview.widget.RecyclerView list = picker.findViewById(R.id.rvDistrict);
         assertTrue(AppHost.waitUntil(() -> list.getAdapter() != null));
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
-            View item = list.findViewHolderForAdapterPosition(i).itemView;
-            if (row.equals(((TextView) item.findViewById(R.id.tvSelectDistrict)).getText().toString())) {
+            if (row.equals(((TextView) LoanTrip.row(list, i).findViewById(R.id.tvSelectDistrict)).getText().toString())) {
                 tapRow(list, i);
             }
         }
@@ -189,7 +185,7 @@ public class LoanInformationTest {
         assertTrue(AppHost.waitUntil(() -> server.last("GET", "/v2/finance-info") != null
                 && ((CheckBox) finance.findViewById(R.id.cbBkashAgentNegative)).isChecked()));
         type(finance, R.id.et_bkash_number, "01711111111");
-        ((CheckBox) finance.findViewById(R.id.cbBkashAgentPositive)).setChecked(true);
+        AppHost.tap(finance.findViewById(R.id.cbBkashAgentPositive));
         AppHost.tap(finance.findViewById(R.id.rl_request_for_update));
 
         assertTrue(AppHost.waitUntil(finance::isFinishing));
@@ -215,8 +211,8 @@ public class LoanInformationTest {
 
         AppHost.tap(business.findViewById(R.id.rl_request_for_update));
         assertEquals("You have to agree to the loan terms", ShadowToast.getTextOfLatestToast());
-        ((CheckBox) business.findViewById(R.id.cbLoanLicenceTermsAgreement)).setChecked(true);
-        ((CheckBox) business.findViewById(R.id.cbDataShareAgreement)).setChecked(true);
+        AppHost.tap(business.findViewById(R.id.cbLoanLicenceTermsAgreement));
+        AppHost.tap(business.findViewById(R.id.cbDataShareAgreement));
         pause();
         AppHost.tap(business.findViewById(R.id.rl_request_for_update));
         assertEquals("upload Image for proof", ShadowToast.getTextOfLatestToast());

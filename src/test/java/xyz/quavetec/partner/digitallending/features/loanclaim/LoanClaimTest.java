@@ -1,6 +1,7 @@
 package xyz.quavetec.partner.digitallending.features.loanclaim;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static xyz.quavetec.partner.digitallending.LoanTrip.DLS;
 import static xyz.quavetec.partner.digitallending.LoanTrip.body;
@@ -106,6 +107,8 @@ public class LoanClaimTest {
         assertEquals("rt-42", server.last("GET", "/9/account-info").getRequestUrl().queryParameter("remember_token"));
 
         claim(input, "2500");
+        String accepted = text(input, R.id.tvAcceptedMsg);
+        assertFalse("no success words while the amount is typed", AppHost.visibleTexts(input).contains(accepted));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) confirm.findViewById(R.id.tvConfirmationMsg)).getText().toString().contains("২,৫০০"));
         AppHost.tap(confirm.findViewById(R.id.tvConfirm));
@@ -113,6 +116,9 @@ public class LoanClaimTest {
         assertTrue(AppHost.waitUntil(() -> input.findViewById(R.id.rlSuccessView).getVisibility() == View.VISIBLE));
         assertTrue(body(server.last("POST", "/9/claim")).contains("amount=2500"));
         assertTrue(body(server.last("POST", "/9/claim")).contains("remember_token=rt-42"));
+        assertTrue(AppHost.visibleTexts(input).toString(), AppHost.visibleTexts(input).contains(accepted));
+        AppHost.tap(input.findViewById(R.id.tvGoToMainPage));
+        next(BankLoanHomeLandingActivity.class);
     }
 
     @Test

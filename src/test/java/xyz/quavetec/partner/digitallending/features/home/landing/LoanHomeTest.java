@@ -12,6 +12,7 @@ import static xyz.quavetec.partner.digitallending.LoanTrip.next;
 import static xyz.quavetec.partner.digitallending.LoanTrip.tapRow;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -90,6 +91,7 @@ public class LoanHomeTest {
         assertTrue(texts.toString(), texts.contains("No collateral"));
         assertTrue(texts.toString(), texts.contains("১। Fill in your details"));
         assertTrue(texts.toString(), texts.contains("৳ ৫০,০০০"));
+        assertTrue("the second running loan shows under the first", texts.contains("৳ ৫,০০০"));
         assertEquals("Benefits", ((TextView) home.findViewById(R.id.tvTitleBenefits)).getText().toString());
         assertEquals("500", DLSManager.Companion.getTermLoanApplicationFee());
         RecyclerView available = home.findViewById(R.id.rvLoanApply);
@@ -187,7 +189,9 @@ public class LoanHomeTest {
         assertNotNull(dialog);
         View view = dialog.requireView();
         assertEquals("Only retailers can take a top-up", ((TextView) view.findViewById(R.id.tvDialogMsg)).getText().toString());
+        Dialog shown = dialog.requireDialog();
         AppHost.tap(view.findViewById(R.id.tvBackToMainPage));
-        assertFalse(dialog.getDialog().isShowing());
+        assertFalse(shown.isShowing());
+        assertNull("the dialog is gone", home.getSupportFragmentManager().findFragmentByTag("NotARetailerDialog"));
     }
 }
