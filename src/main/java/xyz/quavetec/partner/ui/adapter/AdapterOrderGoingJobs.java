@@ -249,6 +249,18 @@ public class AdapterOrderGoingJobs extends RecyclerView.Adapter<AdapterOrderGoin
             myViewHolder.rlMyShop.setVisibility(View.GONE);
         }
 
+        // The cancel-request label is evaluated for every row. Only the flag "1" shows it, and
+        // null or empty hide it.
+        if (data.get(position).getIsCancelRequestRejected() != null && !data.get(position).getIsCancelRequestRejected().isEmpty()) {
+            if (data.get(position).getIsCancelRequestRejected().equalsIgnoreCase("1")) {
+                myViewHolder.tvCancelReqActive.setVisibility(View.VISIBLE);
+            } else {
+                myViewHolder.tvCancelReqActive.setVisibility(View.GONE);
+            }
+        } else {
+            myViewHolder.tvCancelReqActive.setVisibility(View.GONE);
+        }
+
         // The resource details block is shown only when a resource id is present.
         if (data.get(position).getResourceId() != null && !data.get(position).getResourceId().isEmpty()) {
             if (data.get(position).getStatus().equals("Served") || data.get(position).getResourceId() == null || data.get(position).getResourceId().isEmpty()) {
@@ -258,18 +270,6 @@ public class AdapterOrderGoingJobs extends RecyclerView.Adapter<AdapterOrderGoin
             }
             myViewHolder.llResourceDetails.setVisibility(View.VISIBLE);
         } else {
-            // The cancel-request label is evaluated only when no resource is assigned. Only the
-            // flag "1" shows it, and null or empty hide it.
-            if (data.get(position).getIsCancelRequestRejected() != null && !data.get(position).getIsCancelRequestRejected().isEmpty()) {
-                if (data.get(position).getIsCancelRequestRejected().equalsIgnoreCase("1")) {
-                    myViewHolder.tvCancelReqActive.setVisibility(View.VISIBLE);
-                } else {
-                    myViewHolder.tvCancelReqActive.setVisibility(View.GONE);
-                }
-            } else {
-                myViewHolder.tvCancelReqActive.setVisibility(View.GONE);
-            }
-
             if (data.get(position).getStatus().equals("Served") || data.get(position).getResourceId() == null || data.get(position).getResourceId().isEmpty()) {
                 myViewHolder.btnOnGoingJobsReschedule.setVisibility(View.GONE);
             } else {

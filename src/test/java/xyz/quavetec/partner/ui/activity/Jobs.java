@@ -158,6 +158,9 @@ final class Jobs {
                         list.setSelection(i);
                         AppHost.waitUntil(() -> true);
                         AppHost.tap(list.getChildAt(i - list.getFirstVisiblePosition()));
+                        // The list acts on the tap once the row has shown itself pressed, then closes.
+                        ListView tapped = list;
+                        AppHost.waitUntil(() -> !tapped.isAttachedToWindow());
                         return;
                     }
                 }

@@ -195,7 +195,7 @@ public class OrdersJobsTest {
     public void ongoingOrderOpensItsDetails() {
         server.answer("GET", Jobs.V1 + "jobs", "{\"code\":200,\"jobs\":[{\"id\":\"9001\",\"code\":\"D-7001\","
                 + "\"status\":\"Accepted\",\"category_name\":\"AC Repair\",\"category_id\":3,\"location\":\"Dhanmondi\","
-                + "\"resource_id\":\"77\",\"version\":\"v2\",\"partner_order_id\":\"7001\",\"schedule_date\":\""
+                + "\"resource_id\":\"77\",\"is_cancel_request_rejected\":\"1\",\"version\":\"v2\",\"partner_order_id\":\"7001\",\"schedule_date\":\""
                 + CommonUtil.getTodayTomorrowDate()[0] + "\",\"customer_name\":\"Salma Begum\",\"preferred_time\":\"10:00:00\"}],"
                 + "\"resources\":[{\"id\":\"77\",\"name\":\"Karim Mia\"}]}");
         Activity dashboard = Jobs.oldDashboard(server);
@@ -203,10 +203,17 @@ public class OrdersJobsTest {
         Activity ongoing = AppHost.launch(AppHost.nextStarted());
         View row = Jobs.row(ongoing, R.id.rvOnGoingJob, 0);
         assertTrue(AppHost.visibleTexts(ongoing).contains("Salma Begum"));
+        assertTrue(row.findViewById(R.id.tv_cancel_req_active).isShown());
         AppHost.tap(row.findViewById(R.id.layOnGoingJobsLayout));
         Intent details = AppHost.nextStarted();
         assertEquals(OrderDetailsActivityV2.class.getName(), details.getComponent().getClassName());
         assertEquals("7001", details.getStringExtra("order_id"));
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(ongoing);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(ongoing);
+        AppHost.waitUntil(() -> server.received.stream().filter(r -> r.getPath().startsWith("/v1/partners/42/jobs?")).count() == 2);
+        Jobs.row(ongoing, R.id.rvOnGoingJob, 0);
+        assertEquals(2, ((android.widget.Spinner) ongoing.findViewById(R.id.spinnerOngoingJobResource)).getAdapter().getCount());
     }
 
     @Test
@@ -223,19 +230,19 @@ public class OrdersJobsTest {
     @Test
     public void endingAnUnpaidJobCollectsTheCashFirst() {
         server.answer("POST", Jobs.V2 + "orders/7001/collect", Jobs.OK);
-        Activity details = orderDetails("Process", "1500");
+        Activity details = orderDetails("Process", "412.50");
         AppHost.tap(details.findViewById(R.id.btn_job_end));
         yes();
         Dialog collect = ShadowDialog.getLatestDialog();
         EditText amount = collect.findViewById(R.id.edt_collection_money);
-        amount.setText("1600");
+        amount.setText("500");
         Jobs.pause();
         AppHost.tap(collect.findViewById(R.id.btn_collection));
         assertEquals("Please enter valid amount", ShadowToast.getTextOfLatestToast());
-        amount.setText("1500");
+        amount.setText("412.50");
         Jobs.pause();
         AppHost.tap(collect.findViewById(R.id.btn_collection));
-        assertTrue(sent("POST", "/orders/7001/collect").getBody().readUtf8().contains("amount=1500.0"));
+        assertTrue(sent("POST", "/orders/7001/collect").getBody().readUtf8().contains("amount=412.5"));
         assertNull(server.last("PUT", "/jobs/9001"));
     }
 

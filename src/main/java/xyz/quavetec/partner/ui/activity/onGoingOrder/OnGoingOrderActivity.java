@@ -107,7 +107,8 @@ public class OnGoingOrderActivity extends BaseActivity implements OngoingOrderVi
     /**
      * Index-aligned with resourceNameFilter and with the resource spinner positions. Entry 0, "0",
      * means "all resources", and getFilteredJobs skips the resource step for it. Each
-     * showResourceList or getResourceList call appends to both lists and never clears them.
+     * showResourceList or getResourceList call keeps entry 0 of both lists and adds the resources
+     * anew.
      */
     private final ArrayList<String> resourceidFilter = new ArrayList<>(Arrays.asList("0"));
 
@@ -223,6 +224,8 @@ public class OnGoingOrderActivity extends BaseActivity implements OngoingOrderVi
 
 
     public void showResourceList(ArrayList<OnGoingJobsModel.Resource> resourcesArrayList) {
+        resourceNameFilter.subList(1, resourceNameFilter.size()).clear();
+        resourceidFilter.subList(1, resourceidFilter.size()).clear();
         for (int i = 0; i < resourcesArrayList.size(); i++) {
             resourceNameFilter.add(resourcesArrayList.get(i).getName());
             resourceidFilter.add(resourcesArrayList.get(i).getId());
@@ -312,6 +315,8 @@ public class OnGoingOrderActivity extends BaseActivity implements OngoingOrderVi
      */
     @Override
     public void getResourceList(ArrayList<ResourceAssignModel.Resources> resourcesArrayList) {
+        resourceNameFilter.subList(1, resourceNameFilter.size()).clear();
+        resourceidFilter.subList(1, resourceidFilter.size()).clear();
         for (int i = 0; i < resourcesArrayList.size(); i++) {
             resourceNameFilter.add(resourcesArrayList.get(i).getName());
             resourceidFilter.add(resourcesArrayList.get(i).getId());

@@ -1136,9 +1136,8 @@ public class OrderDetailsActivityV2 extends BaseActivity implements OrderDetails
         } else {
             if (dueAmount != null && !dueAmount.isEmpty()) {
                 // A due of zero or more opens the collection dialog. A negative due only shows a
-                // refund toast. dueAmount is parsed as an integer here but as a double in the
-                // collection dialog.
-                if (Integer.parseInt(dueAmount) >= 0) {
+                // refund toast. dueAmount is parsed as a double, as in the collection dialog.
+                if (Double.parseDouble(dueAmount) >= 0) {
                     collectionDueAmountDialog();
                 } else {
                     CommonUtil.showToast(context, "অনুগ্রহ করে রিফান্ড করুন!");
