@@ -8,9 +8,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,6 +41,7 @@ import xyz.soltato.datamodule.apppreference.repository.modules.app.AppPrefReposi
 
 /** Home: log out, the forced log-out, the inbox, the shortcut editor, help and suggestion. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeLandingActivityTest {
 
     private StandInServer server;
@@ -57,6 +64,20 @@ public class HomeLandingActivityTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /**
+     * Waits until the view's page is on screen. The host draws no frames of its own, and the home
+     * pager moves to a page only as it is drawn, so the window is drawn as a device's frames do.
+     */
+    public static void pageShown(Activity activity, View view) {
+        View window = activity.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        Rect drawn = new Rect();
+        assertTrue(AppHost.waitUntil(() -> {
+            window.draw(frame);
+            return view.getGlobalVisibleRect(drawn) && drawn.width() == view.getWidth();
+        }));
+    }
+
     private void assertLoggedOut() {
         assertFalse(new AppDataManager(app).isUserLoggedIn());
         assertNull(new AppPrefRepository(app).getPartnerId());
@@ -68,6 +89,7 @@ public class HomeLandingActivityTest {
         Activity home = AppHost.home();
         AppHost.tap(home.findViewById(R.id.navTools));
         RecyclerView tools = home.findViewById(R.id.rvMoreNav);
+        pageShown(home, tools);
         AppHost.tap(row(tools, tools.getAdapter().getItemCount() - 1).findViewById(R.id.ll_logout));
         AppHost.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("LoginIntroActivity", AppHost.nextScreen());
@@ -112,7 +134,7 @@ public class HomeLandingActivityTest {
         RecyclerView shortcuts = home.findViewById(R.id.rvHomeItem);
         assertEquals("the shortcut on home, then more", 2, shortcuts.getAdapter().getItemCount());
         AppHost.tap(row(shortcuts, shortcuts.getAdapter().getItemCount() - 1));
-        AppHost.waitUntil(() -> home.findViewById(R.id.rvMinusItem).isShown());
+        pageShown(home, home.findViewById(R.id.rvMinusItem));
 
         View update = home.findViewById(R.id.tvUpdate);
         AppHost.tap(update);
@@ -137,6 +159,7 @@ public class HomeLandingActivityTest {
         AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirmHelp));
         assertTrue(AppHost.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rlHelpRequested).isShown()));
         assertNotNull(server.last("POST", "/v2/partners/42/help"));
+        assertAnswerShownAndClosed(ShadowDialog.getLatestDialog(), home);
 
         AppHost.tap(home.findViewById(R.id.cl_need_suggestion));
         android.app.Dialog suggestion = ShadowDialog.getLatestDialog();
@@ -147,5 +170,35 @@ public class HomeLandingActivityTest {
         RecordedRequest feedback = server.last("POST", "/v1/feedback");
         String form = feedback.getBody().readUtf8();
         assertTrue(form, form.contains("partner=42") && form.contains("description=Add%20a%20dark%20theme"));
+    }
+
+    @Test
+    public void theSuggestionSheetClosesAndASentSuggestionIsThanked() {
+        server.answer("POST", "api.partner.example/v1/feedback", "{\"code\":200,\"message\":\"ok\"}");
+        Activity home = AppHost.home();
+
+        AppHost.tap(home.findViewById(R.id.cl_need_suggestion));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        AppHost.tap(sheet.findViewById(R.id.ivCloseBottomSheet));
+        assertFalse(sheet.isShowing());
+        assertNull(server.last("POST", "/v1/feedback"));
+
+        AppHost.tap(home.findViewById(R.id.cl_need_suggestion));
+        Dialog suggestion = ShadowDialog.getLatestDialog();
+        ((EditText) suggestion.findViewById(R.id.etFeedbackField)).setText("Add a dark theme");
+        AppHost.tap(suggestion.findViewById(R.id.tvSubmitSuggestion));
+        assertTrue(AppHost.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rlHelpRequested) != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rlHelpRequested).isShown()));
+        assertNotNull(server.last("POST", "/v1/feedback"));
+        assertAnswerShownAndClosed(ShadowDialog.getLatestDialog(), home);
+    }
+
+    /** The answer's words show on the dialog, and Back to home closes it. */
+    private static void assertAnswerShownAndClosed(Dialog answer, Activity home) {
+        String words = ((TextView) answer.findViewById(R.id.tvSuccessMsg)).getText().toString();
+        assertFalse(words.isEmpty());
+        assertTrue(AppHost.visibleTexts(home).contains(words));
+        AppHost.tap(answer.findViewById(R.id.tvBackToHome));
+        assertFalse(answer.isShowing());
     }
 }

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 import standin.StandInServer;
 import xyz.quavetec.partner.AppHost;
 import xyz.quavetec.partner.R;
+import xyz.quavetec.partner.newhomepage.activity.HomeLandingActivityTest;
 import xyz.quavetec.partner.smeregistration.view.registrationnumber.RegNumberActivity;
 
 /** The terms page: agreed to from registration, only read from the tools. */
@@ -64,6 +65,7 @@ public class TermConditionActivityTest {
         Activity home = AppHost.home();
         AppHost.tap(home.findViewById(R.id.navTools));
         RecyclerView tools = home.findViewById(R.id.rvMoreNav);
+        HomeLandingActivityTest.pageShown(home, tools);
         int last = tools.getAdapter().getItemCount() - 1;
         tools.scrollToPosition(last);
         AppHost.waitUntil(() -> tools.findViewHolderForAdapterPosition(last) != null);
