@@ -163,6 +163,22 @@ public final class AppHost {
         return true;
     }
 
+    /**
+     * Waits until the view's page is on screen, as a user waits for a page to slide in: this host
+     * draws no frames, and a pager moves only as it is drawn, so the window is drawn here.
+     */
+    public static void pageShown(Activity activity, View view) {
+        View window = activity.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        Rect drawn = new Rect();
+        if (!waitUntil(() -> {
+            window.draw(frame);
+            return view.getGlobalVisibleRect(drawn) && drawn.width() == view.getWidth();
+        })) {
+            throw new AssertionError("the page of " + name(view) + " never came on screen");
+        }
+    }
+
     private static MotionEvent touch(long downTime, int action, Rect at) {
         MotionEvent event = MotionEvent.obtain(downTime, downTime + 50, action, at.exactCenterX(), at.exactCenterY(), 0);
         event.setSource(InputDevice.SOURCE_TOUCHSCREEN);

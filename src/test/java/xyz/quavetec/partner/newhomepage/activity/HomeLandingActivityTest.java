@@ -64,20 +64,6 @@ public class HomeLandingActivityTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /**
-     * Waits until the view's page is on screen. The host draws no frames of its own, and the home
-     * pager moves to a page only as it is drawn, so the window is drawn as a device's frames do.
-     */
-    public static void pageShown(Activity activity, View view) {
-        View window = activity.getWindow().getDecorView();
-        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
-        Rect drawn = new Rect();
-        assertTrue(AppHost.waitUntil(() -> {
-            window.draw(frame);
-            return view.getGlobalVisibleRect(drawn) && drawn.width() == view.getWidth();
-        }));
-    }
-
     private void assertLoggedOut() {
         assertFalse(new AppDataManager(app).isUserLoggedIn());
         assertNull(new AppPrefRepository(app).getPartnerId());
@@ -89,7 +75,7 @@ public class HomeLandingActivityTest {
         Activity home = AppHost.home();
         AppHost.tap(home.findViewById(R.id.navTools));
         RecyclerView tools = home.findViewById(R.id.rvMoreNav);
-        pageShown(home, tools);
+        AppHost.pageShown(home, tools);
         AppHost.tap(row(tools, tools.getAdapter().getItemCount() - 1).findViewById(R.id.ll_logout));
         AppHost.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("LoginIntroActivity", AppHost.nextScreen());
@@ -134,7 +120,7 @@ public class HomeLandingActivityTest {
         RecyclerView shortcuts = home.findViewById(R.id.rvHomeItem);
         assertEquals("the shortcut on home, then more", 2, shortcuts.getAdapter().getItemCount());
         AppHost.tap(row(shortcuts, shortcuts.getAdapter().getItemCount() - 1));
-        pageShown(home, home.findViewById(R.id.rvMinusItem));
+        AppHost.pageShown(home, home.findViewById(R.id.rvMinusItem));
 
         View update = home.findViewById(R.id.tvUpdate);
         AppHost.tap(update);

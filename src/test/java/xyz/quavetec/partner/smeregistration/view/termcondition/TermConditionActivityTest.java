@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowActivity;
 import standin.StandInServer;
 import xyz.quavetec.partner.AppHost;
 import xyz.quavetec.partner.R;
-import xyz.quavetec.partner.newhomepage.activity.HomeLandingActivityTest;
 import xyz.quavetec.partner.smeregistration.view.registrationnumber.RegNumberActivity;
 
 /** The terms page: agreed to from registration, only read from the tools. */
@@ -65,7 +64,7 @@ public class TermConditionActivityTest {
         Activity home = AppHost.home();
         AppHost.tap(home.findViewById(R.id.navTools));
         RecyclerView tools = home.findViewById(R.id.rvMoreNav);
-        HomeLandingActivityTest.pageShown(home, tools);
+        AppHost.pageShown(home, tools);
         int last = tools.getAdapter().getItemCount() - 1;
         tools.scrollToPosition(last);
         AppHost.waitUntil(() -> tools.findViewHolderForAdapterPosition(last) != null);
