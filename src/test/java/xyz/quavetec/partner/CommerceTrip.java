@@ -8,8 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +26,7 @@ import com.google.gson.JsonParser;
 
 import java.io.FileReader;
 import java.io.IOException;
+import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 import xyz.quavetec.partner.data.AppDataManager;
@@ -121,6 +127,32 @@ public final class CommerceTrip {
         View row = row(list, position);
         click(row);
         return row;
+    }
+
+    /**
+     * Runs the main thread until the condition holds, drawing the view's window as a screen does
+     * each frame (the host draws none): what moves on a draw, such as a pager turning to a tab's
+     * page, moves on.
+     */
+    public static boolean drawnUntil(View view, BooleanSupplier condition) {
+        View window = view.getRootView();
+        Canvas screen = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        return AppHost.waitUntil(() -> {
+            window.draw(screen);
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The list of the drop-down the box shows for what is typed in it. */
+    public static ListView suggestions(AutoCompleteTextView box) throws ReflectiveOperationException {
+        if (!box.isPopupShowing()) {
+            box.showDropDown();
+        }
+        java.lang.reflect.Field popup = AutoCompleteTextView.class.getDeclaredField("mPopup");
+        popup.setAccessible(true);
+        ListView list = ((ListPopupWindow) popup.get(box)).getListView();
+        assertTrue("the drop-down shows its rows", AppHost.waitUntil(() -> list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0));
+        return list;
     }
 
     /** Takes the next activity the app starts, which must be of the given class. */

@@ -61,7 +61,7 @@ public class EmiJobsTest {
     /** The EMI tile's dashboard, with its sections and recent EMIs in. */
     private EmiDashboardActivity dashboard() {
         EmiDashboardActivity dashboard = CommerceTrip.tapTile("emi", EmiDashboardActivity.class);
-        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(dashboard).containsAll(java.util.List.of("Benefits", "Karim"))));
+        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(dashboard).containsAll(java.util.List.of("Sell more", "Karim"))));
         return dashboard;
     }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.algolia.search.saas.Client;
+import com.google.android.material.tabs.TabLayout;
 
 import org.json.JSONArray;
 import org.junit.After;
@@ -150,23 +151,14 @@ public class EshopJobsTest {
         AllCategoriesActivity categories = CommerceTrip.open(AllCategoriesActivity.class);
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(categories).contains("Electronics")));
         ViewPager pager = categories.findViewById(R.id.viewpager);
-        pager.setCurrentItem(2);
+        CommerceTrip.click(((TabLayout) categories.findViewById(R.id.tabs)).getTabAt(2).view);
+        assertTrue("Electronics' page", CommerceTrip.drawnUntil(pager, () -> pager.getScrollX() == 2 * pager.getWidth()));
         assertTrue(AppHost.waitUntil(() -> server.last("GET", "/v2/categories/5/services") != null));
         androidx.fragment.app.Fragment electronics = (androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, 2);
         assertTrue(AppHost.waitUntil(() -> electronics.getView().findViewById(R.id.rv_service_list).isShown()
                 && ((RecyclerView) electronics.getView().findViewById(R.id.rv_service_list)).getAdapter() != null));
         CommerceTrip.tapRow(electronics.getView().findViewById(R.id.rv_service_list), 0);
         assertEquals("301", CommerceTrip.next(EShopServiceDetailsActivity.class).getStringExtra("bundle_service_id"));
-    }
-
-    /** The list of the box's drop-down, shown. */
-    private static android.widget.ListView suggestions(android.widget.AutoCompleteTextView box) throws Exception {
-        if (!box.isPopupShowing()) {
-            box.showDropDown();
-        }
-        java.lang.reflect.Field popup = android.widget.AutoCompleteTextView.class.getDeclaredField("mPopup");
-        popup.setAccessible(true);
-        return ((android.widget.ListPopupWindow) popup.get(box)).getListView();
     }
 
     @Test
@@ -182,9 +174,7 @@ public class EshopJobsTest {
         assertTrue(AppHost.waitUntil(() -> box.getAdapter().getCount() > 0));
         assertEquals("this area's published rice and the attribution", 2, box.getAdapter().getCount());
         // The user taps the first row of the suggestions the box drops down.
-        android.widget.ListView suggestions = suggestions(box);
-        assertTrue(AppHost.waitUntil(() -> suggestions.getChildCount() > 0 && suggestions.getChildAt(0).getHeight() > 0));
-        CommerceTrip.click(suggestions.getChildAt(0).findViewById(R.id.llAlgoliaSearchListItem));
+        CommerceTrip.click(CommerceTrip.suggestions(box).getChildAt(0).findViewById(R.id.llAlgoliaSearchListItem));
         assertEquals("101", CommerceTrip.next(EShopServiceDetailsActivity.class).getStringExtra("bundle_service_id"));
     }
 

@@ -1,6 +1,7 @@
 package xyz.quavetec.partner.marketing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -152,8 +154,10 @@ public class MarketingJobsTest {
     @Test
     public void anSmsTitleIsRequiredAndShort() {
         SmsTemplateActivity template = template();
-        // With no title the screen hides the next arrow (iv_go_to_next): the user taps the Next row.
-        CommerceTrip.click(template.findViewById(R.id.rl_go_to_next));
+        // With no title Next shows no arrow and takes no touch; the keyboard's Done says what is missing.
+        assertFalse(template.findViewById(R.id.iv_go_to_next).isShown());
+        assertFalse(template.findViewById(R.id.rl_go_to_next).isClickable());
+        ((EditText) template.findViewById(R.id.et_sms_title)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals("এসএমএস মার্কেটিং এর নাম লিখুন (যেমন, ঈদ অফার)", ShadowToast.getTextOfLatestToast());
         ((EditText) template.findViewById(R.id.et_sms_title)).setText("Eid offer for every customer of Rahim Electric");
         assertTrue(template.findViewById(R.id.rl_sms_title_counter).isShown());

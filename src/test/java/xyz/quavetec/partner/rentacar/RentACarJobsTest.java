@@ -63,7 +63,7 @@ public class RentACarJobsTest {
     }
 
     @Test
-    public void rentACarForHalfADayInTheCity() {
+    public void rentACarForHalfADayInTheCity() throws Exception {
         CreateNewOrderActivity newOrder = CommerceTrip.tapTile("create_new_service", CreateNewOrderActivity.class);
         org.robolectric.shadows.ShadowActivity.IntentForResult[] started = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
         assertTrue("the rental screen is asked for a result", AppHost.waitUntil(() -> {
@@ -81,7 +81,7 @@ public class RentACarJobsTest {
 
         AutoCompleteTextView area = cars.findViewById(R.id.et_rent_a_car_pick_up_area);
         area.setText("Gulshan");
-        area.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        CommerceTrip.click(CommerceTrip.suggestions(area).getChildAt(0));
         ((EditText) cars.findViewById(R.id.et_rent_a_car_pick_up_street_address)).setText("Road 11, House 5");
         CommerceTrip.click(cars.findViewById(R.id.et_rent_a_car_pick_up_date));
         LocalDate tomorrow = LocalDate.now().plusDays(1);
