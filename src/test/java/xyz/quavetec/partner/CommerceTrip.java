@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -26,7 +24,6 @@ import com.google.gson.JsonParser;
 
 import java.io.FileReader;
 import java.io.IOException;
-import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 import xyz.quavetec.partner.data.AppDataManager;
@@ -127,20 +124,6 @@ public final class CommerceTrip {
         View row = row(list, position);
         click(row);
         return row;
-    }
-
-    /**
-     * Runs the main thread until the condition holds, drawing the view's window as a screen does
-     * each frame (the host draws none): what moves on a draw, such as a pager turning to a tab's
-     * page, moves on.
-     */
-    public static boolean drawnUntil(View view, BooleanSupplier condition) {
-        View window = view.getRootView();
-        Canvas screen = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
-        return AppHost.waitUntil(() -> {
-            window.draw(screen);
-            return condition.getAsBoolean();
-        });
     }
 
     /** The list of the drop-down the box shows for what is typed in it. */

@@ -152,11 +152,11 @@ public class EshopJobsTest {
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(categories).contains("Electronics")));
         ViewPager pager = categories.findViewById(R.id.viewpager);
         CommerceTrip.click(((TabLayout) categories.findViewById(R.id.tabs)).getTabAt(2).view);
-        assertTrue("Electronics' page", CommerceTrip.drawnUntil(pager, () -> pager.getScrollX() == 2 * pager.getWidth()));
         assertTrue(AppHost.waitUntil(() -> server.last("GET", "/v2/categories/5/services") != null));
         androidx.fragment.app.Fragment electronics = (androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, 2);
         assertTrue(AppHost.waitUntil(() -> electronics.getView().findViewById(R.id.rv_service_list).isShown()
                 && ((RecyclerView) electronics.getView().findViewById(R.id.rv_service_list)).getAdapter() != null));
+        AppHost.pageShown(categories, electronics.getView().findViewById(R.id.rv_service_list));
         CommerceTrip.tapRow(electronics.getView().findViewById(R.id.rv_service_list), 0);
         assertEquals("301", CommerceTrip.next(EShopServiceDetailsActivity.class).getStringExtra("bundle_service_id"));
     }
