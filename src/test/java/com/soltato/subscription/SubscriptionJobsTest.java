@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -45,6 +44,7 @@ import java.net.URLDecoder;
 import okhttp3.mockwebserver.RecordedRequest;
 import standin.StandInServer;
 import xyz.quavetec.partner.AppHost;
+import xyz.quavetec.partner.CommerceTrip;
 import xyz.quavetec.partner.accesscontrol.subscriptiondialogmanager.SubscriptionPurchaseAction;
 import xyz.quavetec.partner.newhomepage.navigation.HomeNavigations;
 
@@ -121,17 +121,9 @@ public class SubscriptionJobsTest {
         return open(SubsPackagePurchaseDetailsActivity.class);
     }
 
-    /** Lays the list out, once it has the row, and taps the row at the position. */
+    /** Taps the row at the position as the list shows it. */
     static void tapRow(Activity activity, int listId, int position) {
-        RecyclerView list = activity.findViewById(listId);
-        assertTrue(AppHost.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, row);
-        AppHost.tap(row.itemView);
-        shadowOf(Looper.getMainLooper()).idle();
+        CommerceTrip.tapRow((RecyclerView) activity.findViewById(listId), position);
     }
 
     /** The renewal path from home: the breakdown screen gets the package and fee as HomeSectionViewModel gives them. */

@@ -45,6 +45,7 @@ import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.RecordedRequest;
 import standin.StandInServer;
 import xyz.quavetec.partner.AppHost;
+import xyz.quavetec.partner.CommerceTrip;
 import xyz.quavetec.partner.accesscontrol.AccessControlManager;
 import xyz.quavetec.partner.newhomepage.navigation.HomeNavigations;
 import xyz.quavetec.partner.settings.model.PGWStatus;
@@ -137,17 +138,9 @@ public class PaymentLinkJobsTest {
         return texts;
     }
 
-    /** Lays the list out, once it has the row, and taps the row at the position. */
+    /** Taps the row at the position as the list shows it. */
     static void tapRow(Activity activity, int listId, int position) {
-        RecyclerView list = activity.findViewById(listId);
-        assertTrue(AppHost.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, row);
-        AppHost.tap(row.itemView);
-        shadowOf(Looper.getMainLooper()).idle();
+        CommerceTrip.tapRow((RecyclerView) activity.findViewById(listId), position);
     }
 
     /** Moves the app's clock past the screens' double-tap guards. */

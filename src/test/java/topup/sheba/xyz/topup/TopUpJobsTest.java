@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
@@ -43,6 +44,7 @@ import topup.sheba.xyz.topup.ui.failedTopUpScreen.FailedActivity;
 import topup.sheba.xyz.topup.ui.inputscreen.activity.TopUpActivity;
 import topup.sheba.xyz.topup.ui.topuohistory.TopupHistoryActivity;
 import xyz.quavetec.partner.AppHost;
+import xyz.quavetec.partner.CommerceTrip;
 import xyz.quavetec.partner.data.AppDataManager;
 import xyz.quavetec.partner.settings.viewmodel.LoaderViewModel;
 import xyz.quavetec.partner.ui.fragment.home.HomeV3OutterSdkFile;
@@ -141,6 +143,7 @@ public class TopUpJobsTest {
 
     /** Presses the button and holds it until the top-up is sent. */
     private RecordedRequest hold(View button) {
+        assertTrue("the button shows", button.isShown() && button.getGlobalVisibleRect(new Rect()));
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         assertTrue(AppHost.waitUntil(() -> server.last("POST", "/top-up") != null));
         return server.last("POST", "/top-up");
@@ -155,7 +158,9 @@ public class TopUpJobsTest {
         assertEquals("api.provider.example", settings.getHeader("Host"));
         assertEquals("Bearer jwt-start-42", settings.getHeader("Authorization"));
 
-        RecordedRequest sent = hold(checkout(topUp, "01712345678", "50"));
+        View confirm = checkout(topUp, "01712345678", "50");
+        assertTrue("the amount shows before confirming", AppHost.visibleTexts(topUp).contains("\u09F3 \u09EB\u09E6"));
+        RecordedRequest sent = hold(confirm);
         JsonObject body = JsonParser.parseString(sent.getBody().readUtf8()).getAsJsonObject();
         assertEquals("12345", body.get("password").getAsString());
         assertEquals(50.0, body.get("amount").getAsDouble(), 0);
@@ -167,6 +172,26 @@ public class TopUpJobsTest {
         assertTrue(AppHost.waitUntil(topUp::isFinishing));
         assertEquals("Recharge done", ShadowToast.getTextOfLatestToast());
         assertTrue(topUp.getSharedPreferences("topup", Context.MODE_PRIVATE).getBoolean("topup_succeeded", false));
+    }
+
+    @Test
+    public void aPostpaidNumberIsToppedUpAsPostpaid() {
+        server.answer("POST", TOPUP + "partners/42/top-up", j("{'code':200,'message':'Recharge done'}"));
+        TopUpActivity topUp = topUp();
+        ((EditText) topUp.findViewById(R.id.et_customerName)).setText("01712345678");
+        AppHost.tap(topUp.findViewById(R.id.ll_input_next_button));
+        assertTrue(AppHost.waitUntil(() -> topUp.findViewById(R.id.top_up_rl_postpaid) != null));
+        AppHost.tap(topUp.findViewById(R.id.top_up_rl_postpaid));
+        AppHost.tap(topUp.findViewById(R.id.ll_next_button));
+        amount(topUp, "50", "12345");
+        assertTrue(AppHost.waitUntil(() -> checkoutDialog(topUp) != null));
+        TextView type = checkoutDialog(topUp).findViewById(R.id.top_up_number_type);
+        assertTrue(type.isShown());
+        assertEquals(topUp.getString(R.string.topup_postpaid), type.getText().toString());
+        JsonObject body = JsonParser.parseString(hold(checkoutDialog(topUp).findViewById(R.id.btn_top_up))
+                .getBody().readUtf8()).getAsJsonObject();
+        assertEquals("postpaid", body.get("connection_type").getAsString());
+        assertEquals(1, body.get("vendor_id").getAsInt());
     }
 
     @Test
@@ -263,12 +288,9 @@ public class TopUpJobsTest {
         server.answer("POST", TOPUP + "partners/42/top-up", j("{'code':200,'message':'Recharge done'}"));
         TopUpActivity topUp = topUp();
         RecyclerView contacts = topUp.findViewById(R.id.top_up_rv_phone_contact_list);
-        contacts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        contacts.layout(0, 0, 1080, contacts.getMeasuredHeight());
         View karim = null;
-        for (int i = 0; i < contacts.getChildCount(); i++) {
-            View row = contacts.getChildAt(i).findViewById(R.id.top_up_rl_phone_contact_item);
+        for (int i = 0; karim == null && i < contacts.getAdapter().getItemCount(); i++) {
+            View row = CommerceTrip.row(contacts, i).findViewById(R.id.top_up_rl_phone_contact_item);
             if (row != null && "Karim".contentEquals(
                     ((TextView) row.findViewById(R.id.top_up_phone_contact_name)).getText())) karim = row;
         }

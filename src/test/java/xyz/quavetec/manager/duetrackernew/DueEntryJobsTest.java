@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
@@ -26,10 +28,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+
+import javax.imageio.ImageIO;
 
 import standin.StandInServer;
 import xyz.quavetec.manager.duetrackernew.features.common.ImageFullScreenActivity;
@@ -95,21 +100,26 @@ public class DueEntryJobsTest {
         assertTrue(AppHost.waitUntil(() -> server.received.size() > before && server.last("POST", path) != null));
     }
 
-    /** The image picker's part: a photo saved on the device, returned for request 462. */
+    /**
+     * The image picker's part, returned for request 462: a photo saved to the media store, as the
+     * picker saves it (a content Uri, which the entry's thumbnail shows).
+     */
     private void pickPhoto(Activity entry) throws IOException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         AppHost.tap(entry.findViewById(R.id.ivAddImage));
         ShadowActivity.IntentForResult picker = shadowOf(entry).getNextStartedActivityForResult();
         assertEquals(MediaConstants.MEDIA_REQUEST_CODE, picker.requestCode);
         Application app = RuntimeEnvironment.getApplication();
-        File photo = new File(app.getCacheDir(), "receipt.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        }
+        Uri photo = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "jpg", out);
+        out.write(new byte[] {1, 2, 3});
+        byte[] jpeg = out.toByteArray();
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(jpeg));
         MediaFile media = new MediaFile();
-        media.create(Uri.fromFile(photo));
+        media.create(photo);
         shadowOf(entry).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(photo)).putExtra("MEDIA_BUNDLE", media));
+                new Intent().setData(photo).putExtra("MEDIA_BUNDLE", media));
     }
 
     @Test

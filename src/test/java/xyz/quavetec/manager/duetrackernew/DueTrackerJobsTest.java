@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -183,7 +182,7 @@ public class DueTrackerJobsTest {
         AppHost.tap(dashboard.findViewById(R.id.iv_dt_landing_filter));
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = ((DialogFragment) dashboard.getSupportFragmentManager().findFragmentByTag("filterdialog")).getView();
-        ((RadioButton) sheet.findViewById(R.id.rb_asc_name)).setChecked(true);
+        AppHost.tap(sheet.findViewById(R.id.rb_asc_name));
         AppHost.tap(sheet.findViewById(R.id.rl_filter_all_suppliers));
         AppHost.tap(sheet.findViewById(R.id.rl_btn_filter));
 

@@ -13,11 +13,12 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.ContactsContract;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -32,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import okhttp3.HttpUrl;
 import standin.StandInServer;
@@ -127,6 +130,22 @@ public class ReferralJobsTest {
                 ((TextView) faq.getChildAt(0).findViewById(R.id.tvFaqQuestion)).getText().toString());
     }
 
+    /** Drags a bottom sheet up by its top edge as a finger does, and lets it settle. */
+    private static void dragUp(View sheet) {
+        View window = sheet.getRootView();
+        int[] at = new int[2];
+        sheet.getLocationInWindow(at);
+        float x = at[0] + sheet.getWidth() / 2f;
+        float y = at[1] + 20;
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, y - i * 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 336, MotionEvent.ACTION_UP, x, y - 200, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     @Test
     public void referListFiltersByEarningAndStepAndOpensAReferral() {
         ReferListActivity list = open(dashboard(), R.id.tvGoToReferList, ReferListActivity.class);
@@ -138,7 +157,9 @@ public class ReferralJobsTest {
         AppHost.tap(list.findViewById(R.id.ivFilter));
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = ((DialogFragment) list.getSupportFragmentManager().findFragmentByTag("referListFilter")).getView();
-        ((RadioButton) sheet.findViewById(R.id.rbAcsEarningSort)).setChecked(true);
+        // The sheet opens part way on this small screen: the user drags it up to its buttons.
+        dragUp((View) sheet.getParent());
+        AppHost.tap(sheet.findViewById(R.id.rbAcsEarningSort));
         AppHost.tap(sheet.findViewById(R.id.rlSecondStep));
         AppHost.tap(sheet.findViewById(R.id.tvFilterButton));
         assertTrue(AppHost.waitUntil(() -> "2".equals(last("GET", "/42/refers").queryParameter("step"))));

@@ -235,6 +235,7 @@ public class NidJobsTest {
         AppHost.tap(form.findViewById(R.id.tvSubmitNidGeneralInfo));
         assertTrue(AppHost.waitUntil(() -> form.findViewById(R.id.rl_dialog_nid_general_info_submit).isShown()));
         assertEquals("01799999999", text(root, R.id.tv_specific_nid_duplicate_phone));
+        AppHost.tap(form.findViewById(R.id.ivDialogCloseNidSpecific));
         assertTrue("the form can be sent again", form.findViewById(R.id.tvSubmitNidGeneralInfo).isShown());
 
         server.answer("POST", NID, 420, "{\"code\":420,\"data\":{\"title\":\"Not matched\",\"bn\":\"Check the date\"}}");

@@ -79,8 +79,9 @@ public class ImageSelectActivityTest {
                 .findFragmentByTag(MediaConstants.CHOOSER_FRAGMENT_TAG);
         assertNotNull("the camera/gallery chooser is shown", chooser);
         AlertDialog dialog = (AlertDialog) chooser.getDialog();
-        dialog.getListView().performItemClick(null, GALLERY_ITEM, GALLERY_ITEM);
-        idle();
+        AppHost.tap(dialog.getListView().getChildAt(GALLERY_ITEM));
+        // The list answers a tap once its row has shown as pressed.
+        AppHost.waitUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
     }
 
     private ShadowActivity.IntentForResult galleryRequest() {
