@@ -13,7 +13,6 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -111,7 +110,7 @@ public class AccountJobsTest {
 
         // The resource filter: only the chosen resource's reviews stay.
         AppHost.tap(reviews.findViewById(R.id.spinnerB));
-        dropDownRow("Karim Mia");
+        Jobs.popupItem("Karim Mia");
         onScreen(Jobs.row(reviews, R.id.rvReviews, 0));
         assertTrue(AppHost.visibleTexts(reviews).toString(), AppHost.visibleTexts(reviews).contains("Quick and clean work"));
         assertEquals(1, ((RecyclerView) reviews.findViewById(R.id.rvReviews)).getAdapter().getItemCount());
@@ -121,26 +120,6 @@ public class AccountJobsTest {
     private static void onScreen(View row) {
         row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
         AppHost.waitUntil(() -> true);
-    }
-
-    /** Taps the row of the open drop-down list (a spinner's) that shows the given text. */
-    @SuppressWarnings("unchecked")
-    private static void dropDownRow(String text) {
-        AppHost.waitUntil(() -> true);
-        try {
-            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-            List<View> roots = (List<View>) global.getClass().getMethod("getWindowViews").invoke(global);
-            ListView list = Jobs.find(roots.get(roots.size() - 1), ListView.class);
-            for (int i = 0; list != null && i < list.getChildCount(); i++) {
-                if (text.equals(((TextView) list.getChildAt(i).findViewById(android.R.id.text1)).getText().toString())) {
-                    AppHost.tap(list.getChildAt(i));
-                    return;
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        throw new AssertionError("no drop-down row " + text);
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
@@ -144,7 +145,7 @@ final class Jobs {
         return row(activity.getWindow().getDecorView(), listId, index);
     }
 
-    /** Taps the entry of the newest pop-up list (a menu shown by a view) whose text is the given one. */
+    /** Taps the entry of the newest pop-up list (a menu or a spinner's drop-down) whose text is the given one. */
     @SuppressWarnings("unchecked")
     static void popupItem(String title) {
         AppHost.waitUntil(() -> true);
@@ -154,7 +155,9 @@ final class Jobs {
             for (int r = roots.size() - 1; r >= 0; r--) {
                 ListView list = find(roots.get(r), ListView.class);
                 for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
-                    if (title.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                    TextView shown = find(list.getAdapter().getView(i, null, list), TextView.class);
+                    if (title.equals(String.valueOf(list.getAdapter().getItem(i)))
+                            || shown != null && title.equals(shown.getText().toString())) {
                         list.setSelection(i);
                         AppHost.waitUntil(() -> true);
                         AppHost.tap(list.getChildAt(i - list.getFirstVisiblePosition()));
