@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,6 +28,7 @@ import java.io.IOException;
 import okhttp3.mockwebserver.RecordedRequest;
 import standin.StandInServer;
 import xyz.quavetec.partner.AppHost;
+import xyz.quavetec.partner.CommerceTrip;
 import xyz.quavetec.partner.R;
 import xyz.quavetec.partner.bankloan.activity.information.loaninformation.LoanInfoActivity;
 import xyz.quavetec.partner.digitallending.features.home.landing.BankLoanHomeLandingActivity;
@@ -122,7 +122,7 @@ public final class LoanTrip {
     public static LoanInfoActivity information(StandInServer server, String loanType, boolean applicable) {
         completion(server, applicable);
         BankLoanHomeLandingActivity home = home(server, AVAILABLE);
-        tapRow(home.findViewById(R.id.rvLoanApply), loanType.equals("term") ? 0 : 1);
+        CommerceTrip.tapRow(home.findViewById(R.id.rvLoanApply), loanType.equals("term") ? 0 : 1);
         LoanInfoActivity info = AppHost.launch(next(LoanInfoActivity.class));
         assertTrue(AppHost.waitUntil(() -> info.findViewById(R.id.rl_main).getVisibility() == View.VISIBLE
                 && ((TextView) info.findViewById(R.id.tv_progress_percentage_business)).length() > 0));
@@ -147,24 +147,6 @@ public final class LoanTrip {
         Activity homeScreen = Robolectric.buildActivity(Activity.class).setup().get();
         HomeNavigations.INSTANCE.goToBankLoan(homeScreen);
         return AppHost.launch(next(BankLoanHomeLandingActivity.class));
-    }
-
-    /** The row at the position as the list shows it, scrolled to it. */
-    public static View row(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " is shown", holder);
-        return holder.itemView;
-    }
-
-    /** Taps the row at the position as the list shows it. */
-    public static View tapRow(RecyclerView list, int position) {
-        View row = row(list, position);
-        AppHost.tap(row);
-        shadowOf(Looper.getMainLooper()).idle();
-        return row;
     }
 
     /** The user's pause between two taps, longer than the app's double-tap guard. */

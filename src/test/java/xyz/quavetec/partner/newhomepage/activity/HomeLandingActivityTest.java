@@ -32,6 +32,7 @@ import java.nio.charset.StandardCharsets;
 import okhttp3.mockwebserver.RecordedRequest;
 import standin.StandInServer;
 import xyz.quavetec.partner.AppHost;
+import xyz.quavetec.partner.CommerceTrip;
 import xyz.quavetec.partner.R;
 import xyz.quavetec.partner.data.AppDataManager;
 import xyz.soltato.datamodule.apppreference.repository.modules.app.AppPrefRepository;
@@ -54,13 +55,6 @@ public class HomeLandingActivityTest {
         server.stop();
     }
 
-    /** The list row at the position, laid out on screen (the list scrolled to it). */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        AppHost.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private void assertLoggedOut() {
         assertFalse(new AppDataManager(app).isUserLoggedIn());
         assertNull(new AppPrefRepository(app).getPartnerId());
@@ -73,7 +67,7 @@ public class HomeLandingActivityTest {
         AppHost.tap(home.findViewById(R.id.navTools));
         RecyclerView tools = home.findViewById(R.id.rvMoreNav);
         AppHost.pageShown(home, tools);
-        AppHost.tap(row(tools, tools.getAdapter().getItemCount() - 1).findViewById(R.id.ll_logout));
+        AppHost.tap(CommerceTrip.row(tools, tools.getAdapter().getItemCount() - 1).findViewById(R.id.ll_logout));
         AppHost.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("LoginIntroActivity", AppHost.nextScreen());
         assertLoggedOut();
@@ -116,13 +110,13 @@ public class HomeLandingActivityTest {
         Activity home = AppHost.home();
         RecyclerView shortcuts = home.findViewById(R.id.rvHomeItem);
         assertEquals("the shortcut on home, then more", 2, shortcuts.getAdapter().getItemCount());
-        AppHost.tap(row(shortcuts, shortcuts.getAdapter().getItemCount() - 1));
+        AppHost.tap(CommerceTrip.row(shortcuts, shortcuts.getAdapter().getItemCount() - 1));
         AppHost.pageShown(home, home.findViewById(R.id.rvMinusItem));
 
         View update = home.findViewById(R.id.tvUpdate);
         AppHost.tap(update);
-        AppHost.tap(row(home.findViewById(R.id.rvMinusItem), 0).findViewById(R.id.ivHomeItemMinus));
-        AppHost.tap(row(home.findViewById(R.id.rvAddItem), 0).findViewById(R.id.ivHomeItemAdd));
+        AppHost.tap(CommerceTrip.row(home.findViewById(R.id.rvMinusItem), 0).findViewById(R.id.ivHomeItemMinus));
+        AppHost.tap(CommerceTrip.row(home.findViewById(R.id.rvAddItem), 0).findViewById(R.id.ivHomeItemAdd));
         AppHost.tap(update);
 
         assertTrue(AppHost.waitUntil(() -> server.last("POST", "/v3/partners/42/home-setting") != null));

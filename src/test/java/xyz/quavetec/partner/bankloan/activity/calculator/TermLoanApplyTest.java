@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 import xyz.quavetec.partner.AppHost;
+import xyz.quavetec.partner.CommerceTrip;
 import xyz.quavetec.partner.R;
 import xyz.quavetec.partner.bankloan.activity.information.loaninformation.LoanInfoActivity;
 import xyz.quavetec.partner.digitallending.LoanTrip;
@@ -61,7 +62,7 @@ public class TermLoanApplyTest {
         shadowOf(calc).setCurrentFocus(amount);
         amount.setText("100000");
         pause();
-        AppHost.tap(LoanTrip.row(calc.findViewById(R.id.rv_loan_time), 1).findViewById(R.id.ll_year));
+        AppHost.tap(CommerceTrip.row(calc.findViewById(R.id.rv_loan_time), 1).findViewById(R.id.ll_year));
         AppHost.tap(calc.findViewById(R.id.btn_show_bank));
         RecyclerView banks = calc.findViewById(R.id.rv_bank_list);
         assertTrue(AppHost.waitUntil(() -> banks.getAdapter() != null));
@@ -69,7 +70,7 @@ public class TermLoanApplyTest {
     }
 
     private static Dialog apply(LoanCalcActivity calc) {
-        AppHost.tap(LoanTrip.row(calc.findViewById(R.id.rv_bank_list), 0).findViewById(R.id.tv_apply));
+        AppHost.tap(CommerceTrip.row(calc.findViewById(R.id.rv_bank_list), 0).findViewById(R.id.tv_apply));
         return ShadowDialog.getLatestDialog();
     }
 
@@ -90,7 +91,7 @@ public class TermLoanApplyTest {
         server.answer("POST", BLC + "v2", json("{'code':200,'message':'Applied'}"));
         assertEquals("100000", server.last("GET", "/v2/bank-interest").getRequestUrl().queryParameter("amount"));
         assertEquals("2", server.last("GET", "/v2/bank-interest").getRequestUrl().queryParameter("duration"));
-        View offer = LoanTrip.row(calc.findViewById(R.id.rv_bank_list), 0);
+        View offer = CommerceTrip.row(calc.findViewById(R.id.rv_bank_list), 0);
         assertEquals("৳ ৪,৫৬৯", ((TextView) offer.findViewById(R.id.tv_monthly_installmnt)).getText().toString());
 
         Dialog notice = apply(calc);

@@ -10,7 +10,7 @@ import static xyz.quavetec.partner.digitallending.LoanTrip.body;
 import static xyz.quavetec.partner.digitallending.LoanTrip.json;
 import static xyz.quavetec.partner.digitallending.LoanTrip.next;
 import static xyz.quavetec.partner.digitallending.LoanTrip.pause;
-import static xyz.quavetec.partner.digitallending.LoanTrip.tapRow;
+import static xyz.quavetec.partner.CommerceTrip.tapRow;
 
 import android.Manifest;
 import android.app.Activity;
@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import okhttp3.mockwebserver.RecordedRequest;
 import standin.StandInServer;
 import xyz.quavetec.partner.AppHost;
+import xyz.quavetec.partner.CommerceTrip;
 import xyz.quavetec.partner.R;
 import xyz.quavetec.partner.bankloan.activity.information.business.BusinessInfoActivity;
 import xyz.quavetec.partner.bankloan.activity.information.districts.LoanSelectDistrictActivity;
@@ -115,7 +116,7 @@ public class LoanInformationTest {
         androidx.recyclerview.widget.RecyclerView list = picker.findViewById(R.id.rvDistrict);
         assertTrue(AppHost.waitUntil(() -> list.getAdapter() != null));
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            if (row.equals(((TextView) LoanTrip.row(list, i).findViewById(R.id.tvSelectDistrict)).getText().toString())) {
+            if (row.equals(((TextView) CommerceTrip.row(list, i).findViewById(R.id.tvSelectDistrict)).getText().toString())) {
                 tapRow(list, i);
             }
         }

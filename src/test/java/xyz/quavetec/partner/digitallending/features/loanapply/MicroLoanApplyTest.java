@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import okhttp3.mockwebserver.RecordedRequest;
 import standin.StandInServer;
 import xyz.quavetec.partner.AppHost;
+import xyz.quavetec.partner.CommerceTrip;
 import xyz.quavetec.partner.R;
 import xyz.quavetec.partner.bankloan.activity.information.loaninformation.LoanInfoActivity;
 import xyz.quavetec.partner.digitallending.LoanTrip;
@@ -159,7 +160,7 @@ public class MicroLoanApplyTest {
         androidx.recyclerview.widget.RecyclerView methods = recharge.findViewById(R.id.rvRechargeMethod);
         assertTrue(AppHost.waitUntil(() -> methods.getAdapter() != null));
         assertEquals("only published methods", 1, methods.getAdapter().getItemCount());
-        LoanTrip.tapRow(methods, 0);
+        CommerceTrip.tapRow(methods, 0);
 
         assertTrue(AppHost.waitUntil(() -> server.last("POST", "/v2/wallet/recharge") != null));
         RecordedRequest payment = server.last("POST", "/v2/wallet/recharge");

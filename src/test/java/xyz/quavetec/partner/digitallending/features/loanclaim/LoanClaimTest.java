@@ -29,6 +29,7 @@ import java.util.Calendar;
 import okhttp3.mockwebserver.RecordedRequest;
 import standin.StandInServer;
 import xyz.quavetec.partner.AppHost;
+import xyz.quavetec.partner.CommerceTrip;
 import xyz.quavetec.partner.R;
 import xyz.quavetec.partner.digitallending.LoanTrip;
 import xyz.quavetec.partner.digitallending.features.home.landing.BankLoanHomeLandingActivity;
@@ -63,7 +64,7 @@ public class LoanClaimTest {
     public static LoanClaimLandingActivity openAccount(StandInServer server, String account) {
         server.answer("GET", DLS + "9/account-info", account);
         BankLoanHomeLandingActivity home = LoanTrip.home(server, RUNNING);
-        LoanTrip.tapRow(home.findViewById(R.id.rvLoanApplied), 0);
+        CommerceTrip.tapRow(home.findViewById(R.id.rvLoanApplied), 0);
         LoanClaimLandingActivity landing = AppHost.launch(next(LoanClaimLandingActivity.class));
         assertTrue(AppHost.waitUntil(() -> landing.findViewById(R.id.rlMainBody).getVisibility() == View.VISIBLE));
         return landing;
@@ -184,7 +185,7 @@ public class LoanClaimTest {
         LoanClaimLandingActivity landing = openAccount(server, account(1, 0, "info", "1"));
         RecyclerView recent = landing.findViewById(R.id.rvLoanRecentClaims);
         assertEquals("one claim and the link to all", 2, recent.getAdapter().getItemCount());
-        AppHost.tap(LoanTrip.row(recent, 1).findViewById(R.id.rlLoanClaimFullList));
+        AppHost.tap(CommerceTrip.row(recent, 1).findViewById(R.id.rlLoanClaimFullList));
 
         Intent intent = next(LoanClaimHistoryActivity.class);
         assertEquals("9", intent.getStringExtra("loan_id"));

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
 import xyz.quavetec.partner.AppHost;
+import xyz.quavetec.partner.CommerceTrip;
 import xyz.quavetec.partner.R;
 import xyz.quavetec.partner.digitallending.LoanTrip;
 import xyz.quavetec.partner.digitallending.features.loanclaim.LoanClaimTest;
@@ -55,7 +56,7 @@ public class LoanRepaymentTest {
         assertEquals("পরিশোধ করুন", text(landing, R.id.tvClaimLoanAmount));
         AppHost.tap(landing.findViewById(R.id.tvClaimLoanAmount));
         Activity selection = AppHost.launch(next(LoanPaymentSelectionActivity.class));
-        LoanTrip.tapRow(selection.findViewById(R.id.rvLoanPayType), way);
+        CommerceTrip.tapRow(selection.findViewById(R.id.rvLoanPayType), way);
         return AppHost.launch(next(way == 0 ? LoanOnlineRepaymentActivity.class : LoanPayWithShebaActivity.class));
     }
 
@@ -126,7 +127,7 @@ public class LoanRepaymentTest {
                 + "{'id':'2','type':'claim','log':'Claimed','amount':'4000','amount_type':'credit','created_at':'2026-12-01 10:00:00'}]}}"));
         LoanClaimLandingActivity landing = LoanClaimTest.openAccount(server, LoanClaimTest.account(1, 0, "info", "1"));
         RecyclerView recent = landing.findViewById(R.id.rvLoanClaimRecentTransaction);
-        AppHost.tap(LoanTrip.row(recent, recent.getAdapter().getItemCount() - 1).findViewById(R.id.rlLoanClaimTransactionFullList));
+        AppHost.tap(CommerceTrip.row(recent, recent.getAdapter().getItemCount() - 1).findViewById(R.id.rlLoanClaimTransactionFullList));
 
         Intent intent = next(TransactionHistoryActivity.class);
         assertEquals("9", intent.getStringExtra("loan_id"));

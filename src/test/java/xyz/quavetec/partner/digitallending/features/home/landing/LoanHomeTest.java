@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static xyz.quavetec.partner.digitallending.LoanTrip.DLS;
 import static xyz.quavetec.partner.digitallending.LoanTrip.json;
 import static xyz.quavetec.partner.digitallending.LoanTrip.next;
-import static xyz.quavetec.partner.digitallending.LoanTrip.tapRow;
+import static xyz.quavetec.partner.CommerceTrip.tapRow;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -33,6 +33,7 @@ import java.util.List;
 
 import standin.StandInServer;
 import xyz.quavetec.partner.AppHost;
+import xyz.quavetec.partner.CommerceTrip;
 import xyz.quavetec.partner.R;
 import xyz.quavetec.partner.bankloan.activity.information.loaninformation.LoanInfoActivity;
 import xyz.quavetec.partner.digitallending.LoanTrip;
@@ -96,7 +97,7 @@ public class LoanHomeTest {
         assertEquals("500", DLSManager.Companion.getTermLoanApplicationFee());
         RecyclerView available = home.findViewById(R.id.rvLoanApply);
         assertEquals(2, available.getAdapter().getItemCount());
-        assertEquals("Top-up facility", ((TextView) LoanTrip.row(available, 1).findViewById(R.id.tvLoanTitle)).getText().toString());
+        assertEquals("Top-up facility", ((TextView) CommerceTrip.row(available, 1).findViewById(R.id.tvLoanTitle)).getText().toString());
     }
 
     @Test
