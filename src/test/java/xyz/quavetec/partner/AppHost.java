@@ -14,10 +14,14 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.InputDevice;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.view.menu.MenuView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,7 +36,9 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiPredicate;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import standin.StandInServer;
 import xyz.quavetec.partner.data.AppDataManager;
@@ -161,6 +167,82 @@ public final class AppHost {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return true;
+    }
+
+    /** Taps the entry of the newest pop-up list (a menu or a spinner's drop-down) whose text is the given one. */
+    public static void popupItem(String title) {
+        popupRow((item, shown) -> title.equals(String.valueOf(item)) || shown != null && title.equals(shown.getText().toString()),
+                "no pop-up entry " + title);
+    }
+
+    /**
+     * Picks an options-menu item as a user does: taps it where the app bar shows it, else opens the
+     * bar item whose sub-menu holds it, or the bar's overflow, and taps its row.
+     */
+    public static void menuItem(Activity activity, int id) {
+        View window = activity.getWindow().getDecorView();
+        // A user waits for the bar to show (its screen may be loading); it lays its items out on a frame.
+        waitUntil(() -> find(window, View.class, v -> v.isShown() && (v instanceof MenuView.ItemView || isOverflow(v))) != null);
+        View shown = find(window, View.class, v -> v.isShown() && v instanceof MenuView.ItemView
+                && ((MenuView.ItemView) v).getItemData().getItemId() == id);
+        if (shown != null) {
+            tap(shown);
+            return;
+        }
+        View holder = find(window, View.class, v -> v.isShown() && v instanceof MenuView.ItemView
+                && ((MenuView.ItemView) v).getItemData().hasSubMenu() && ((MenuView.ItemView) v).getItemData().getSubMenu().findItem(id) != null);
+        View more = holder != null ? holder : find(window, View.class, AppHost::isOverflow);
+        if (more == null) {
+            throw new AssertionError("the app bar shows no menu item " + activity.getResources().getResourceEntryName(id));
+        }
+        tap(more);
+        popupRow((item, text) -> item instanceof MenuItem && ((MenuItem) item).getItemId() == id,
+                "the overflow holds no " + activity.getResources().getResourceEntryName(id));
+    }
+
+    private static boolean isOverflow(View view) {
+        return view.getClass().getSimpleName().equals("OverflowMenuButton");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void popupRow(BiPredicate<Object, TextView> wanted, String missing) {
+        waitUntil(() -> true);
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            List<View> roots = (List<View>) global.getClass().getMethod("getWindowViews").invoke(global);
+            for (int r = roots.size() - 1; r >= 0; r--) {
+                ListView list = find(roots.get(r), ListView.class, v -> ((ListView) v).getAdapter() != null);
+                for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
+                    if (wanted.test(list.getAdapter().getItem(i), find(list.getAdapter().getView(i, null, list), TextView.class, v -> true))) {
+                        list.setSelection(i);
+                        waitUntil(() -> true);
+                        tap(list.getChildAt(i - list.getFirstVisiblePosition()));
+                        // The list acts on the tap once the row has shown itself pressed, then closes.
+                        ListView tapped = list;
+                        waitUntil(() -> !tapped.isAttachedToWindow());
+                        return;
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new AssertionError(missing);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type, Predicate<View> wanted) {
+        if (type.isInstance(view) && wanted.test(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, wanted);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /**

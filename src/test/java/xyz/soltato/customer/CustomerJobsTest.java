@@ -240,7 +240,7 @@ public class CustomerJobsTest {
         CustomerDetailsActivity details = details();
         server.answer("DELETE", "api.partner.example/v2/partners/42/customers/7", "{\"code\":200,\"message\":\"Deleted\"}");
 
-        shadowOf(details).clickMenuItem(R.id.customer_delete);
+        AppHost.menuItem(details, R.id.customer_delete);
         AppHost.waitUntil(() -> details.getSupportFragmentManager().findFragmentByTag("dialog") != null);
         assertNull("nothing is deleted before the user confirms", server.last("DELETE", "/customers/7"));
         DialogFragment confirm = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("dialog");

@@ -348,7 +348,7 @@ public class PaymentLinkJobsTest {
         server.answer("GET", DC + "/service-charge", j("{'code':200,'data':{'step':0.5,'minimum_percentage':1,"
                 + "'maximum_percentage':5,'current_percentage':2}}"));
         Activity dashboard = dashboard();
-        shadowOf(dashboard).clickMenuItem(R.id.menu_dc_settings);
+        AppHost.menuItem(dashboard, R.id.menu_dc_settings);
         Activity charge = open(ServiceChargeActivity.class);
         SeekBar slider = charge.findViewById(R.id.sbTimeLimitSeekbar);
         assertTrue(AppHost.waitUntil(() -> slider.getMax() == 8));

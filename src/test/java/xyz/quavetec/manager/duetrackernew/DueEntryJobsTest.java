@@ -238,7 +238,7 @@ public class DueEntryJobsTest {
     public void entryDetailDeletesTheEntry() {
         TransactionDetailActivity detail = detail(ledger());
         server.answer("DELETE", DT + "entries/31", "{\"code\":200,\"message\":\"Successful\"}");
-        shadowOf(detail).clickMenuItem(R.id.menu_TransactionDelete);
+        AppHost.menuItem(detail, R.id.menu_TransactionDelete);
         AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvYesDelete));
 
         assertTrue(AppHost.waitUntil(() -> server.last("DELETE", "/due-tracker/entries/31") != null));
@@ -248,7 +248,7 @@ public class DueEntryJobsTest {
     @Test
     public void editingAnEntryKeepsItsPhotoAndSendsTheNewAmount() {
         TransactionDetailActivity detail = detail(ledger());
-        shadowOf(detail).clickMenuItem(R.id.menu_edit);
+        AppHost.menuItem(detail, R.id.menu_edit);
         Intent started = AppHost.nextStarted();
         assertEquals(DueEntryActivity.class.getName(), started.getComponent().getClassName());
         Activity entry = AppHost.launch(started);

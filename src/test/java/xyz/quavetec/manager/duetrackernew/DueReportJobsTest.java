@@ -10,10 +10,14 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
 import android.widget.Spinner;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -26,11 +30,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.List;
 
 import okhttp3.HttpUrl;
 import standin.StandInServer;
 import xyz.quavetec.manager.duetrackernew.features.dashboard.DueTrackerDashboardActivity;
+import xyz.quavetec.manager.duetrackernew.features.duereminder.view.DueReminderFragment;
 import xyz.quavetec.manager.duetrackernew.features.entrydashboard.AccountSelectActivity;
+import xyz.quavetec.manager.duetrackernew.util.DueTrackerConstant;
 import xyz.quavetec.partner.AppHost;
 
 /**
@@ -70,12 +77,14 @@ public class DueReportJobsTest {
 
     private void chooseRange(Activity report, int position, String path) {
         int before = server.received.size();
-        ((Spinner) report.findViewById(R.id.spinnerDateFilter)).setSelection(position);
+        Spinner range = report.findViewById(R.id.spinnerDateFilter);
+        AppHost.tap(range);
+        AppHost.popupItem(String.valueOf(range.getAdapter().getItem(position)));
         assertTrue(AppHost.waitUntil(() -> server.received.size() > before && last(path).queryParameter("start_date") != null));
     }
 
     private void download(Activity report) {
-        shadowOf(report).clickMenuItem(R.id.menu_downloadPdf);
+        AppHost.menuItem(report, R.id.menu_downloadPdf);
         AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDownloadPdfNow));
     }
 
@@ -90,7 +99,7 @@ public class DueReportJobsTest {
     @Test
     public void customerReportFiltersByMonthAndDownloadsThatRange() {
         Activity ledger = DueTrackerJobsTest.ledger(dashboard());
-        shadowOf(ledger).clickMenuItem(R.id.menu_showPdf);
+        AppHost.menuItem(ledger, R.id.menu_showPdf);
         Activity report = AppHost.launch(AppHost.nextStarted());
         RecyclerView rows = report.findViewById(R.id.rvTransactions);
         assertTrue(AppHost.waitUntil(() -> rows.getChildCount() == 1
@@ -129,7 +138,7 @@ public class DueReportJobsTest {
     @Test
     public void customerReportTakesAPickedRangeAndIgnoresAReversedOne() {
         Activity ledger = DueTrackerJobsTest.ledger(dashboard());
-        shadowOf(ledger).clickMenuItem(R.id.menu_showPdf);
+        AppHost.menuItem(ledger, R.id.menu_showPdf);
         Activity report = AppHost.launch(AppHost.nextStarted());
         AppHost.waitUntil(() -> ((RecyclerView) report.findViewById(R.id.rvTransactions)).getChildCount() == 1);
 
@@ -150,7 +159,14 @@ public class DueReportJobsTest {
                 + "\"today\":[],\"upcoming\":[{\"customer_id\":\"8\",\"customer_name\":\"Jamal Traders\","
                 + "\"due_date_reminder\":\"2027-01-10\",\"balance\":200}]}}");
         DueTrackerDashboardActivity dashboard = dashboard();
-        shadowOf(dashboard).clickMenuItem(R.id.item_due_reminder);
+        // The bar offers the reminders once a list comes while its menu is made. A device draws the
+        // bar long before the first answer; this host may answer first. So the list comes again as it
+        // does when the user is back from changing a due.
+        DueTrackerConstant.Companion.setCONS_IS_API_UPDATE_AVAILABLE(true);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(dashboard);
+        Menu bar = ((Toolbar) dashboard.findViewById(R.id.toolbar)).getMenu();
+        assertTrue(AppHost.waitUntil(() -> bar.findItem(R.id.item_due_reminder).isVisible()));
+        AppHost.menuItem(dashboard, R.id.item_due_reminder);
         Activity reminders = AppHost.launch(AppHost.nextStarted());
         TabLayout tabs = reminders.findViewById(R.id.tabLayout);
         assertTrue(AppHost.waitUntil(() -> tabs.getTabCount() == 3));
@@ -158,8 +174,11 @@ public class DueReportJobsTest {
         assertEquals("Missed", tabs.getTabAt(0).getText().toString());
         assertEquals("Later", tabs.getTabAt(2).getText().toString());
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(reminders).contains("Karim Store")));
-        ((ViewPager) reminders.findViewById(R.id.viewPager)).setCurrentItem(2, false);
-        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(reminders).contains("Jamal Traders")));
+        AppHost.tap(tabs.getTabAt(2).view);
+        List<Fragment> pages = ((FragmentActivity) reminders).getSupportFragmentManager().getFragments();
+        assertTrue(AppHost.waitUntil(() -> pages.stream().filter(f -> f instanceof DueReminderFragment).count() == 3));
+        AppHost.pageShown(reminders, pages.stream().filter(f -> f instanceof DueReminderFragment).reduce((a, b) -> b).get().getView());
+        assertTrue(AppHost.visibleTexts(reminders).contains("Jamal Traders"));
     }
 
     @Test
@@ -167,12 +186,12 @@ public class DueReportJobsTest {
         server.answer("GET", DT + "faqs", "{\"code\":200,\"faqs\":[{\"question\":\"How is a due recorded?\","
                 + "\"answer\":\"Tap Due and enter the amount.\"}]}");
         DueTrackerDashboardActivity dashboard = dashboard();
-        shadowOf(dashboard).clickMenuItem(R.id.menu_item_faq);
+        AppHost.menuItem(dashboard, R.id.menu_item_faq);
         Activity faq = AppHost.launch(AppHost.nextStarted());
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(faq).contains("How is a due recorded?")));
 
         server.answer("GET", DT + "faqs", 500, "{\"code\":500,\"message\":\"Server error\"}");
-        shadowOf(dashboard).clickMenuItem(R.id.menu_item_faq);
+        AppHost.menuItem(dashboard, R.id.menu_item_faq);
         Activity failed = AppHost.launch(AppHost.nextStarted());
         assertTrue(AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tvErrorMsg) != null

@@ -285,7 +285,7 @@ public class DueTrackerJobsTest {
     public void ledgerSmsSendsTheBalanceAndAFrozenBalanceShowsTheAppsDialog() {
         CustomerDueEntryListActivity ledger = ledger(dashboard(AppHost.home(), false, false));
         server.answer("POST", DT + "due-list/7/send-sms", 406, "{\"code\":406,\"message\":\"Balance frozen\"}");
-        shadowOf(ledger).clickMenuItem(R.id.menuSendSms);
+        AppHost.menuItem(ledger, R.id.menuSendSms);
 
         assertTrue(AppHost.waitUntil(() -> ledger.getSupportFragmentManager().findFragmentByTag("freezeMoney") != null));
         assertEquals("type=receivable&amount=1500.0", server.last("POST", "/due-list/7/send-sms").getBody().readUtf8());
@@ -295,17 +295,17 @@ public class DueTrackerJobsTest {
     public void ledgerCallsOpensItsReportAndDeletesTheCustomer() {
         DueTrackerDashboardActivity dashboard = dashboard(AppHost.home(), false, false);
         CustomerDueEntryListActivity ledger = ledger(dashboard);
-        shadowOf(ledger).clickMenuItem(R.id.menu_call);
+        AppHost.menuItem(ledger, R.id.menu_call);
         Intent dial = AppHost.nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:01711000000", dial.getDataString());
-        shadowOf(ledger).clickMenuItem(R.id.menu_showPdf);
+        AppHost.menuItem(ledger, R.id.menu_showPdf);
         Intent report = AppHost.nextStarted();
         assertEquals(DueTrackerPdfReportActivity.class.getName(), report.getComponent().getClassName());
         assertEquals("7", report.getStringExtra("customer_id"));
 
         server.answer("DELETE", DT + "due-list/7", "{\"code\":200,\"message\":\"Successful\"}");
-        shadowOf(ledger).clickMenuItem(R.id.menuContactDelete);
+        AppHost.menuItem(ledger, R.id.menuContactDelete);
         AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvYesDelete));
         assertTrue(AppHost.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_okay) != null));
         assertEquals("Customer Successfully Deleted.", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(),

@@ -2,7 +2,6 @@ package xyz.quavetec.partner.report;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static xyz.quavetec.partner.CommerceTrip.json;
 
 import android.app.DatePickerDialog;
@@ -69,7 +68,9 @@ public class ReportJobsTest {
     @Test
     public void readYesterdaysProfitAndLoss() {
         ReportFilterActivity filter = filter(0);
-        ((Spinner) filter.findViewById(R.id.spinnerDateFilter)).setSelection(5);
+        Spinner range = filter.findViewById(R.id.spinnerDateFilter);
+        AppHost.tap(range);
+        AppHost.popupItem(String.valueOf(range.getAdapter().getItem(5)));
         server.answer("GET", ACC + "profit_loss_report", json("{'code':200,'data':{'list':[{'key':'Sales','value':'5000'},{'key':'Purchase','value':'-1200'}],'balance':'3800'}}"));
         CommerceTrip.click(filter.findViewById(R.id.cvViewReport));
         ReportActivity report = CommerceTrip.open(ReportActivity.class);
@@ -128,7 +129,7 @@ public class ReportJobsTest {
 
         server.answer("GET", SALES + "?range=today&to=" + TODAY + "&from=" + TODAY + "&save_pdf=1",
                 json("{'code':200,'link':'https://files.partner-app.example/reports/sales.pdf'}"));
-        shadowOf(sales).clickMenuItem(R.id.menu_report_download);
+        AppHost.menuItem(sales, R.id.menu_report_download);
         Intent pdf = AppHost.nextStarted();
         assertEquals(Intent.ACTION_VIEW, pdf.getAction());
         assertEquals("https://files.partner-app.example/reports/sales.pdf", pdf.getDataString());

@@ -154,7 +154,7 @@ public class PromoJobsTest {
         assertEquals("প্রথম ২০ জন ", text(details, R.id.tvTotalCustomerNumber));
         assertEquals("২ জন", text(details, R.id.tvSelectedCustomers));
         assertEquals("৳৪,৫০০", text(details, R.id.tvSoldUsingPromo));
-        shadowOf(details).clickMenuItem(R.id.action_share);
+        AppHost.menuItem(details, R.id.action_share);
 
         Intent chooser = AppHost.nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

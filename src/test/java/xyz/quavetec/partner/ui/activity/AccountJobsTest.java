@@ -110,7 +110,7 @@ public class AccountJobsTest {
 
         // The resource filter: only the chosen resource's reviews stay.
         AppHost.tap(reviews.findViewById(R.id.spinnerB));
-        Jobs.popupItem("Karim Mia");
+        AppHost.popupItem("Karim Mia");
         onScreen(Jobs.row(reviews, R.id.rvReviews, 0));
         assertTrue(AppHost.visibleTexts(reviews).toString(), AppHost.visibleTexts(reviews).contains("Quick and clean work"));
         assertEquals(1, ((RecyclerView) reviews.findViewById(R.id.rvReviews)).getAdapter().getItemCount());

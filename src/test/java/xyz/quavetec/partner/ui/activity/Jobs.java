@@ -13,9 +13,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
@@ -28,7 +25,6 @@ import javax.imageio.ImageIO;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import xyz.soltato.media.model.MediaFile;
-import java.util.List;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -145,47 +141,4 @@ final class Jobs {
         return row(activity.getWindow().getDecorView(), listId, index);
     }
 
-    /** Taps the entry of the newest pop-up list (a menu or a spinner's drop-down) whose text is the given one. */
-    @SuppressWarnings("unchecked")
-    static void popupItem(String title) {
-        AppHost.waitUntil(() -> true);
-        try {
-            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-            List<View> roots = (List<View>) global.getClass().getMethod("getWindowViews").invoke(global);
-            for (int r = roots.size() - 1; r >= 0; r--) {
-                ListView list = find(roots.get(r), ListView.class);
-                for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
-                    TextView shown = find(list.getAdapter().getView(i, null, list), TextView.class);
-                    if (title.equals(String.valueOf(list.getAdapter().getItem(i)))
-                            || shown != null && title.equals(shown.getText().toString())) {
-                        list.setSelection(i);
-                        AppHost.waitUntil(() -> true);
-                        AppHost.tap(list.getChildAt(i - list.getFirstVisiblePosition()));
-                        // The list acts on the tap once the row has shown itself pressed, then closes.
-                        ListView tapped = list;
-                        AppHost.waitUntil(() -> !tapped.isAttachedToWindow());
-                        return;
-                    }
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        throw new AssertionError("no pop-up entry " + title);
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -150,7 +150,7 @@ public class OrdersJobsTest {
         AppHost.waitUntil(area::requestFocus);
         area.setText("Dhan");
         area.showDropDown();
-        Jobs.popupItem("Dhanmondi");
+        AppHost.popupItem("Dhanmondi");
         AppHost.tap(create.findViewById(R.id.et_date));
         AppHost.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         AppHost.waitUntil(() -> true);
@@ -276,7 +276,7 @@ public class OrdersJobsTest {
 
     private static void serviceMenu(Activity details, int row, String item) {
         AppHost.tap(Jobs.row(details, R.id.recycleViewOrderDetails, row).findViewById(R.id.txt_options));
-        Jobs.popupItem(item);
+        AppHost.popupItem(item);
     }
 
     @Test

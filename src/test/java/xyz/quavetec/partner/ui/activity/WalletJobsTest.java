@@ -12,7 +12,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -121,7 +122,7 @@ public class WalletJobsTest {
         assertEquals("\u09f3 \u09e9,\u09eb\u09e6\u09e6", text(earnings, R.id.tvTotalSalesAmount));
         assertTrue(asked("/sales?remember_token=rt-42&frequency=day&date="));
 
-        ((ViewPager) earnings.findViewById(R.id.vpEarnings)).setCurrentItem(3);
+        AppHost.tap(((TabLayout) earnings.findViewById(R.id.tlEarningOptions)).getTabAt(3).view);
         View yearly = ((FragmentActivity) earnings).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof YearlyEarningFragment).findFirst().get().getView();
         TextView total = yearly.findViewById(R.id.tvTotalSalesAmount);
@@ -144,7 +145,7 @@ public class WalletJobsTest {
         assertTrue(asked("/collections?remember_token=rt-42&date=" + java.util.Calendar.getInstance().get(java.util.Calendar.DATE)));
         assertTrue(AppHost.visibleTexts(collection).contains("Karim Mia"));
 
-        ((ViewPager) collection.findViewById(R.id.viewpager_orderDetails)).setCurrentItem(1);
+        AppHost.tap(((TabLayout) collection.findViewById(R.id.tabs_orderDetails)).getTabAt(1).view);
         View monthly = ((FragmentActivity) collection).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MonthlyCollectionFragment).findFirst().get().getView();
         TextView total = monthly.findViewById(R.id.txtTotalCollection);

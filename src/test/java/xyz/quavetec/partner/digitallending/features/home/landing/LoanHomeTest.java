@@ -113,10 +113,10 @@ public class LoanHomeTest {
     public void menuOpensTheInfoPagesWithTheirLinks() {
         BankLoanHomeLandingActivity home = home(1);
 
-        shadowOf(home).clickMenuItem(R.id.menu_item_3);
+        AppHost.menuItem(home, R.id.menu_item_3);
         Intent term = next(WebPageActivity.class);
         assertEquals("https://loan.example/term", term.getStringExtra("webpage_link"));
-        shadowOf(home).clickMenuItem(R.id.menu_item_1);
+        AppHost.menuItem(home, R.id.menu_item_1);
         Intent digital = next(WebPageActivity.class);
         assertEquals("https://loan.example/digital", digital.getStringExtra("webpage_link"));
 
@@ -131,7 +131,7 @@ public class LoanHomeTest {
         server.answer("GET", DLS + "v2/history", json(HISTORY));
         BankLoanHomeLandingActivity home = home(1);
 
-        shadowOf(home).clickMenuItem(R.id.menu_item_5);
+        AppHost.menuItem(home, R.id.menu_item_5);
         Intent intent = next(LoanHistoryActivity.class);
         assertEquals("LOAN_HISTORY", intent.getStringExtra("TO"));
         Activity history = AppHost.launch(intent);
