@@ -156,11 +156,15 @@ public class PaymentLinkJobsTest {
         return null;
     }
 
-    /** The home's tile; the app's clock then moves past the screens' double-tap guard. */
+    /** The home's tile, once its screen is loaded; the app's clock then moves past the screens' double-tap guard. */
     private Activity dashboard() {
         HomeNavigations.INSTANCE.goToPaymentLink(home);
         Activity dashboard = open(DCDashboardActivity.class);
         assertTrue(shows(dashboard, "https://pay.example/l/D42"));
+        // A user waits for the whole screen: each of its three answers builds the lists again, and a
+        // row taken away under a tap drops the tap.
+        assertTrue(AppHost.waitUntil(() -> dashboard.findViewById(R.id.rlCustomTransactions).isShown()
+                && dashboard.findViewById(R.id.rlRecentTransactions).isShown()));
         later();
         return dashboard;
     }
