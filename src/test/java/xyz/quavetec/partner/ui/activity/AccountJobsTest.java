@@ -13,6 +13,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,8 +109,11 @@ public class AccountJobsTest {
         onScreen(Jobs.row(reviews, R.id.rvReviews, 1));
         assertTrue(AppHost.visibleTexts(reviews).toString(), AppHost.visibleTexts(reviews).contains("Late and messy"));
 
-        // The resource filter: only the chosen resource's reviews stay.
-        AppHost.tap(reviews.findViewById(R.id.spinnerB));
+        // The resource filter: only the chosen resource's reviews stay. Its names come in a second
+        // answer; a user opens it once they show.
+        Spinner filter = reviews.findViewById(R.id.spinnerB);
+        AppHost.waitUntil(() -> filter.getAdapter() != null);
+        AppHost.tap(filter);
         AppHost.popupItem("Karim Mia");
         onScreen(Jobs.row(reviews, R.id.rvReviews, 0));
         assertTrue(AppHost.visibleTexts(reviews).toString(), AppHost.visibleTexts(reviews).contains("Quick and clean work"));
