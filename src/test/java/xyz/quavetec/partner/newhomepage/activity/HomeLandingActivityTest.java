@@ -74,6 +74,52 @@ public class HomeLandingActivityTest {
     }
 
     @Test
+    public void thePlusShortcutsStartATopUpAndAPromoCode() {
+        Activity home = AppHost.home();
+        AppHost.tap(home.findViewById(R.id.fab_navigation_shortcut));
+        AppHost.tap(home.findViewById(R.id.rl_top_up));
+        assertEquals("the top-up asks for the code sent to the partner's phone", "OtpVerificationActivity", AppHost.nextScreen());
+        AppHost.tap(home.findViewById(R.id.fab_navigation_shortcut));
+        AppHost.tap(home.findViewById(R.id.rl_floating_promo));
+        assertEquals("NewPromoCreateActivity", AppHost.nextScreen());
+    }
+
+    /** The tools as a user opens them from home's bottom bar. */
+    private static RecyclerView tools(Activity home) {
+        AppHost.tap(home.findViewById(R.id.navTools));
+        RecyclerView tools = home.findViewById(R.id.rvMoreNav);
+        AppHost.pageShown(home, tools);
+        return tools;
+    }
+
+    @Test
+    public void theToolsPackageRowShowsTheShippedPackage() {
+        Activity home = AppHost.home();
+        AppHost.tap(CommerceTrip.row(tools(home), 0).findViewById(R.id.rl_package_details));
+        Activity current = AppHost.launch(AppHost.nextStarted());
+        assertEquals("SubsCurrentPackageActivity", current.getClass().getSimpleName());
+        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(current).contains("Your package renews on 15 January 2027")));
+        assertTrue(AppHost.visibleTexts(current).toString(), AppHost.visibleTexts(current).contains("Basic"));
+    }
+
+    @Test
+    public void theToolsCallRowOpensTheDialerForTheVerifiedPartner() {
+        Activity home = AppHost.home();
+        RecyclerView tools = tools(home);
+        String call = app.getString(R.string.call_sheba);
+        View row = null;
+        for (int i = 0; row == null && i < tools.getAdapter().getItemCount(); i++) {
+            View at = CommerceTrip.row(tools, i);
+            if (call.equals(((TextView) at.findViewById(R.id.tvMoreNavItem)).getText().toString())) row = at;
+        }
+        assertNotNull("the tools show the call row", row);
+        AppHost.tap(row);
+        android.content.Intent dial = AppHost.nextStarted();
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+15555550100", dial.getDataString());
+    }
+
+    @Test
     public void anotherDevicesTokenForcesTheLogOut() {
         server.answer("POST", "accounts.app.example/api/v3/profile/firebase-token/match",
                 "{\"code\":200,\"message\":\"mismatch\",\"match_status\":false}");

@@ -47,7 +47,7 @@ public class LoaderActivityTest {
         Robolectric.buildActivity(LoaderActivity.class).setup();
         assertEquals("HomeLandingActivity", AppHost.nextScreen());
         assertEquals("1250.5", new AppPrefRepository(app).getWalletBalance());
-        assertEquals("Active", new AppPrefRepository(app).getPartnerStatus());
+        assertEquals("Verified", new AppPrefRepository(app).getPartnerStatus());
         assertTrue(AccessControlManager.checkAccessWithoutAction(app, "টপআপ"));
     }
 

@@ -228,10 +228,14 @@ public class AccountJobsTest {
         assertTrue(AppHost.waitUntil(() -> server.received.stream().anyMatch(r -> r.getPath().contains("/performance?remember_token=rt-42&of=week&week=0"))));
         AppHost.waitUntil(() -> AppHost.visibleTexts(performance).contains("11 Dec - 17 Dec"));
         assertTrue(AppHost.visibleTexts(performance).toString(), AppHost.visibleTexts(performance).contains("11 Dec - 17 Dec"));
+        AppHost.tap(performance.findViewById(R.id.iv_back));
+        assertTrue(performance.isFinishing());
         AppHost.tap(dashboard.findViewById(R.id.tv_performance_details));
         Activity faq = AppHost.launch(AppHost.nextStarted());
         Jobs.row(faq, R.id.rv_faq_list, 0);
         assertTrue(AppHost.visibleTexts(faq).toString().contains("What is performance?"));
+        AppHost.tap(faq.findViewById(R.id.iv_back));
+        assertTrue(faq.isFinishing());
     }
 
     @Test
