@@ -351,6 +351,8 @@ public class CustomerJobsTest {
 
         AppHost.tap(add.findViewById(R.id.iv_customer_phonebook));
         AlertDialog disclosure = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue("the disclosure says what it asks and why", AppHost.visibleTexts(add).containsAll(java.util.List.of(
+                add.getString(R.string.commerce_contacts_title), add.getString(R.string.commerce_contacts_body).trim())));
         AppHost.tap(disclosure.findViewById(R.id.btn_submit));
         assertEquals(200, shadowOf(add).getLastRequestedPermission().requestCode);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);

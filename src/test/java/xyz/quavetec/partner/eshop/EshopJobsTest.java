@@ -9,6 +9,7 @@ import static xyz.quavetec.partner.CommerceTrip.P;
 import static xyz.quavetec.partner.CommerceTrip.json;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -48,6 +49,7 @@ import xyz.quavetec.partner.eshop.search.SearchActivity;
 import xyz.quavetec.partner.eshop.servicedetails.activity.EShopServiceDetailsActivity;
 import xyz.quavetec.partner.eshop.success.SuccessActivity;
 import xyz.quavetec.partner.recharge.view.WalletRechargeActivity;
+import xyz.quavetec.partner.util.ElegantNumberButton;
 
 /** The e-shop: browse, search, a service's price, checkout paid from the wallet, orders. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +119,15 @@ public class EshopJobsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** How often the partners (and their price) have been asked for. */
+    private long priceAsks() {
+        return server.received.stream().filter(r -> r.getRequestUrl().encodedPath().endsWith("/v2/partners")).count();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
     @Test
     public void buyAPopularServicePaidFromTheWallet() throws Exception {
         EShopServiceDetailsActivity details = details(eshopHome());
@@ -140,6 +151,31 @@ public class EshopJobsTest {
         assertTrue(server.last("POST", "/partner-wallet/validate").getBody().readUtf8().contains("\"transaction_id\":\"trx-1\""));
         CommerceTrip.click(AppHost.launch(success).findViewById(R.id.btn_order_details));
         assertEquals(555, CommerceTrip.next(EShopOrderDetailsActivity.class).getIntExtra("job_id", 0));
+    }
+
+    @Test
+    public void pickAnAnswerAndOrderTheQuantityShown() throws Exception {
+        server.answer("GET", API + "v1/services/101", json("{'code':200,'service':{'id':101,'name':'Rice','min_quantity':'2','unit':'bag','category_id':12,"
+                + "'questions':[{'question':'Brand','input_type':'radiobox','answers':['Chashi','Pran']},"
+                + "{'question':'Pack','input_type':'radiobox','answers':['5 kg','25 kg']}]}}"));
+        EShopServiceDetailsActivity details = details(eshopHome());
+        assertEquals("the screen shows the minimum", "2", ((ElegantNumberButton) details.findViewById(R.id.enb_button)).getNumber());
+        RecyclerView brands = CommerceTrip.row(details.findViewById(R.id.rv_services_question), 0).findViewById(R.id.selectBoxRecyclerViewRV);
+        View pran = CommerceTrip.row(brands, 1);
+        assertEquals("Pran", text(pran, R.id.tv_service_option_name));
+        long asked = priceAsks();
+        CommerceTrip.click(pran.findViewById(R.id.ll_item_select));
+        assertTrue(pran.findViewById(R.id.ll_item_select).isSelected());
+        assertTrue("the price of Pran is asked", AppHost.waitUntil(() -> priceAsks() > asked
+                && server.last("GET", "/v2/times") != null && details.findViewById(R.id.tv_service_price).isShown()));
+        CommerceTrip.click(details.findViewById(R.id.btn_submit));
+        CheckoutActivity checkout = CommerceTrip.open(CheckoutActivity.class);
+        assertTrue(AppHost.waitUntil(() -> checkout.findViewById(R.id.btn_order).isShown()));
+        walletPays();
+        CommerceTrip.click(checkout.findViewById(R.id.btn_order));
+        CommerceTrip.next(SuccessActivity.class);
+        String order = server.last("POST", "/v2/customers/77/orders").getBody().readUtf8();
+        assertTrue(order, order.contains("\"services\":\"[{\\\"id\\\":101,\\\"option\\\":[\\\"1\\\",\\\"0\\\"],\\\"quantity\\\":2}]\""));
     }
 
     @Test
@@ -170,9 +206,13 @@ public class EshopJobsTest {
         CommerceTrip.click(eshopHome().findViewById(R.id.rl_search_bar));
         SearchActivity search = CommerceTrip.open(SearchActivity.class);
         DelayAutocompleteTextView box = search.findViewById(R.id.autoSearch);
+        box.setText("fish");
+        assertTrue("a search that finds nothing says so", AppHost.waitUntil(() -> search.findViewById(R.id.llNoSearchResultFound).isShown()
+                && AppHost.visibleTexts(search).contains(search.getString(R.string.commerce_eshop_no_result))));
         box.setText("rice");
         assertTrue(AppHost.waitUntil(() -> box.getAdapter().getCount() > 0));
         assertEquals("this area's published rice and the attribution", 2, box.getAdapter().getCount());
+        assertFalse(search.findViewById(R.id.llNoSearchResultFound).isShown());
         // The user taps the first row of the suggestions the box drops down.
         CommerceTrip.click(CommerceTrip.suggestions(box).getChildAt(0).findViewById(R.id.llAlgoliaSearchListItem));
         assertEquals("101", CommerceTrip.next(EShopServiceDetailsActivity.class).getStringExtra("bundle_service_id"));

@@ -13,6 +13,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -96,8 +97,8 @@ public class MarketingJobsTest {
         return template;
     }
 
-    /** A bulk SMS to both served customers, at checkout. */
-    private SmsCheckoutActivity checkout() {
+    /** The SMS "Eid offer"'s receivers, the served customers listed. */
+    private CustomerListActivity customers() {
         SmsTemplateActivity template = template();
         ((EditText) template.findViewById(R.id.et_sms_title)).setText("Eid offer");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
@@ -106,6 +107,12 @@ public class MarketingJobsTest {
         assertTrue(AppHost.waitUntil(() -> customers.findViewById(R.id.rv_customer) != null && customers.findViewById(R.id.rv_customer).isShown()
                 && ((RecyclerView) customers.findViewById(R.id.rv_customer)).getAdapter() != null
                 && ((RecyclerView) customers.findViewById(R.id.rv_customer)).getAdapter().getItemCount() > 0));
+        return customers;
+    }
+
+    /** A bulk SMS to both served customers, at checkout. */
+    private SmsCheckoutActivity checkout() {
+        CustomerListActivity customers = customers();
         CommerceTrip.click(customers.findViewById(R.id.cb_all_served));
         assertEquals("২ টি", text(customers, R.id.tv_count));
         CommerceTrip.click(customers.findViewById(R.id.btn_next));
@@ -134,6 +141,25 @@ public class MarketingJobsTest {
                 && request.contains("{\\\"name\\\":\\\"Jamal\\\",\\\"mobile\\\":\\\"+8801722222222\\\"}"));
         CommerceTrip.click(success.findViewById(R.id.btn_success));
         CommerceTrip.next(MarketingPanelActivity.class);
+    }
+
+    @Test
+    public void searchAndPickOneServedCustomer() {
+        CustomerListActivity customers = customers();
+        View served = (View) customers.findViewById(R.id.rv_customer).getParent();
+        EditText search = served.findViewById(R.id.et_search);
+        search.setText("jam");
+        RecyclerView list = served.findViewById(R.id.rv_customer);
+        assertTrue(AppHost.waitUntil(() -> list.getAdapter().getItemCount() == 1));
+        View jamal = CommerceTrip.row(list, 0);
+        assertEquals("Jamal", ((TextView) jamal.findViewById(R.id.tv_customer)).getText().toString());
+        CommerceTrip.click(jamal.findViewById(R.id.cb_customer));
+        assertEquals("১ টি", text(customers, R.id.tv_count));
+        CommerceTrip.click(served.findViewById(R.id.iv_clear));
+        assertEquals("", search.getText().toString());
+        assertTrue(AppHost.waitUntil(() -> list.getAdapter().getItemCount() == 2));
+        CommerceTrip.click(customers.findViewById(R.id.iv_back));
+        assertTrue(customers.isFinishing());
     }
 
     @Test

@@ -38,6 +38,7 @@ public class ReportJobsTest {
     private static final String HOST = "api.partner-app.example";
     private static final String ACC = HOST + "/v2/accounting/reports/";
     private static final String SALES = HOST + "/v2/pos/reports/customer_wise_sales_report";
+    private static final String PRODUCTS = HOST + "/v2/pos/reports/product_wise_sales_report";
     private static final String TODAY = LocalDate.now().toString();
     private StandInServer server;
 
@@ -48,7 +49,8 @@ public class ReportJobsTest {
                 + "{'key':'profit_loss_report','report_bangla_name':'Profit and loss','url':'https://" + ACC + "profit_loss_report'},"
                 + "{'key':'journal_report','report_bangla_name':'Journal','url':'https://" + ACC + "journal_report'},"
                 + "{'key':'customer_wise_sales_report','report_bangla_name':'Customer sales','url':'https://" + SALES + "'},"
-                + "{'key':'stock_report','report_bangla_name':'Stock','url':'https://" + HOST + "/v2/pos/reports/stock_report'}]}"));
+                + "{'key':'stock_report','report_bangla_name':'Stock','url':'https://" + HOST + "/v2/pos/reports/stock_report'},"
+                + "{'key':'product_wise_sales_report','report_bangla_name':'Product sales','url':'https://" + PRODUCTS + "'}]}"));
     }
 
     @After
@@ -116,23 +118,27 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void customerSalesPageByPageAndAsPdf() {
-        ReportFilterActivity filter = filter(2);
-        server.answer("GET", SALES, json("{'code':200,'result':{'has_more':false,'total':'2','total_order_count':'5','total_sales_count':'7000',"
-                + "'data':[{'customer_name':'Karim','order_count':'3','sales_amount':'4000'},{'customer_name':'Jamal','order_count':'2','sales_amount':'3000'}]}}"));
+    public void productSalesOfTwentyRowsAsPdfFromTheAppBar() {
+        ReportFilterActivity filter = filter(4);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            rows.append(i > 1 ? "," : "").append("{'service_name':'Product ").append(i).append("','total_quantity':'").append(i).append("','total_price':'").append(i * 100).append("'}");
+        }
+        server.answer("GET", PRODUCTS, json("{'code':200,'result':{'has_more':false,'total':'20','total_quantity':'210','total_price':'21000','data':[" + rows + "]}}"));
         CommerceTrip.click(filter.findViewById(R.id.cvViewReport));
         OtherReportActivity sales = CommerceTrip.open(OtherReportActivity.class);
-        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(sales).contains("Jamal")));
-        HttpUrl asked = server.last("GET", "/customer_wise_sales_report").getRequestUrl();
+        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(sales).containsAll(java.util.List.of("Product 1", "Product name", "Quantity sold"))));
+        assertEquals(20, ((RecyclerView) sales.findViewById(R.id.rvReport)).getAdapter().getItemCount());
+        HttpUrl asked = server.last("GET", "/product_wise_sales_report").getRequestUrl();
         assertEquals("today", asked.queryParameter("range"));
         assertEquals("20", asked.queryParameter("limit"));
 
-        server.answer("GET", SALES + "?range=today&to=" + TODAY + "&from=" + TODAY + "&save_pdf=1",
-                json("{'code':200,'link':'https://files.partner-app.example/reports/sales.pdf'}"));
+        server.answer("GET", PRODUCTS + "?range=today&to=" + TODAY + "&from=" + TODAY + "&save_pdf=1",
+                json("{'code':200,'link':'https://files.partner-app.example/reports/products.pdf'}"));
         AppHost.menuItem(sales, R.id.menu_report_download);
         Intent pdf = AppHost.nextStarted();
         assertEquals(Intent.ACTION_VIEW, pdf.getAction());
-        assertEquals("https://files.partner-app.example/reports/sales.pdf", pdf.getDataString());
+        assertEquals("https://files.partner-app.example/reports/products.pdf", pdf.getDataString());
         assertEquals("application/pdf", pdf.getType());
     }
 
@@ -143,6 +149,14 @@ public class ReportJobsTest {
         ReportActivity report = CommerceTrip.open(ReportActivity.class);
         assertTrue(AppHost.waitUntil(report::isFinishing));
         assertEquals(report.getString(R.string.no_data_found), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theReportListGoesBackFromItsBar() {
+        ReportSelectionActivity selection = CommerceTrip.tapTile("report", ReportSelectionActivity.class);
+        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(selection).contains("Customer sales")));
+        CommerceTrip.click(selection.findViewById(R.id.ivBack));
+        assertTrue(selection.isFinishing());
     }
 
     @Test

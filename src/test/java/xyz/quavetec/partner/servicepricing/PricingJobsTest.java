@@ -102,6 +102,9 @@ public class PricingJobsTest {
     @Test
     public void aPriceEditMustBeSavedFirst() {
         ServiceListEditActivity edit = acServicingPrices("0");
+        CommerceTrip.click(option(edit, 1).findViewById(R.id.iv_edit));
+        ((EditText) option(edit, 1).findViewById(R.id.et_price)).setText("900");
+        CommerceTrip.click(option(edit, 1).findViewById(R.id.iv_save));
         CommerceTrip.click(option(edit, 0).findViewById(R.id.iv_edit));
         ((EditText) option(edit, 0).findViewById(R.id.et_price)).setText("450");
         CommerceTrip.click(edit.findViewById(R.id.btn_next));
@@ -120,6 +123,7 @@ public class PricingJobsTest {
         ((EditText) price.findViewById(R.id.et_own_delivery_price)).setText("80");
         server.answer("POST", P + "categories/11/update", json("{'code':200,'message':'Updated'}"));
         CommerceTrip.click(price.findViewById(R.id.btn_submit));
+        assertTrue(AppHost.visibleTexts(price).contains(price.getString(R.string.commerce_delivery_confirm)));
         CommerceTrip.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit));
         assertTrue(AppHost.waitUntil(price::isFinishing));
         String body = server.last("POST", "/categories/11/update").getBody().readUtf8();

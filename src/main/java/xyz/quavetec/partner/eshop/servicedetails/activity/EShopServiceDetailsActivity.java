@@ -103,8 +103,8 @@ public class EShopServiceDetailsActivity extends BaseActivity implements EShopSe
     private String isFromMarketing;
     private ServiceSummaryManager serviceSummaryManager;
     /**
-     * Static, so it keeps the last quantity chosen on any instance of this screen and is not
-     * cleared by resetJourney.
+     * Static, so the answer adapters read it: the quantity the screen shows, started at the
+     * service's minimum by setView and changed by the number button.
      */
     public static int updatedQuantity = 1;
 
@@ -234,6 +234,7 @@ public class EShopServiceDetailsActivity extends BaseActivity implements EShopSe
         // Example: a minimum quantity of 5 shows 5 and the button cannot go below 5 or above
         // 1,000,000.
         quantity = Integer.parseInt(service.getMinQuantity());
+        updatedQuantity = quantity;
         enbButton.setNumber(String.valueOf(quantity));
         enbButton.setRange(quantity, 1000000);
         CommonUtil.loadImage(context, service.getBanner(), imgService);
@@ -538,8 +539,7 @@ public class EShopServiceDetailsActivity extends BaseActivity implements EShopSe
         SingleItem singleItem = new SingleItem();
         singleItem.setServiceId(service.getId());
         singleItem.setServiceName(service.getName());
-        // Uses the static updatedQuantity rather than the service's minimum quantity, so a value
-        // chosen earlier on this screen carries over.
+        // The quantity the screen shows, which setView started at the service's minimum.
         singleItem.setQuantity(updatedQuantity);
 
         ArrayList<String> strings = new ArrayList<>();
