@@ -10,6 +10,8 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -19,12 +21,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -124,7 +129,10 @@ public class OrdersJobsTest {
     /** Creates an order for the customer of 01711111111, Salma Begum, whose id the server knows or gives. */
     private void orderCreated(int customer) {
         server.answer("GET", Jobs.V2 + "categories", "{\"code\":200,\"has_car_rental\":0,\"has_others\":1,"
-                + "\"categories\":[{\"id\":3,\"name\":\"AC Repair\",\"services\":[{\"id\":\"31\","
+                + "\"categories\":[{\"id\":5,\"name\":\"Plumbing\",\"services\":[{\"id\":\"51\",\"name\":\"Pipe fitting\","
+                + "\"variable_type\":\"Fixed\",\"min_quantity\":\"2\",\"fixed_price\":\"500\"}]},"
+                + "{\"id\":3,\"name\":\"AC Repair\",\"services\":[{\"id\":\"30\",\"name\":\"Gas refill\","
+                + "\"variable_type\":\"Fixed\",\"min_quantity\":\"2\",\"fixed_price\":\"900\"},{\"id\":\"31\","
                 + "\"name\":\"AC servicing\",\"variable_type\":\"Fixed\",\"min_quantity\":\"1\",\"fixed_price\":\"1500\"}]}]}");
         server.answer("GET", Jobs.V2 + "locations", "{\"code\":200,\"locations\":[{\"id\":4,\"name\":\"Dhanmondi\"}]}");
         server.answer("GET", "api.partner.example/v2/times", "{\"code\":200,\"times\":[{\"key\":\"10:00:00-11:00:00\","
@@ -133,7 +141,13 @@ public class OrdersJobsTest {
         server.answer("POST", "api.partner.example/v2/customers/" + customer + "/orders", Jobs.OK);
         Activity create = Jobs.fromHome("create_new_service");
         AppHost.waitUntil(() -> ((AutoCompleteTextView) create.findViewById(R.id.actv_area)).getAdapter() != null);
-        assertTrue(AppHost.waitUntil(() -> "1".equals(((EditText) create.findViewById(R.id.et_fixed_quantity)).getText().toString())));
+        EditText quantity = create.findViewById(R.id.et_fixed_quantity);
+        assertTrue(AppHost.waitUntil(() -> "2".equals(quantity.getText().toString())));
+        AppHost.tap(create.findViewById(R.id.sp_category));
+        AppHost.popupItem("AC Repair");
+        AppHost.tap(create.findViewById(R.id.sp_service));
+        AppHost.popupItem("AC servicing");
+        assertTrue(AppHost.waitUntil(() -> "1".equals(quantity.getText().toString())));
 
         EditText mobile = create.findViewById(R.id.et_mobile);
         mobile.setText("01711111111");
@@ -161,6 +175,7 @@ public class OrdersJobsTest {
 
         AppHost.tap(create.findViewById(R.id.rl_btn_add_resource));
         FragmentActivity assign = AppHost.launch(AppHost.nextStarted());
+        assertEquals("3", sent("GET", "/resources").getRequestUrl().queryParameter("category_id"));
         View available = Jobs.firstPage(assign);
         AppHost.tap(Jobs.row(available, R.id.rvResourceAssign, 0).findViewById(R.id.layResource));
         AppHost.tap(available.findViewById(R.id.btnResourceAssignButton));
@@ -185,6 +200,20 @@ public class OrdersJobsTest {
         AppHost.waitUntil(() -> details.findViewById(R.id.recycleViewOrderDetails) != null
                 && ((RecyclerView) details.findViewById(R.id.recycleViewOrderDetails)).getAdapter() != null);
         return details;
+    }
+
+    /** Whether the collapsing bar holds the title and draws it: its picture changes once the title is taken away. */
+    private static boolean titleDrawn(CollapsingToolbarLayout bar, String title) {
+        if (!title.equals(String.valueOf(bar.getTitle())) || !bar.isShown() || bar.getWidth() == 0 || bar.getHeight() == 0) {
+            return false;
+        }
+        Bitmap with = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
+        bar.draw(new Canvas(with));
+        bar.setTitle("");
+        Bitmap without = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
+        bar.draw(new Canvas(without));
+        bar.setTitle(title);
+        return !with.sameAs(without);
     }
 
     private static void yes() {
@@ -217,9 +246,11 @@ public class OrdersJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void jobStartedFromOrderDetails() {
         server.answer("PUT", Jobs.V1 + "jobs/9001", "{\"code\":200,\"message\":\"Job started\"}");
         Activity details = orderDetails("Accepted", "1500");
+        assertTrue("the app bar shows the order's code", titleDrawn(details.findViewById(R.id.collapsingToolbar), "Order ID D-7001"));
         AppHost.tap(details.findViewById(R.id.btn_job_start));
         yes();
         assertEquals("start", sent("PUT", "/jobs/9001").getRequestUrl().queryParameter("status"));
@@ -297,17 +328,23 @@ public class OrdersJobsTest {
 
     @Test
     public void serviceAddedToTheOrder() {
-        server.answer("GET", Jobs.V2 + "categories/3/services", "{\"code\":200,\"services\":[{\"id\":\"35\","
-                + "\"name\":\"Filter cleaning\",\"variable_type\":\"Fixed\",\"min_quantity\":\"1\",\"fixed_price\":\"300\"}]}");
+        server.answer("GET", Jobs.V2 + "categories/3/services", "{\"code\":200,\"services\":[{\"id\":\"34\","
+                + "\"name\":\"Coil wash\",\"variable_type\":\"Fixed\",\"min_quantity\":\"1\",\"fixed_price\":\"400\"},{\"id\":\"35\","
+                + "\"name\":\"Filter cleaning\",\"variable_type\":\"Fixed\",\"min_quantity\":\"2\",\"fixed_price\":\"300\"}]}");
         server.answer("POST", Jobs.V2 + "orders/7001/services", Jobs.OK);
         Activity details = orderDetails("Accepted", "1500");
         AppHost.tap(details.findViewById(R.id.rl_add_new_service));
         Activity add = AppHost.launch(AppHost.nextStarted());
-        assertTrue(AppHost.waitUntil(() -> "1".equals(((EditText) add.findViewById(R.id.et_fixed_quantity)).getText().toString())));
-        ((EditText) add.findViewById(R.id.et_fixed_quantity)).setText("2");
+        EditText quantity = add.findViewById(R.id.et_fixed_quantity);
+        assertTrue(AppHost.waitUntil(() -> "1".equals(quantity.getText().toString())));
+        AppHost.tap(add.findViewById(R.id.sp_service));
+        AppHost.popupItem("Filter cleaning");
+        assertTrue(AppHost.waitUntil(() -> "2".equals(quantity.getText().toString())));
+        AppHost.tap(quantity);
+        quantity.setText("3");
         AppHost.tap(add.findViewById(R.id.txt_btn_add_service));
         String body = sent("POST", "/orders/7001/services").getBody().readUtf8();
-        assertTrue(body, body.contains("\\\"id\\\":35") && body.contains("\\\"quantity\\\":2"));
+        assertTrue(body, body.contains("\\\"id\\\":35") && body.contains("\\\"quantity\\\":3"));
         Intent back = AppHost.nextStarted();
         assertEquals(OrderDetailsActivityV2.class.getName(), back.getComponent().getClassName());
     }
