@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -42,6 +43,7 @@ import xyz.quavetec.partner.R;
 import xyz.quavetec.partner.newhomepage.activity.HomeLandingActivity;
 import xyz.quavetec.partner.ui.activity.earning.EarningActivity;
 import xyz.quavetec.partner.ui.activity.orderDetailsV2.OrderDetailsActivityV2;
+import xyz.quavetec.partner.ui.activity.personal.PersonalActivity;
 import xyz.quavetec.partner.trainingVideo.VideoPlayListActivity;
 
 /** The partner's account screens: complaints, reviews, resources, company, performance, inbox, service area. */
@@ -176,8 +178,20 @@ public class AccountJobsTest {
     @Test
     public void resourceAddedWithItsType() {
         Activity add = filledResourceForm("{\"code\":404,\"message\":\"Not found\"}");
+        // Each required field's label ends with the mark that the screen colours red.
         assertEquals(add.getString(R.string.resource_info_name), text(add, R.id.tvResourceNameLabel));
-        assertEquals(add.getString(R.string.resource_info_number), text(add, R.id.tvMobileNumberLabel));
+        assertTrue(text(add, R.id.tvMobileNumberLabel).endsWith(" *"));
+        // The name wiped out and sent: the form says what is missing and sends nothing.
+        EditText name = add.findViewById(R.id.edit_rosource_name);
+        AppHost.tap(name);
+        name.setText("");
+        AppHost.tap(add.findViewById(R.id.btn_submit));
+        assertTrue(add.findViewById(R.id.tvResourceNameError).isShown());
+        assertEquals(add.getString(R.string.account_resource_name_error), text(add, R.id.tvResourceNameError));
+        assertNull(server.last("POST", "/v2/partners/42/resources"));
+        AppHost.tap(name);
+        name.setText("Jamal Hossain");
+        assertTrue(!add.findViewById(R.id.tvResourceNameError).isShown());
         AppHost.tap(add.findViewById(R.id.btn_submit));
         String body = sent("POST", "/v2/partners/42/resources").getBody().readUtf8();
         assertTrue(body, body.contains("Handyman") && body.contains("01912345678") && body.contains("Jamal Hossain")
@@ -190,8 +204,40 @@ public class AccountJobsTest {
     public void numberOfAnotherPartnersResourceIsRefused() {
         Activity add = filledResourceForm("{\"code\":409,\"message\":\"This number is another partner's resource\"}");
         AppHost.tap(add.findViewById(R.id.btn_submit));
-        assertEquals(View.VISIBLE, add.findViewById(R.id.llMobileNumberError).getVisibility());
+        assertTrue(add.findViewById(R.id.tvMobileNumberError).isShown());
+        assertEquals(add.getString(R.string.account_resource_number_error), text(add, R.id.tvMobileNumberError));
         assertNull(server.last("POST", "/v2/partners/42/resources"));
+    }
+
+    /**
+     * The personal info screen (no screen of the app starts it; it is opened on its own): each
+     * row shows one mark at most, and none before its field is checked.
+     */
+    @Test
+    public void personalInfoMarksEachRowOnce() {
+        server.answer("GET", Jobs.V2 + "resources/57", "{\"code\":200,\"info\":{\"name\":\"Rahim Uddin\",\"picture\":\"\","
+                + "\"nid_image\":\"\"}}");
+        AppHost.loggedIn();
+        Activity personal = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), PersonalActivity.class));
+        AppHost.waitUntil(() -> "Rahim Uddin".equals(text(personal, R.id.txt_person_name)));
+        assertEquals(Collections.singletonList("iv_name_done"), marksShown(personal));
+        EditText nid = personal.findViewById(R.id.edit_nid_no);
+        AppHost.tap(nid);
+        nid.setText("123");
+        assertEquals(java.util.Arrays.asList("iv_name_done", "iv_nid_validate"), marksShown(personal));
+    }
+
+    /** The names of the red and green marks the personal info screen shows, in screen order. */
+    private static List<String> marksShown(Activity activity) {
+        List<String> shown = new java.util.ArrayList<>();
+        for (int id : new int[] {R.id.iv_name_validate, R.id.iv_name_done, R.id.iv_number_validate, R.id.iv_number_done,
+                R.id.iv_nid_validate, R.id.iv_nid_done, R.id.iv_nid_photo_validate, R.id.iv_nid_photo_done,
+                R.id.iv_profile_photo_validate, R.id.iv_profile_photo_done}) {
+            if (activity.findViewById(id).isShown()) {
+                shown.add(activity.getResources().getResourceEntryName(id));
+            }
+        }
+        return shown;
     }
 
     @Test

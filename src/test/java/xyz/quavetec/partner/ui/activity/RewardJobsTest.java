@@ -99,6 +99,8 @@ public class RewardJobsTest {
         assertTrue(AppHost.waitUntil(() -> server.last("GET", "/rewards/5") != null));
         AppHost.waitUntil(() -> "December target".equals(((TextView) progress.findViewById(R.id.tv_target_name)).getText().toString()));
         assertEquals("Serve 20 orders", ((TextView) progress.findViewById(R.id.tv_target_desc)).getText().toString());
+        AppHost.tap(progress.findViewById(R.id.iv_back_detail));
+        assertTrue(progress.isFinishing());
     }
 
     @Test
@@ -120,7 +122,11 @@ public class RewardJobsTest {
         Activity shop = AppHost.launch(AppHost.nextStarted());
         assertEquals(GiftShopActivity.class, shop.getClass());
         View tiffin = Jobs.row(shop, R.id.rv_gift_shop, 0);
-        assertEquals(View.GONE, Jobs.row(shop, R.id.rv_gift_shop, 1).findViewById(R.id.tv_product_collection_btn).getVisibility());
+        View blender = Jobs.row(shop, R.id.rv_gift_shop, 1);
+        assertEquals(View.GONE, blender.findViewById(R.id.tv_product_collection_btn).getVisibility());
+        // The gift the partner can afford shows no progress; the other shows how far the points go.
+        assertTrue(!tiffin.findViewById(R.id.points_progress_bar).isShown() && !tiffin.findViewById(R.id.tv_points_all_points).isShown());
+        assertTrue(blender.findViewById(R.id.points_progress_bar).isShown() && blender.findViewById(R.id.tv_points_all_points).isShown());
         AppHost.tap(tiffin.findViewById(R.id.tv_product_collection_btn));
         AppHost.tap(shop.findViewById(R.id.tv_order_confirm_btn));
         assertTrue(sent("POST", "/rewards/shop/purchase").getBody().readUtf8().contains("product_id=11"));

@@ -102,6 +102,12 @@ public class WalletJobsTest {
         AppHost.waitUntil(otp::isFinishing);
     }
 
+    /** A finger on the field, then the words typed into it. */
+    private static void type(Activity activity, int field, String words) {
+        AppHost.tap(activity.findViewById(field));
+        ((EditText) activity.findViewById(field)).setText(words);
+    }
+
     /** The withdraw screen's request card opens the request form (the device is located, as withdrawals need). */
     private Activity withdrawRequestForm() {
         Jobs.hereAt(23.78, 90.4);
@@ -184,11 +190,11 @@ public class WalletJobsTest {
         server.answer("POST", Jobs.V2 + "withdrawals", Jobs.OK);
         Activity form = withdrawRequestForm();
         AppHost.tap(form.findViewById(R.id.cvbKash));
-        ((EditText) form.findViewById(R.id.etBkashNumber)).setText("01811111111");
+        type(form, R.id.etBkashNumber, "01811111111");
         AppHost.tap(form.findViewById(R.id.btnBkashVarification));
         passOtp();
         assertTrue(sent("POST", "/bkash").getBody().readUtf8().contains("bkash_no=01811111111"));
-        ((EditText) form.findViewById(R.id.etbKashWithdrawAmount)).setText("1000");
+        type(form, R.id.etbKashWithdrawAmount, "1000");
         Jobs.pause();
         AppHost.tap(form.findViewById(R.id.btnWithdrawalRequest));
         String body = sent("POST", "/withdrawals").getBody().readUtf8();
@@ -207,7 +213,10 @@ public class WalletJobsTest {
         server.answer("POST", BANKING + "withdrawals/update-bank-info", Jobs.OK);
         server.answer("POST", BANKING + "withdrawals", Jobs.OK);
         Activity form = withdrawRequestForm();
-        ((EditText) form.findViewById(R.id.etWithdrawAmount)).setText("2000");
+        // The partner looks at bKash, then picks the bank again.
+        AppHost.tap(form.findViewById(R.id.cvbKash));
+        AppHost.tap(form.findViewById(R.id.cvBankAc));
+        type(form, R.id.etWithdrawAmount, "2000");
         Jobs.pause();
         AppHost.tap(form.findViewById(R.id.btnWithdrawalRequest));
         Activity review = AppHost.launch(AppHost.nextStarted());
