@@ -38,6 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import okhttp3.mockwebserver.RecordedRequest;
 import standin.StandInServer;
 import topup.sheba.xyz.topup.ui.failedTopUpScreen.FailedActivity;
@@ -159,7 +161,10 @@ public class TopUpJobsTest {
         assertEquals("Bearer jwt-start-42", settings.getHeader("Authorization"));
 
         View confirm = checkout(topUp, "01712345678", "50");
-        assertTrue("the amount shows before confirming", AppHost.visibleTexts(topUp).contains("\u09F3 \u09EB\u09E6"));
+        List<String> shown = AppHost.visibleTexts(topUp);
+        assertTrue("the amount shows before confirming", shown.contains("\u09F3 \u09EB\u09E6"));
+        assertEquals("the wallet balance stands with its own label", topUp.getString(R.string.wallet_money),
+                shown.get(shown.indexOf("\u09F3 \u09E7,\u09E8\u09EB\u09E6.\u09EB\u09E6") - 1));
         RecordedRequest sent = hold(confirm);
         JsonObject body = JsonParser.parseString(sent.getBody().readUtf8()).getAsJsonObject();
         assertEquals("12345", body.get("password").getAsString());

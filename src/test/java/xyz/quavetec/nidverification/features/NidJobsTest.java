@@ -263,7 +263,10 @@ public class NidJobsTest {
 
         Intent selfie = AppHost.nextStarted();
         assertEquals(NIDSelfieInstructionActivity.class.getName(), selfie.getComponent().getClassName());
-        AppHost.tap(AppHost.launch(selfie).findViewById(R.id.tvGotoSelfie));
+        Activity selfieInstructions = AppHost.launch(selfie);
+        assertTrue("the screen says how to take the selfie", AppHost.visibleTexts(selfieInstructions)
+                .contains(selfieInstructions.getString(R.string.modules_selfie_face_in_frame)));
+        AppHost.tap(selfieInstructions.findViewById(R.id.tvGotoSelfie));
         Intent done = capture(AppHost.nextStarted(), 3);
 
         assertEquals(NIDInfoSubmissionCompleteActivity.class.getName(), done.getComponent().getClassName());
@@ -305,6 +308,8 @@ public class NidJobsTest {
         Intent opened = AppHost.nextStarted();
         assertEquals(NIDVerificationInstructionActivity.class.getName(), opened.getComponent().getClassName());
         Activity instructions = AppHost.launch(opened);
+        assertTrue("the steps are told", AppHost.visibleTexts(instructions)
+                .contains(instructions.getString(R.string.modules_nid_step_photos)));
         AppHost.tap(instructions.findViewById(R.id.proceed));
 
         assertTrue(instructions.isFinishing());

@@ -3,6 +3,7 @@ package xyz.quavetec.partner.digitallending.features.loanrepayment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static xyz.quavetec.partner.digitallending.LoanTrip.DLS;
 import static xyz.quavetec.partner.digitallending.LoanTrip.body;
 import static xyz.quavetec.partner.digitallending.LoanTrip.json;
@@ -117,6 +118,17 @@ public class LoanRepaymentTest {
         assertEquals("৳300", ((EditText) online.findViewById(R.id.etLoanRepayAmount)).getText().toString());
         AppHost.tap(online.findViewById(R.id.tvLoanRepaymentAmountEnable));
         assertEquals("300", next(RechargeActivity.class).getStringExtra("RECHARGE_AMOUNT"));
+    }
+
+    @Test
+    public void paymentChoiceIsLeftByItsCloseControl() throws Exception {
+        server = LoanTrip.start();
+        LoanClaimLandingActivity landing = LoanClaimTest.openAccount(server, LoanClaimTest.account(0, 1, "info", "1", "400", "500"));
+        AppHost.tap(landing.findViewById(R.id.tvClaimLoanAmount));
+        Activity selection = AppHost.launch(next(LoanPaymentSelectionActivity.class));
+        AppHost.tap(selection.findViewById(R.id.ivBack));
+        assertTrue(selection.isFinishing());
+        assertNull("no way of paying is opened", shadowOf(selection.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -124,6 +124,8 @@ public class LoanHomeTest {
         assertEquals("টার্ম লোন", ((TextView) page.findViewById(R.id.tvTitle)).getText().toString());
         WebView web = page.findViewById(R.id.webView);
         assertEquals("https://loan.example/term", shadowOf(web).getLastLoadedUrl());
+        AppHost.tap(page.findViewById(R.id.ivBack));
+        assertTrue("back closes the page", page.isFinishing());
     }
 
     @Test
@@ -139,6 +141,21 @@ public class LoanHomeTest {
         assertTrue(AppHost.waitUntil(() -> list.getAdapter() != null));
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("আবেদনের ইতিহাস", ((TextView) history.findViewById(R.id.tvActionBarTitle)).getText().toString());
+        AppHost.tap(history.findViewById(R.id.ivBack));
+        assertTrue("back leaves the history", history.isFinishing());
+    }
+
+    @Test
+    public void historyWithoutApplicationsOffersToApply() {
+        server.answer("GET", DLS + "v2/history", json("{'code':200,'data':[]}"));
+        BankLoanHomeLandingActivity home = home(1);
+
+        AppHost.menuItem(home, R.id.menu_item_5);
+        Activity history = AppHost.launch(next(LoanHistoryActivity.class));
+        assertTrue(AppHost.waitUntil(() -> history.findViewById(R.id.llEmptyListView).isShown()));
+        assertTrue(AppHost.visibleTexts(history).contains(history.getString(R.string.loans_no_application)));
+        AppHost.tap(history.findViewById(R.id.tvApplyForLoan));
+        assertTrue("the loan home, with its loans to apply for, is shown again", history.isFinishing());
     }
 
     @Test
@@ -194,5 +211,13 @@ public class LoanHomeTest {
         AppHost.tap(view.findViewById(R.id.tvBackToMainPage));
         assertFalse(shown.isShowing());
         assertNull("the dialog is gone", home.getSupportFragmentManager().findFragmentByTag("NotARetailerDialog"));
+
+        // Its close control at the top closes it the same way.
+        LoanTrip.pause();
+        tapRow(home.findViewById(R.id.rvLoanApply), 1);
+        DialogFragment again = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("NotARetailerDialog");
+        Dialog shownAgain = again.requireDialog();
+        AppHost.tap(again.requireView().findViewById(R.id.ivBack));
+        assertFalse(shownAgain.isShowing());
     }
 }
