@@ -158,6 +158,10 @@ public class HomeLandingActivityTest {
         assertEquals("the shortcut on home, then more", 2, shortcuts.getAdapter().getItemCount());
         AppHost.tap(CommerceTrip.row(shortcuts, shortcuts.getAdapter().getItemCount() - 1));
         AppHost.pageShown(home, home.findViewById(R.id.rvMinusItem));
+        // The page's first visit starts its tour over it; the user closes the tour first.
+        View[] tour = new View[1];
+        assertTrue(AppHost.waitUntil(() -> (tour[0] = home.getWindow().getDecorView().findViewById(R.id.ivCancel)) != null && tour[0].isShown()));
+        AppHost.tap(tour[0]);
 
         View update = home.findViewById(R.id.tvUpdate);
         AppHost.tap(update);
