@@ -306,7 +306,10 @@ public class OrdersJobsTest {
     }
 
     private static void serviceMenu(Activity details, int row, String item) {
-        AppHost.tap(Jobs.row(details, R.id.recycleViewOrderDetails, row).findViewById(R.id.txt_options));
+        // The screen loads the order again as it opens; a user waits for its services to show.
+        View[] options = new View[1];
+        AppHost.waitUntil(() -> (options[0] = Jobs.row(details, R.id.recycleViewOrderDetails, row).findViewById(R.id.txt_options)).isShown());
+        AppHost.tap(options[0]);
         AppHost.popupItem(item);
     }
 
