@@ -306,11 +306,19 @@ public class OrdersJobsTest {
     }
 
     private static void serviceMenu(Activity details, int row, String item) {
-        // The screen loads the order again as it opens; a user waits for its services to show.
-        View[] options = new View[1];
-        AppHost.waitUntil(() -> (options[0] = Jobs.row(details, R.id.recycleViewOrderDetails, row).findViewById(R.id.txt_options)).isShown());
-        AppHost.tap(options[0]);
-        AppHost.popupItem(item);
+        // The screen loads the order as it is created and again as it resumes, and each answer
+        // lists the services anew: a row tapped just before closes its menu, and the user taps again.
+        for (int tries = 1; ; tries++) {
+            try {
+                AppHost.tap(Jobs.row(details, R.id.recycleViewOrderDetails, row).findViewById(R.id.txt_options));
+                AppHost.popupItem(item);
+                return;
+            } catch (AssertionError replaced) {
+                if (tries == 3) {
+                    throw replaced;
+                }
+            }
+        }
     }
 
     @Test
