@@ -115,6 +115,14 @@ public class EshopJobsTest {
         server.answer("POST", P + "partner-wallet/validate", json("{'code':200,'message':'ok'}"));
     }
 
+    /** Pays from the wallet at the checkout and places the order; the order the server received. */
+    private String ordered(CheckoutActivity checkout) {
+        walletPays();
+        CommerceTrip.click(checkout.findViewById(R.id.btn_order));
+        CommerceTrip.next(SuccessActivity.class);
+        return server.last("POST", "/v2/customers/77/orders").getBody().readUtf8();
+    }
+
     private static String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -171,10 +179,7 @@ public class EshopJobsTest {
         CommerceTrip.click(details.findViewById(R.id.btn_submit));
         CheckoutActivity checkout = CommerceTrip.open(CheckoutActivity.class);
         assertTrue(AppHost.waitUntil(() -> checkout.findViewById(R.id.btn_order).isShown()));
-        walletPays();
-        CommerceTrip.click(checkout.findViewById(R.id.btn_order));
-        CommerceTrip.next(SuccessActivity.class);
-        String order = server.last("POST", "/v2/customers/77/orders").getBody().readUtf8();
+        String order = ordered(checkout);
         assertTrue(order, order.contains("\"services\":\"[{\\\"id\\\":101,\\\"option\\\":[\\\"1\\\",\\\"0\\\"],\\\"quantity\\\":2}]\""));
     }
 
@@ -242,10 +247,7 @@ public class EshopJobsTest {
         CommerceTrip.click(schedule.findViewById(R.id.go_to_next));
         CheckoutActivity at3 = CommerceTrip.open(CheckoutActivity.class);
         assertTrue(AppHost.waitUntil(() -> at3.findViewById(R.id.btn_order).isShown()));
-        walletPays();
-        CommerceTrip.click(at3.findViewById(R.id.btn_order));
-        CommerceTrip.next(SuccessActivity.class);
-        String order = server.last("POST", "/v2/customers/77/orders").getBody().readUtf8();
+        String order = ordered(at3);
         assertTrue(order, order.contains("\"partner\":8") && order.contains("\"time\":\"15:00:00-16:00:00\""));
     }
 
@@ -263,10 +265,7 @@ public class EshopJobsTest {
         CommerceTrip.click(checkout.findViewById(R.id.tv_submit_promo));
         assertEquals("EID50", text(checkout, R.id.et_promo));
         assertEquals("৳১,১৫০", text(checkout, R.id.tv_total_value));
-        walletPays();
-        CommerceTrip.click(checkout.findViewById(R.id.btn_order));
-        CommerceTrip.next(SuccessActivity.class);
-        assertTrue(server.last("POST", "/v2/customers/77/orders").getBody().readUtf8().contains("\"promotion_id\":5"));
+        assertTrue(ordered(checkout).contains("\"promotion_id\":5"));
     }
 
     @Test
