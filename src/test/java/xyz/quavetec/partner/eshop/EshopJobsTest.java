@@ -103,6 +103,8 @@ public class EshopJobsTest {
 
     private CheckoutActivity checkout() {
         EShopServiceDetailsActivity details = details(eshopHome());
+        // A user waits for the price, which lets the order go on.
+        assertTrue(AppHost.waitUntil(() -> details.findViewById(R.id.btn_submit).isClickable()));
         CommerceTrip.click(details.findViewById(R.id.btn_submit));
         CheckoutActivity checkout = CommerceTrip.open(CheckoutActivity.class);
         assertTrue(AppHost.waitUntil(() -> checkout.findViewById(R.id.btn_order).isShown()));
@@ -139,7 +141,7 @@ public class EshopJobsTest {
     @Test
     public void buyAPopularServicePaidFromTheWallet() throws Exception {
         EShopServiceDetailsActivity details = details(eshopHome());
-        assertEquals("৳১,২০০", text(details, R.id.tv_service_price));
+        assertTrue(AppHost.waitUntil(() -> "৳১,২০০".equals(text(details, R.id.tv_service_price))));
         assertEquals("partner 7's schedule", "7", server.last("GET", "/v2/times").getRequestUrl().queryParameter("partner"));
         CommerceTrip.click(details.findViewById(R.id.btn_submit));
         CheckoutActivity checkout = CommerceTrip.open(CheckoutActivity.class);
