@@ -106,15 +106,17 @@ public class AccountJobsTest {
                 + "\"service_name\":\"AC servicing\",\"created_at\":\"2026-12-15 10:00:00\",\"review_title\":\"Poor\",\"review\":\"Late and messy\"}]}}");
         server.answer("GET", Jobs.V1 + "resources", "{\"code\":200,\"resources\":[" + RESOURCE + "]}");
         Activity reviews = Jobs.fromHome("rating_review");
+        // The resources come in a second answer, whose filter lists the reviews anew as it is set;
+        // a user reads the list once it stands.
+        Spinner filter = reviews.findViewById(R.id.spinnerB);
+        AppHost.waitUntil(() -> filter.getAdapter() != null);
+        AppHost.waitUntil(() -> true);
         onScreen(Jobs.row(reviews, R.id.rvReviews, 0));
         assertTrue(AppHost.visibleTexts(reviews).toString(), AppHost.visibleTexts(reviews).toString().contains("Quick and clean work"));
         onScreen(Jobs.row(reviews, R.id.rvReviews, 1));
         assertTrue(AppHost.visibleTexts(reviews).toString(), AppHost.visibleTexts(reviews).contains("Late and messy"));
 
-        // The resource filter: only the chosen resource's reviews stay. Its names come in a second
-        // answer; a user opens it once they show.
-        Spinner filter = reviews.findViewById(R.id.spinnerB);
-        AppHost.waitUntil(() -> filter.getAdapter() != null);
+        // The resource filter: only the chosen resource's reviews stay.
         AppHost.tap(filter);
         AppHost.popupItem("Karim Mia");
         onScreen(Jobs.row(reviews, R.id.rvReviews, 0));
