@@ -134,10 +134,6 @@ public class EshopJobsTest {
         return server.received.stream().filter(r -> r.getRequestUrl().encodedPath().endsWith("/v2/partners")).count();
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void buyAPopularServicePaidFromTheWallet() throws Exception {
         EShopServiceDetailsActivity details = details(eshopHome());
@@ -172,7 +168,7 @@ public class EshopJobsTest {
         assertEquals("the screen shows the minimum", "2", ((ElegantNumberButton) details.findViewById(R.id.enb_button)).getNumber());
         RecyclerView brands = CommerceTrip.row(details.findViewById(R.id.rv_services_question), 0).findViewById(R.id.selectBoxRecyclerViewRV);
         View pran = CommerceTrip.row(brands, 1);
-        assertEquals("Pran", text(pran, R.id.tv_service_option_name));
+        assertEquals("Pran", ((TextView) pran.findViewById(R.id.tv_service_option_name)).getText().toString());
         long asked = priceAsks();
         CommerceTrip.click(pran.findViewById(R.id.ll_item_select));
         assertTrue(pran.findViewById(R.id.ll_item_select).isSelected());
