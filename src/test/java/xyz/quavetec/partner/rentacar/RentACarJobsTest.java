@@ -9,6 +9,7 @@ import static xyz.quavetec.partner.CommerceTrip.json;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
@@ -91,7 +92,9 @@ public class RentACarJobsTest {
         CommerceTrip.click(cars.findViewById(R.id.et_rent_a_car_pick_up_time));
         Dialog times = ShadowDialog.getLatestDialog();
         assertTrue(AppHost.waitUntil(() -> ((RecyclerView) times.findViewById(R.id.rv_time_slot_car_rent)).getAdapter() != null));
-        CommerceTrip.click(CommerceTrip.row(times.findViewById(R.id.rv_time_slot_car_rent), 1).findViewById(R.id.tvTimeSlot));
+        View slot = CommerceTrip.row(times.findViewById(R.id.rv_time_slot_car_rent), 1);
+        assertEquals("a free slot says nothing of a booking", View.GONE, slot.findViewById(R.id.tv_booked).getVisibility());
+        CommerceTrip.click(slot.findViewById(R.id.tvTimeSlot));
         CommerceTrip.click(times.findViewById(R.id.btn_next_selected_time_slot));
         CommerceTrip.click(cars.findViewById(R.id.btn_car_select));
 

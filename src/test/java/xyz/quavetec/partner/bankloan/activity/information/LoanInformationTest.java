@@ -162,6 +162,32 @@ public class LoanInformationTest {
     }
 
     @Test
+    public void personalInformationOfATermLoanSendsTheGenderTapped() {
+        String address = "{'street':'Station Road','post_code':'1710','thana':'Tongi','zilla':'Gazipur'}";
+        server.answer("GET", BLC + "v2/personal-info", json("{'code':200,'info':{'name':'Rahima Begum','mobile':'01700000000',"
+                + "'father_name':'Karim Uddin','mother_name':'Amina Begum','nid_no':'1990123456789','nid_issue_date':'2010-01-01',"
+                + "'birthday':'1990-05-01','is_same_address':false,'present_address':" + address + ",'permanent_address':" + address + ","
+                + "'expenses':{'total_asset_amount':'500000','monthly_living_cost':'20000','monthly_loan_installment_amount':'0'},"
+                + "'gender':'Male','genders':[{'en':'Male','bn':'পুরুষ'},{'en':'Female','bn':'মহিলা'},{'en':'Other','bn':'অন্যান্য'}],"
+                + "'occupation':'Business','occupation_lists':[{'en':'Business','bn':'ব্যবসা'}]},'completion':{'completion_percentage':90}}"));
+        server.answer("POST", BLC + "v2/personal-info", json("{'code':200,'message':'Personal information saved'}"));
+        LoanInfoActivity info = LoanTrip.information(server, "term", false);
+        PersonalInfoActivity personal = open(info, R.id.card_personal_info, PersonalInfoActivity.class);
+        androidx.recyclerview.widget.RecyclerView genders = personal.findViewById(R.id.rvPartnerGender);
+        assertTrue("the choices show side by side", AppHost.waitUntil(() -> genders.getChildCount() == 3));
+
+        CheckBox female = genders.getChildAt(1).findViewById(R.id.cb_gender);
+        assertEquals("মহিলা", female.getText().toString());
+        AppHost.tap(female);
+        AppHost.tap(personal.findViewById(R.id.rl_request_for_update));
+
+        assertTrue(AppHost.waitUntil(personal::isFinishing));
+        String sent = body(server.last("POST", "/v2/personal-info"));
+        assertTrue(sent, sent.contains(json("'gender':'Female'")));
+        assertTrue(sent, sent.contains(json("'loan_type':'term'")));
+    }
+
+    @Test
     public void personalInformationStopsAtTheFirstEmptyField() {
         server.answer("GET", BLC + "v2/personal-info", json("{'code':200,'info':{'name':'Rahim Uddin','mobile':'01700000000',"
                 + "'nid_no':'1990123456789','birthday':'1990-05-01','permanent_address':{}},'completion':{'completion_percentage':20}}"));
