@@ -84,20 +84,20 @@ public class SubsBaseActivity extends AppCompatActivity {
     public Double getCurrentSubsPrice(ArrayList<SubscriptionPackage> packages) {
         JsonObject current = currentPackage();
         String id = stringOf(current, "id");
-        if (id == null || packages == null) return currentSubsPrice;
+        if (id == null || packages == null) return currentSubsPrice = null;
         String billingType = stringOf(current, "billing_type");
         for (SubscriptionPackage subsPackage : packages) {
             if (subsPackage.getId() == null || !id.equals(String.valueOf(subsPackage.getId()))) continue;
             if (subsPackage.getRules() == null || subsPackage.getRules().getSubscriptionFee() == null
-                    || subsPackage.getRules().getSubscriptionFee().isEmpty()) return currentSubsPrice;
+                    || subsPackage.getRules().getSubscriptionFee().isEmpty()) return currentSubsPrice = null;
             SubscriptionFee fee = subsPackage.getRules().getSubscriptionFee().get(0);
             for (SubscriptionFee each : subsPackage.getRules().getSubscriptionFee()) {
                 if (each.getTitle() != null && each.getTitle().equals(billingType)) fee = each;
             }
-            if (fee.getPrice() != null) currentSubsPrice = fee.getPrice().doubleValue();
+            currentSubsPrice = fee.getPrice() != null ? fee.getPrice().doubleValue() : null;
             return currentSubsPrice;
         }
-        return currentSubsPrice;
+        return currentSubsPrice = null;
     }
 
     /**
