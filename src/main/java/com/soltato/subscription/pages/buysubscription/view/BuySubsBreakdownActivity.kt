@@ -58,15 +58,19 @@ class BuySubsBreakdownActivity : SubsBaseActivity() {
         initView()
         initListener()
         setObserver()
-        getEvent()?.landOnConfirmSubscription(
-            partnerId,
-            getCurrentSubsName(),
-            getCurrentSubsPrice(),
-            selectedPackage?.name,
-            price.toDouble(),
-            durationStamp,
-            walletBalance.toDouble(),
-        )
+        val priceValue = price.toDoubleOrNull()
+        val walletValue = walletBalance.toDoubleOrNull()
+        if (priceValue != null && walletValue != null) {
+            getEvent()?.landOnConfirmSubscription(
+                partnerId,
+                getCurrentSubsName(),
+                getCurrentSubsPrice(),
+                selectedPackage?.name,
+                priceValue,
+                durationStamp,
+                walletValue,
+            )
+        }
     }
 
     private fun getIntentData() {
@@ -106,7 +110,8 @@ class BuySubsBreakdownActivity : SubsBaseActivity() {
                 durationStamp = dataBundle?.getString("durationStamp")!!
             }
 
-            setData()
+            if (price.toDoubleOrNull() != null && walletBalance.toDoubleOrNull() != null) setData()
+            else setFailedDialog()
         } else {
             setFailedDialog()
         }
@@ -324,12 +329,18 @@ class BuySubsBreakdownActivity : SubsBaseActivity() {
                             406 ->{
                                 // Shows nothing when the message is null or the host interface is
                                 // not set.
+                                findViewById<ConstraintLayout>(R.id.clSubBuyBreakLoader).visibility = View.GONE
+                                findViewById<ConstraintLayout>(R.id.constraintLayout).visibility = View.VISIBLE
                                 it.data?.message?.let { it1 -> subsDataPass?.smsDialogFreezeMoney(context, it1) }
                             }
                             else -> {
                                 setFailedDialog()
                             }
                         }
+                    } else {
+                        findViewById<View>(R.id.actionBarBuySubsSelect).visibility = View.VISIBLE
+                        findViewById<ConstraintLayout>(R.id.constraintLayout).visibility = View.VISIBLE
+                        setFailedDialog()
                     }
                 }
                 else{
