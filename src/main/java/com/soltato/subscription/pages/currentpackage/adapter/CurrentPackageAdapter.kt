@@ -58,6 +58,8 @@ class CurrentPackageAdapter(var currentPackageFeatures: ArrayList<String>?,
                     packageName +" "+ context.resources.getString(R.string.subs_available_feature_text)
                 holder.tvPackageAvailibility.visibility = View.VISIBLE
             }else{
+                holder.llItemFeature.visibility = View.VISIBLE
+                holder.tvPackageAvailibility.visibility = View.GONE
                 holder.ivFeatureAvailable.visibility = View.VISIBLE
                 holder.ivFeatureAvailable.setImageDrawable(
                     context.resources.getDrawable(
@@ -76,6 +78,8 @@ class CurrentPackageAdapter(var currentPackageFeatures: ArrayList<String>?,
                     packageName +" "+ context.resources.getString(R.string.subs_unavailable_feature_text)
                 holder.tvPackageAvailibility.visibility = View.VISIBLE
             }else{
+                holder.llItemFeature.visibility = View.VISIBLE
+                holder.tvPackageAvailibility.visibility = View.GONE
                 holder.ivFeatureAvailable.visibility = View.VISIBLE
                 holder.tvFeatureAvailable.visibility = View.VISIBLE
                 holder.ivFeatureAvailable.setImageDrawable(
