@@ -274,6 +274,8 @@ class SubsCurrentPackageActivity : SubsBaseActivity() {
     private fun setFeatures(features: ArrayList<Features>, packageName: String) {
         // Index 0 of each list is an empty entry. A size above 1 therefore means at least one real
         // feature.
+        availableFeature.clear()
+        unAvailableFeature.clear()
         availableFeature.add("")
         unAvailableFeature.add("")
         for (i in 0 until features.size) {
