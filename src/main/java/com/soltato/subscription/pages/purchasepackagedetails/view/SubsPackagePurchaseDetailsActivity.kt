@@ -192,7 +192,7 @@ class SubsPackagePurchaseDetailsActivity : SubsBaseActivity(), View.OnClickListe
                 subsPublishedData?.get(selectedSubscriptionPackageIndex!!) as Serializable?
         )
         bundle.putString("wallet_balance", subscriptionData!!.balance?.wallet?.toString())
-        bundle.putString("subs_vat", subscriptionData!!.subscriptionVat.toString())
+        bundle.putString("subs_vat", subscriptionData!!.subscriptionVat?.toString())
         intent.putExtras(bundle)
         SubsCommonUtil.subsGoToNextActivityWithBundleWithoutClearing(
                 context, bundle,
@@ -206,11 +206,10 @@ class SubsPackagePurchaseDetailsActivity : SubsBaseActivity(), View.OnClickListe
                 "el package de subscipcion",
                 subsPublishedData?.get(index) as Serializable?
         )
-        // Kotlin's toString on a null gives the text "null", so a missing wallet or VAT arrives as
-        // that string here. In proceedWithBuyingThePackage a missing wallet gives a null extra
-        // instead.
-        bundle.putString("wallet_balance", subscriptionData?.balance?.wallet.toString())
-        bundle.putString("subs_vat", subscriptionData?.subscriptionVat.toString())
+        // A missing wallet or VAT gives a null extra here, as a missing wallet does in
+        // proceedWithBuyingThePackage.
+        bundle.putString("wallet_balance", subscriptionData?.balance?.wallet?.toString())
+        bundle.putString("subs_vat", subscriptionData?.subscriptionVat?.toString())
         intent.putExtras(bundle)
         SubsCommonUtil.subsGoToNextActivityWithBundleWithoutClearing(
                 context, bundle,
