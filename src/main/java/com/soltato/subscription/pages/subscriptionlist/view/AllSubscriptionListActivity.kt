@@ -36,6 +36,7 @@ class AllSubscriptionListActivity : SubsBaseActivity(), View.OnClickListener {
     private var viewmodel: AllSubscriptionListViewModel? = null
     private var subscriptionData: Data? = null
     private var fromCurrentDetailsPage = false
+    private var spanClicked = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,6 +59,7 @@ class AllSubscriptionListActivity : SubsBaseActivity(), View.OnClickListener {
                 val intent = Intent(Intent.ACTION_DIAL)
                 intent.data = Uri.parse("tel:12345")
                 startActivity(intent)
+                spanClicked = true
             }
         }
         // The span length of 5 matches the five digits of 12345, so changing the number means
@@ -172,7 +174,7 @@ class AllSubscriptionListActivity : SubsBaseActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         when(v?.id) {
             R.id.ivBack -> finish()
-            R.id.tvPackageDetails -> openDialPad(context, "12345")
+            R.id.tvPackageDetails -> if (spanClicked) spanClicked = false else openDialPad(context, "12345")
         }
     }
 
