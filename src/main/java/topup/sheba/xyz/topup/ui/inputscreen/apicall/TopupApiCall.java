@@ -72,6 +72,8 @@ public class TopupApiCall implements TopupApiInterface {
                         } else {
                             normalResponse.onError(response.body().getMessage(), response.body().getCode());
                         }
+                    } else {
+                        normalResponse.onFailed();
                     }
                 } else {
                     normalResponse.onFailed();
@@ -95,7 +97,7 @@ public class TopupApiCall implements TopupApiInterface {
                         if (response.body().getCode() == 200) {
                             // A 200 with an empty list gives the same "No Data Found" error as a
                             // non-200 code, so callers see one message for both.
-                            if (!response.body().getData().isEmpty()) {
+                            if (response.body().getData() != null && !response.body().getData().isEmpty()) {
                                 topUpHistoryCallBack.onSuccess(response.body());
                             } else {
                                 topUpHistoryCallBack.onError("No Data Found");
@@ -104,6 +106,8 @@ public class TopupApiCall implements TopupApiInterface {
                         } else {
                             topUpHistoryCallBack.onError("No Data Found");
                         }
+                    } else {
+                        topUpHistoryCallBack.onFailed();
                     }
                 } else {
                     topUpHistoryCallBack.onFailed();
@@ -138,6 +142,8 @@ public class TopupApiCall implements TopupApiInterface {
                         } else {
                             internetOfferCallBack.onError("No Data Found");
                         }
+                    } else {
+                        internetOfferCallBack.onFailed();
                     }
                 } else {
                     internetOfferCallBack.onFailed();
