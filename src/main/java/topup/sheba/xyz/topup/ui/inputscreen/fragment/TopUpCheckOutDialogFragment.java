@@ -166,6 +166,7 @@ public class TopUpCheckOutDialogFragment extends DialogFragment {
                     return true;
                 }
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     circleProgressbar.setVisibility(View.GONE);
                     // The task checks isCancelled on every step, and a cancelled AsyncTask calls
                     // onCancelled instead of onPostExecute, so releasing early sends nothing.
