@@ -181,6 +181,12 @@ public class TopUpInputOperatorFragment extends BaseFragment implements TopUpVen
     private int getInitialVendorPosition() {
         int result = -1;
         try {
+            TopUpOperator storedOperator = TopUpJourneyManager.getInstance().getTopUpOperator();
+            if (storedOperator != null && storedOperator.getTopUpVendor() != null) {
+                vendorPos = getCustomerSelectedVendorPosition();
+                setVendorImg(storedOperator.getTopUpVendor().getAsset());
+                return vendorPos;
+            }
             System.out.println(topUpCursorModel.getTopupContactNumber());
             String asset = CommonUtil.getOperatorName(topUpCursorModel.getTopupContactNumber());
             for (int i=0;i<publishedVendorList.size();i++){
@@ -538,7 +544,12 @@ public class TopUpInputOperatorFragment extends BaseFragment implements TopUpVen
         // vendor, and reapplies its connection-type rows.
         if (TopUpJourneyManager.getInstance().getTopUpOperator() !=null && TopUpJourneyManager.getInstance().getTopUpOperator().getTopUpVendor() !=null ) {
 
-            showVendorPublishedConnectionType(TopUpJourneyManager.getInstance().getTopUpOperator().getTopUpVendor());
+            TopUpOperator storedOperator = TopUpJourneyManager.getInstance().getTopUpOperator();
+            showVendorPublishedConnectionType(storedOperator.getTopUpVendor());
+            if (storedOperator.getTopUpVendor().getIsPrepaidAvailable() == 1
+                    && storedOperator.getTopUpVendor().getIsPostpaidAvailable() == 1) {
+                selectOperator(storedOperator.isPrePaid() ? "prepaid" : "postpaid");
+            }
             topUpVendorListAdapter = new TopUpVendorListAdapter(context, publishedVendorList,
                     this, vendorPos);
             topUpRvVendors.setAdapter(topUpVendorListAdapter);
