@@ -89,12 +89,12 @@ public class AppPreferenceHelper implements PreferenceHelper {
     @Override
     public int getCurrentUserId() {
         int userId = prefs.getInt(PREF_KEY_USER_ID,-99999);
-        return userId == -99999 ? null : userId;
+        return userId;
     }
 
     @Override
     public void setCurrentUserId(int userId) {
-        int value = userId == -99999 ? null : userId;
+        int value = userId;
         prefs.edit().putInt(PREF_KEY_USER_ID,value).apply();
     }
     @Override
@@ -177,12 +177,12 @@ public class AppPreferenceHelper implements PreferenceHelper {
     @Override
     public int getVendorId() {
         int vendorId = prefs.getInt(PREF_KEY_USER_VENDOR_ID_SELECTED,-99999);
-        return vendorId == -99999 ? null : vendorId;
+        return vendorId;
     }
 
     @Override
     public void setVendorId(int vendor_id) {
-        int value = vendor_id == -99999 ? null : vendor_id;
+        int value = vendor_id;
         prefs.edit().putInt(PREF_KEY_USER_VENDOR_ID_SELECTED,value).apply();
     }
 
