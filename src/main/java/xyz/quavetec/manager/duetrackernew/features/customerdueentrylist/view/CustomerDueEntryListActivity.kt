@@ -83,7 +83,7 @@ class CustomerDueEntryListActivity : DTBaseActivity(), iDueListByCustomer,
     private var layoutManager: LinearLayoutManager? = null
     private var adapter: CustomerDueEntryAdapter? = null
     /**
-     * Zero-based page index. It only grows while scrolling, and a reload does not reset it.
+     * Zero-based page index. It grows while scrolling, and a reload on resume resets it.
      */
     private var pageNumber = 0
     private var offset = 0
@@ -128,6 +128,7 @@ class CustomerDueEntryListActivity : DTBaseActivity(), iDueListByCustomer,
         if (DueTrackerConstant.CONS_IS_API_UPDATE_AVAILABLE) {
             // Cleared before reloading so page 0 is not appended to the rows already shown.
             backUpDueList?.clear()
+            pageNumber = 0
             loadPage()
         }
     }
@@ -162,8 +163,8 @@ class CustomerDueEntryListActivity : DTBaseActivity(), iDueListByCustomer,
     }
 
     private fun getBalanceData() {
-        // The failure callbacks here are empty. On those paths the loader shown by loaderView
-        // stays visible and the entry list is never requested.
+        // On a failure, error or lost connection the loader is hidden and a dialog is shown, and
+        // the entry list is not requested.
         viewModel?.getDueListBalanceOfCustomer(
             customerId.toString(),
             "",
@@ -232,14 +233,17 @@ class CustomerDueEntryListActivity : DTBaseActivity(), iDueListByCustomer,
                 }
 
                 override fun onFailed(error: String) {
+                    lottie_loader.visibility = View.GONE
+                    DueTrackerCommonUtil.commonErrorDialog(context)
                 }
 
                 override fun onError(error: String) {
-
+                    lottie_loader.visibility = View.GONE
+                    DueTrackerCommonUtil.commonErrorDialog(context)
                 }
 
                 override fun noInternet() {
-
+                    this@CustomerDueEntryListActivity.noInternet()
                 }
 
                 override fun onNothingFound() {
@@ -269,21 +273,22 @@ class CustomerDueEntryListActivity : DTBaseActivity(), iDueListByCustomer,
     }
 
     /**
-     * This runs after the reminder block in getBalanceData. It overwrites tvDateForMsg and the
-     * tvBalance colour set there with values chosen only by statusDue.
+     * This runs after the reminder block in getBalanceData. It overwrites the tvBalance colour set
+     * there, and tvDateForMsg unless the reminder is overdue, with values chosen by statusDue.
      */
     private fun dueStatusHandle() {
+        val overdue = !reminderDate.isNullOrBlank() && isBefore(reminderDate) == -1
         if (statusDue) {
             rlTop.background = resources.getDrawable(R.drawable.dt_bg_round_gray_border)
             tvYouHaveStatus.text = resources.getText(R.string.you_have_due).toString()
-            tvDateForMsg.text = resources.getText(R.string.date_msg_due).toString()
+            if (!overdue) tvDateForMsg.text = resources.getText(R.string.date_msg_due).toString()
             tvBalance.setTextColor(resources.getColor(R.color.button_color_red))
             vDivider.setBackgroundColor(resources.getColor(R.color.divider_gray1))
             tvCollectDueButton.visibility = View.VISIBLE
         } else {
             rlTop.background = resources.getDrawable(R.drawable.dt_bg_green_round_gray_border)
             tvYouHaveStatus.text = resources.getText(R.string.you_have_deposit).toString()
-            tvDateForMsg.text = resources.getText(R.string.date_msg_deposit).toString()
+            if (!overdue) tvDateForMsg.text = resources.getText(R.string.date_msg_deposit).toString()
             tvBalance.setTextColor(resources.getColor(R.color.brandColor))
             vDivider.setBackgroundColor(resources.getColor(R.color.divider_green))
             tvCollectDueButton.visibility = View.GONE
@@ -414,9 +419,9 @@ class CustomerDueEntryListActivity : DTBaseActivity(), iDueListByCustomer,
                                 var lastItem = layoutManager!!.findLastCompletelyVisibleItemPosition()
                                 var totalItems = layoutManager!!.itemCount
                                 if (lastItem == totalItems - 1) {
-                                    // Set before the request and cleared only in
-                                    // setDueListWithData with a non-null list. An empty or failed
-                                    // page therefore leaves loading true.
+                                    // Set before the request and cleared in setDueListWithData
+                                    // with a non-null list or when the request fails. An empty
+                                    // page leaves loading true.
                                     loading = true
                                     loadMoreDueList()
                                 }
@@ -438,9 +443,8 @@ class CustomerDueEntryListActivity : DTBaseActivity(), iDueListByCustomer,
             customerName
         )
         nextActivityBundle?.putString(DueTrackerConstant.CONS_DUE_TRACKER_CUSTOMER_ID, customerId)
-        // Cleared before leaving so the reload on return, when an update is flagged, rebuilds the
-        // list instead of duplicating it.
-        backUpDueList?.clear()
+        // The reload on return, when an update is flagged, clears the list in onResume, so it is
+        // rebuilt instead of duplicated.
         goToNextActivityWithBundle(context, nextActivityBundle!!, DueEntryActivity::class.java)
         event?.dtGiveDueEntry(
             DTBaseActivity.Companion.LAST_ACTIVITY_NAME,
@@ -457,7 +461,6 @@ class CustomerDueEntryListActivity : DTBaseActivity(), iDueListByCustomer,
             customerName
         )
         nextActivityBundle?.putString(DueTrackerConstant.CONS_DUE_TRACKER_CUSTOMER_ID, customerId)
-        backUpDueList?.clear()
         goToNextActivityWithBundle(context, nextActivityBundle!!, DepositEntryActivity::class.java)
         event?.dtGiveDepositEntry(
             DTBaseActivity.Companion.LAST_ACTIVITY_NAME,
@@ -803,11 +806,21 @@ class CustomerDueEntryListActivity : DTBaseActivity(), iDueListByCustomer,
     }
 
     override fun onFailed(error: String) {
+        releasePagingAfterFailure()
         DueTrackerCommonUtil.commonErrorDialog(context)
     }
 
     override fun onError(error: String) {
+        releasePagingAfterFailure()
         DueTrackerCommonUtil.commonErrorDialog(context)
+    }
+
+    private fun releasePagingAfterFailure() {
+        if (loading) {
+            loading = false
+            pageNumber -= 1
+            progressbarPagingDueList.visibility = View.GONE
+        }
     }
 
     private fun showBanglaCalendarDialogSetDateInTextView(activity: Activity, tvDate: TextView?) {
@@ -854,6 +867,10 @@ class CustomerDueEntryListActivity : DTBaseActivity(), iDueListByCustomer,
 
     override fun onSuccessDeleteCustomer(response: CommonApiResponse) {
         lottie_loader.visibility = View.GONE
+        if (response.code == null || response.code != 200) {
+            DueTrackerCommonUtil.commonErrorDialog(context)
+            return
+        }
         try {
             successfulDialog("Customer Successfully Deleted.")
         } catch (e: Exception) {
