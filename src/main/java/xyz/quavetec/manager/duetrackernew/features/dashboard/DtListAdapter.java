@@ -1,6 +1,7 @@
 package xyz.quavetec.manager.duetrackernew.features.dashboard;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -146,6 +147,7 @@ public class DtListAdapter extends RecyclerView.Adapter<DtBaseViewHolder> {
         TextView tv_is_supplier;
         ImageView customerImage;
         LinearLayout llCustomer;
+        ColorStateList defaultAmountColors;
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -155,6 +157,7 @@ public class DtListAdapter extends RecyclerView.Adapter<DtBaseViewHolder> {
             tvLastTrackTime = itemView.findViewById(R.id.tv_last_track_time);
             tvBalanceType = itemView.findViewById(R.id.tv_balance_type);
             tv_dt_item_amount = itemView.findViewById(R.id.tv_dt_item_amount);
+            defaultAmountColors = tv_dt_item_amount.getTextColors();
             llCustomer = itemView.findViewById(R.id.ll_customer_list_item);
             tv_is_supplier = itemView.findViewById(R.id.tv_is_supplier);
         }
@@ -184,9 +187,12 @@ public class DtListAdapter extends RecyclerView.Adapter<DtBaseViewHolder> {
                 if (item.getBalance() != null) {
                     tv_dt_item_amount.setText(context.getString(R.string.dt_currency_template,
                             DueTrackerCommonUtil.Companion.toBangla(DueTrackerCommonUtil.Companion.currencyFormatterBangla(item.getBalance().toString()))));
+                } else {
+                    tv_dt_item_amount.setText("");
                 }
                 // A recycled row may come with the label hidden by the row it showed before.
                 tvBalanceType.setVisibility(View.VISIBLE);
+                tv_dt_item_amount.setTextColor(defaultAmountColors);
                 if (item.getBalanceType() != null && !item.getBalanceType().isEmpty()) {
                     if (item.getBalanceType().equals(DueTrackerConstant.CONS_BALANCE_DUE)) {
                         tv_dt_item_amount.setTextColor(Color.parseColor("#DC1E1E"));
@@ -203,7 +209,7 @@ public class DtListAdapter extends RecyclerView.Adapter<DtBaseViewHolder> {
 
                 // A "T" between date and time is replaced with a space so the value matches the
                 // "yyyy-MM-dd HH:mm:ss" pattern passed along. If parsing fails, the trace is
-                // printed and the old text stays.
+                // printed and the label is hidden.
                 tvLastTrackTime.setVisibility(View.VISIBLE);
                 if (item.getLastUpdated() != null && !item.getLastUpdated().isEmpty()) {
                     try {
@@ -212,6 +218,7 @@ public class DtListAdapter extends RecyclerView.Adapter<DtBaseViewHolder> {
                         tvLastTrackTime.setText(time);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        tvLastTrackTime.setVisibility(View.GONE);
                     }
                 } else {
                     tvLastTrackTime.setVisibility(View.GONE);
