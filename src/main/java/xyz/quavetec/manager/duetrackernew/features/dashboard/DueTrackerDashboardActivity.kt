@@ -544,6 +544,7 @@ class DueTrackerDashboardActivity : DTBaseActivity(), IDueTrackerDashboard, iDas
 
         findViewById<View>(R.id.include_empty_view).visibility = View.GONE
         findViewById<RelativeLayout>(R.id.rl_empty_bottom_view).visibility = View.GONE
+        findViewById<RelativeLayout>(R.id.rlAddCustomer).visibility = View.VISIBLE
         findViewById<ExtendedFloatingActionButton>(R.id.fab_add_new_customer).text = getString(R.string.insert_customer)
     }
 
@@ -626,6 +627,7 @@ class DueTrackerDashboardActivity : DTBaseActivity(), IDueTrackerDashboard, iDas
         findViewById<RecyclerView>(R.id.rv_dt_dashboard_list).itemAnimator = DefaultItemAnimator()
         findViewById<RecyclerView>(R.id.rv_dt_dashboard_list).layoutManager = layoutManager
         findViewById<RecyclerView>(R.id.rv_dt_dashboard_list).adapter = dueListAdapter
+        findViewById<RecyclerView>(R.id.rv_dt_dashboard_list).clearOnScrollListeners()
 
         findViewById<RecyclerView>(R.id.rv_dt_dashboard_list).addOnScrollListener(object : DtPaginationListener
             (layoutManager!!) {
@@ -668,13 +670,16 @@ class DueTrackerDashboardActivity : DTBaseActivity(), IDueTrackerDashboard, iDas
     }
 
     /**
-     * Later pages use the pagination call with filterBalanceType. An empty or missing list removes
+     * Later pages use the pagination call with the same balance type as dueListCall. An empty or missing list removes
      * the footer and marks the adapter empty.
      */
     private fun dueListCallWithPagination() {
         if (NetworkChecker.isNetworkConnected(this)) {
             viewModel!!.dueTrackerDashboardWithPagination(
-                partnerId!!, partnerRemToken!!, filterOrderBy, filterOrder, filterBalanceType,
+                partnerId!!, partnerRemToken!!, filterOrderBy, filterOrder,
+                if (toShowDue) DueTrackerConstant.CONS_BALANCE_DUE
+                else if (toShowPayable) DueTrackerConstant.CONS_BALANCE_RECEIVED
+                else filterBalanceType,
                 filterBySupplier, queryData, PAGE_LIMIT, offset, object : IDueTrackerDashboardPagination {
                     override fun onPaginationSuccess(response: DueTrackerListResponse) {
 
@@ -839,6 +844,8 @@ class DueTrackerDashboardActivity : DTBaseActivity(), IDueTrackerDashboard, iDas
             statisticsData(response)
             filteredStickyView()
             mainView()
+            findViewById<RelativeLayout>(R.id.rl_due_list).visibility = View.VISIBLE
+            findViewById<View>(R.id.include_empty_view).visibility = View.GONE
 
             if (offset == PAGE_START) {
                 if (dueTrackerList!!.isNotEmpty()) {
