@@ -36,7 +36,7 @@ class DueReminderItemAdapter(var dueList: ArrayList<DueModel>?,var context : Con
         val item : DueModel? = if (dueList != null) dueList!![position] else null
         holder.tvName.text = item?.customerName
         // The first character of the name fills the round letter badge.
-        holder.tvFirstLetter.text = item?.customerName?.first().toString()
+        holder.tvFirstLetter.text = item?.customerName?.take(1).toString()
         holder.tvDueDate.text = DueTrackerCommonUtil.getFormattedDate(item?.dueDateReminder)
         // The balance is formatted as currency, converted to Bengali digits, then placed in the
         // currency template.
