@@ -102,8 +102,8 @@ class DueReminderActivity : DTBaseActivity(), DueTrackerInterface.iDueReminder {
     }
 
     override fun onSuccess(response: DueReminderResponse) {
-        // Only 200 builds the pager. Any other code shows the error dialog and leaves the loader
-        // visible with the main view hidden.
+        // Only 200 builds the pager. Any other code shows the error dialog and hides the loader,
+        // with the main view hidden.
         when (response.code) {
             200 -> {
                 mainView()
@@ -113,7 +113,7 @@ class DueReminderActivity : DTBaseActivity(), DueTrackerInterface.iDueReminder {
             }
             else -> {
                 DueTrackerCommonUtil.commonErrorDialog(context)
-                loaderView()
+                loader?.visibility = View.GONE
             }
         }
     }
