@@ -58,14 +58,16 @@ class AccountSelectActivity : AppCompatActivity() {
                     finish()
                 } else {
                     cashAccounts = response.data
-                    // The adapter is created and attached only on the first non-null response.
-                    // Later responses only trigger notifyDataSetChanged.
+                    // The adapter is created and attached on the first non-null response.
+                    // Later responses attach a new adapter holding the new list.
                     if (cashAccountsAdapter == null) {
                         cashAccountsAdapter =
                             CashAccountsAdapter(cashAccounts, context!!, accountSelectListener)
                         findViewById<RecyclerView>(R.id.rvAccounts).adapter = cashAccountsAdapter
                     } else {
-                        cashAccountsAdapter?.notifyDataSetChanged()
+                        cashAccountsAdapter =
+                            CashAccountsAdapter(cashAccounts, context!!, accountSelectListener)
+                        findViewById<RecyclerView>(R.id.rvAccounts).swapAdapter(cashAccountsAdapter, false)
                     }
                 }
             }
