@@ -48,6 +48,7 @@ class AddImageAdapter(
             itemView.setOnClickListener {
                 // Position is read before the data set change invalidates it
                 val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 imageResourceList.removeAt(position)
                 notifyDataSetChanged() // FIXME: item removing with this process has no animation so needs to be dealt correctly.
                 // The listener gets the index the removed item held; that index in the list now
