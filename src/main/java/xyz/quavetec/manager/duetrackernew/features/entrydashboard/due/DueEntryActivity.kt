@@ -202,9 +202,9 @@ class DueEntryActivity : DTBaseActivity(), DueTrackerInterface.iDueEntry, AddIma
             saveBtn.setBackgroundResource(R.drawable.dt_background_button_green)
             ivClearText.setColorFilter(resources.getColor(R.color.brandColor))
 
-            // isDueCollection decides which amount the typed value fills; the header shows the
-            // typed amount either way.
-            if (isDueCollection!!) {
+            // In edit mode isDueCollection decides which amount the typed value fills; the header
+            // shows the typed amount either way.
+            if (isDueCollection!! && editMode) {
                 amountCleared = inputString
                 (this as Activity).setActionBarTextBaki(customerName!!, amountCleared)
             } else {
@@ -261,8 +261,9 @@ class DueEntryActivity : DTBaseActivity(), DueTrackerInterface.iDueEntry, AddIma
             }
         }
 
-        // Both of these can run in one save, and both use the same stored attachment values.
-        if (shouldAttachOldImages) {
+        // Old attachments are kept only when they are not marked for removal; both use the same
+        // stored attachment values.
+        if (shouldAttachOldImages && !shouldRemoveOldImages) {
             insertOldImages()
         }
 
