@@ -148,7 +148,8 @@ class DueTrackerFaqActivity : DTBaseActivity(), DueTrackerInterface.iFaqList {
         try {
             val dialog = Dialog(context!!)
             dialog.setContentView(R.layout.dt_dialog_common_error)
-            dialog.setCancelable(false)
+            dialog.setCancelable(true)
+            dialog.setOnCancelListener { finish() }
             dialog.setCanceledOnTouchOutside(false)
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.findViewById<TextView>(R.id.tvErrorMsg).text = "কারিগরি ত্রুটির কারণে পেজ লোড করা সম্ভব হয়নি"
