@@ -188,7 +188,7 @@ class CustomerDueEntryListActivity : DTBaseActivity(), iDueListByCustomer,
                     dueBalance = response.data?.balance?.amount.toString()
                     tvBalance.text =
                         getString(R.string.dt_currency_template, toBangla(currencyFormatterBangla(dueBalance)))
-                    tvBalance.setTextColor(Color.parseColor(response.data?.balance?.color))
+                    response.data?.balance?.color?.let { tvBalance.setTextColor(Color.parseColor(it)) }
                     // Only the exact type "receivable" counts as due. Any other or null type takes
                     // the deposit styling.
                     statusDue = (response.data?.balance?.type == "receivable")

@@ -206,7 +206,7 @@ class DueTrackerPdfReportActivity : DTBaseActivity(), DueTrackerInterface.iDueLi
             }
 
             R.id.menu_share -> {
-                DueTrackerCommonUtil.generalShare(context, link.toString())
+                link?.let { DueTrackerCommonUtil.generalShare(context, it) }
             }
         }
         return true
@@ -343,7 +343,7 @@ class DueTrackerPdfReportActivity : DTBaseActivity(), DueTrackerInterface.iDueLi
                     } catch (e: Exception) {
                         ""
                     }
-                    findViewById<TextView>(R.id.tvAmount).setTextColor(Color.parseColor(response.data?.balance?.color))
+                    response.data?.balance?.color?.let { findViewById<TextView>(R.id.tvAmount).setTextColor(Color.parseColor(it)) }
 
                     // From here on the name and phone hold the text "null" when absent, not a
                     // Kotlin null.
