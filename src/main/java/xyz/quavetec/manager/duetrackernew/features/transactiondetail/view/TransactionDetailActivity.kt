@@ -606,7 +606,7 @@ class TransactionDetailActivity : DTBaseActivity(),
             } catch (ignored: Exception) {
             }
         } else {
-            loadingDeleteEntry()
+            commonErrorDialog(context)
         }
     }
 
@@ -626,12 +626,12 @@ class TransactionDetailActivity : DTBaseActivity(),
     }
 
     override fun onFailedDeleteEntry(error: String) {
-        loadingDeleteEntry()
+        mainViewEnable()
         commonErrorDialog(context)
     }
 
     override fun onErrorDeleteEntry(error: String) {
-        loadingDeleteEntry()
+        mainViewEnable()
         commonErrorDialog(context)
     }
 
