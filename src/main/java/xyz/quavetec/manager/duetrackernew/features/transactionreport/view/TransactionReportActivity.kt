@@ -180,8 +180,8 @@ class TransactionReportActivity : DTBaseActivity(),
 
         reportFilter.from = startEndDate["start_date"]
         reportFilter.to = startEndDate["end_date"]
-        startDate = reportFilter.from!!
-        endDate = reportFilter.to!!
+        startDate = reportFilter.from ?: ""
+        endDate = reportFilter.to ?: ""
 
         if (reportFilter.from == null) {
             startDate = ""
@@ -320,13 +320,12 @@ class TransactionReportActivity : DTBaseActivity(),
 
     private fun downloadPdf() {
         if (NetworkChecker.isNetworkConnected(this)) {
-            // The loader is shown whether or not a request was sent, so without a network it stays
-            // visible after the toast.
+            // The loader is shown only when a request was sent; its callbacks restore the main view.
             viewModel?.downloadDueTrackerListByDate(this, startDate, endDate)
+            loaderView()
         } else {
             DueTrackerCommonUtil.showToast(this, "Could not download the file.")
         }
-        loaderView()
     }
 
     override fun onDownloadSuccess(response: DueTrackerDownloadResponse) {
