@@ -140,8 +140,8 @@ public class DateSelection {
 
         int wThisDate = beginDate.get(GregorianCalendar.DATE);
 
-        endDate.set(GregorianCalendar.YEAR, year);
-        endDate.set(GregorianCalendar.MONTH, month);
+        endDate.set(GregorianCalendar.YEAR, beginDate.get(GregorianCalendar.YEAR));
+        endDate.set(GregorianCalendar.MONTH, beginDate.get(GregorianCalendar.MONTH));
         // The lenient calendar rolls an overflowing date into the next month, e.g. 29 + 6 = 35 in
         // a 31-day month becomes the 4th.
         endDate.set(GregorianCalendar.DATE, wThisDate+6);  // last day of the week
@@ -169,6 +169,7 @@ public class DateSelection {
         int q_FirstMonth_first_day = beginDate.getActualMinimum(Calendar.DATE);
         beginDate.set(GregorianCalendar.DATE, q_FirstMonth_first_day);
 
+        endDate.set(GregorianCalendar.DATE, 1);
         endDate.set(GregorianCalendar.MONTH, qBeginMM+2);
         endDate.set(GregorianCalendar.YEAR, year);
         // MONTH and YEAR are set first, so this is that month's length, e.g. 30 for June or 31 for
@@ -236,7 +237,7 @@ public class DateSelection {
             year--;
         }
         int pMonthFirstDay = currentDate.getActualMinimum(Calendar.DATE);
-        int pMonthLastDay = currentDate.getActualMaximum(Calendar.DATE);
+        int pMonthLastDay = new GregorianCalendar(year, month, 1).getActualMaximum(Calendar.DATE);
         beginDate.set(GregorianCalendar.YEAR, year);
         beginDate.set(GregorianCalendar.MONTH, month);
         beginDate.set(GregorianCalendar.DATE, pMonthFirstDay);
@@ -266,6 +267,7 @@ public class DateSelection {
         int pQ_FirstMonth_first_day = beginDate.getActualMinimum(Calendar.DATE);
         beginDate.set(GregorianCalendar.DATE, pQ_FirstMonth_first_day);
 
+        endDate.set(GregorianCalendar.DATE, 1);
         endDate.set(GregorianCalendar.MONTH, pQEndMM);
         endDate.set(GregorianCalendar.YEAR, year);
         int pQ_LastMonth_last_day = endDate.getActualMaximum(Calendar.DATE);
