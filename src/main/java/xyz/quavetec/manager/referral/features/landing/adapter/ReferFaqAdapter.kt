@@ -21,6 +21,8 @@ class ReferFaqAdapter(
     var context: Context
 ) : RecyclerView.Adapter<ReferFaqAdapter.MyViewHolder>() {
 
+    private val expandedPositions = HashSet<Int>()
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
@@ -42,17 +44,19 @@ class ReferFaqAdapter(
         holder: MyViewHolder,
         position: Int
     ) {
-        // Expanded state is kept only in the row's view visibility, so it stays with the holder
-        // rather than with the position.
+        // Expanded state is kept per position, so it stays with the item rather than with the
+        // recycled holder.
         holder.rlFaqQuestion.setOnClickListener(
             View.OnClickListener {
                 // Anything other than VISIBLE counts as collapsed; plus and minus icons are
                 // swapped so exactly one shows.
                 if (holder.tvFaqBody.visibility != View.VISIBLE) {
+                    expandedPositions.add(holder.adapterPosition)
                     holder.tvFaqBody.visibility = View.VISIBLE
                     holder.ivExpandCollapsePlus.visibility = View.GONE
                     holder.ivExpandCollapseMinus.visibility = View.VISIBLE
                 } else {
+                    expandedPositions.remove(holder.adapterPosition)
                     holder.tvFaqBody.visibility = View.GONE
                     holder.ivExpandCollapseMinus.visibility = View.GONE
                     holder.ivExpandCollapsePlus.visibility = View.VISIBLE
@@ -61,6 +65,11 @@ class ReferFaqAdapter(
 
         holder.tvFaqQuestion.text = list?.get(position)?.question
         holder.tvFaqBody.text = list?.get(position)?.answer
+
+        val expanded = expandedPositions.contains(position)
+        holder.tvFaqBody.visibility = if (expanded) View.VISIBLE else View.GONE
+        holder.ivExpandCollapsePlus.visibility = if (expanded) View.GONE else View.VISIBLE
+        holder.ivExpandCollapseMinus.visibility = if (expanded) View.VISIBLE else View.GONE
     }
 
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
