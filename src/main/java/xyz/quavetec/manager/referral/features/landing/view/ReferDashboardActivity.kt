@@ -141,7 +141,7 @@ class ReferDashboardActivity :
             loadTrainingVideo()
             viewModel?.getReferDashboardFaqData(this)
             // FAQ and recent-list results arrive through the onSuccess overloads below. The main
-            // body is shown only after both have succeeded.
+            // body is shown once the list has loaded and the FAQ request has finished.
             viewModel?.getReferDashboardRecentList(this, partnerId, token, 6)
         } else {
             noInternet()
@@ -390,10 +390,14 @@ class ReferDashboardActivity :
 
     override fun onFaqFailed(error: String) {
         llReferFaqSection.visibility = View.GONE
+        referFaqIsLoaded = true
+        if (referListIsLoaded) mainView()
     }
 
     override fun onFaqError(error: String) {
         llReferFaqSection.visibility = View.GONE
+        referFaqIsLoaded = true
+        if (referListIsLoaded) mainView()
     }
 
     override fun onSuccess(response: ReferDashboardResponse) {
@@ -409,8 +413,8 @@ class ReferDashboardActivity :
             rvRecentReferList?.adapter = referListAdapter
             llRecentRefers.visibility = View.VISIBLE
         }
-        // Mirrors the FAQ callback. Neither failure callback sets these flags, so a failed load
-        // keeps the body hidden.
+        // Mirrors the FAQ callback. The list failure callbacks do not set referListIsLoaded, so a
+        // failed list load keeps the body hidden.
         if (referFaqIsLoaded) {
             mainView()
         }
