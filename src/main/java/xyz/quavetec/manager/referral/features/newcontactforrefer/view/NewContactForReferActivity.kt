@@ -187,8 +187,8 @@ class NewContactForReferActivity : ReferBaseActivity(), ReferInterfaces.IReferCr
         when(code){
             400 -> tvAlreadyRegistered.text = context.resources.getText(R.string.refer_user_has_already_registered)
             404 -> tvAlreadyRegistered.text = context.resources.getText(R.string.refer_user_has_already_refered)
-            500 -> onReferCreateFailed(error)
-            else -> onReferCreateFailed(error)
+            500 -> { onReferCreateFailed(error); return }
+            else -> { onReferCreateFailed(error); return }
         }
         mainView()
         tvAlreadyRegistered.visibility = View.VISIBLE
