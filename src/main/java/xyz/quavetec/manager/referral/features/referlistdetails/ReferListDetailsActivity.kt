@@ -163,8 +163,7 @@ class ReferListDetailsActivity : ReferBaseActivity(), ReferInterfaces.IReferList
                     // to the completed state below.
                     if (response.data?.milestones?.nidVerified == false) {
 
-                        // When usage equals end, neither branch runs, so the seekbar keeps its
-                        // layout defaults and no NID prompt is shown.
+                        // Once usage reaches end, the seekbar is replaced by the NID prompt.
                         if (usage?.toInt()!! < end?.toInt()!!) {
                             findViewById<SeekBar>(R.id.referSeekBar).progress =
                                 progressPercentage!!.toInt() //progress for seekbar
@@ -184,7 +183,7 @@ class ReferListDetailsActivity : ReferBaseActivity(), ReferInterfaces.IReferList
                             // The thumb is rebuilt as a new drawable showing the usage day in
                             // Bangla digits.
                             findViewById<SeekBar>(R.id.referSeekBar).thumb = resultThumb
-                        } else if (usage.toInt() > end.toInt()) {
+                        } else if (usage.toInt() >= end.toInt()) {
                             findViewById<SeekBar>(R.id.referSeekBar).visibility = GONE
                             findViewById<ProgressBar>(R.id.referProgressBar).visibility = GONE
                             // The progress bar is reset as well as hidden, so a later visibility
@@ -283,9 +282,10 @@ class ReferListDetailsActivity : ReferBaseActivity(), ReferInterfaces.IReferList
                         )} দিন"
 
                     // mainView() runs only if every step above completes; a thrown exception
-                    // leaves the loader from onCreate on screen.
+                    // shows the empty view instead.
                     mainView()
                 } catch (e: Exception) {
+                    onListItemDetailsError(e.message.toString())
                 }
             }
         }
