@@ -80,6 +80,7 @@ class ReferAnimationGenerator(
 
             override fun onAnimationEnd(animation: Animator) {
                 shuttleView!!.visibility = View.GONE
+                rootContainer.removeView(shuttleView)
             }
 
             override fun onAnimationCancel(animation: Animator) {}
