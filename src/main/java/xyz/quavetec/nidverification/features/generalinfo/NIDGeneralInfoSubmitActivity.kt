@@ -87,6 +87,10 @@ class NIDGeneralInfoSubmitActivity : NidBaseActivity() {
                         rl_dialog_nid_general_info_submit.isVisible = true
                         tvSubmitNidGeneralInfo.isVisible = true
                         nidGeneralinfoloader.isVisible = false
+                    } else {
+                        nidGeneralinfoloader.isVisible = false
+                        tvSubmitNidGeneralInfo.isVisible = true
+                        NidCommonUtil.nidShowToast(this, "NID Info Not Submitted")
                     }
                 }
                 else -> {
