@@ -26,6 +26,7 @@ import xyz.soltato.media.utils.MediaUtils
  */
 class NIdImageCaptureActivity : NidBaseActivity() {
 
+    private val STATE_MEDIA = "nid_capture_media"
     private var media: MediaFile? = null
     private val isSelfie get() = NidConstant.CONS_NID_SELFIE == 1
     private lateinit var preview: View
@@ -47,7 +48,14 @@ class NIdImageCaptureActivity : NidBaseActivity() {
         preview.findViewById<ProgressBar>(R.id.progress_bar_nid_upload).visibility = View.GONE
         preview.findViewById<TextView>(R.id.tv_recapture_image).setOnClickListener { MediaUtils.getMediaData(this) }
         preview.findViewById<TextView>(R.id.tvSubmitBtn).setOnClickListener { submit() }
+        media = savedInstanceState?.getParcelable<MediaFile>(STATE_MEDIA)
+        media?.let { showPreview(it) }
         if (savedInstanceState == null) MediaUtils.getMediaData(this)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        media?.let { outState.putParcelable(STATE_MEDIA, it) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
