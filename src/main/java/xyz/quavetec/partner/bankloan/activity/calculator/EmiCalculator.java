@@ -20,7 +20,7 @@ public class EmiCalculator {
         float mFinalDividend = calculateFinalDividend(mPrincipal, mInterest, mDividend);
 
         float mDivisor = calculateDivisor(mDividend);
-        float mEmi = calculateEmi(mFinalDividend, mDivisor);
+        float mEmi = mInterest == 0 ? mPrincipal / mInstallments : calculateEmi(mFinalDividend, mDivisor);
 
         float mTotalAmount = calculateTotalAmount(mEmi, mInstallments);
         float mTotalInterest = calculateTotalInterest(mTotalAmount, mPrincipal);
