@@ -539,6 +539,8 @@ public class LoanCalcActivity extends BaseActivity implements BankListInterfaces
                             }
                         } else if (isApplySuccess) {
                             CommonUtil.goToPreviousActivityWithoutBundle(context, BankLoanHomeLandingActivity.class);
+                        } else if (isApplyFailed) {
+                            applyForLoan();
                         }
                     }
                 }
@@ -590,6 +592,7 @@ public class LoanCalcActivity extends BaseActivity implements BankListInterfaces
             // All flags are false here. isInformationMissing, set just above, selects the
             // missing-information layout.
             showApplyDialog(false, false, false);
+            isInformationMissing = false;
         }
 
     }
