@@ -63,14 +63,15 @@ public class BanklistAdapter extends RecyclerView.Adapter<BanklistAdapter.ViewHo
         // further down, so null or non-numeric text throws.
         Double interestRate = Double.parseDouble(item.getInterest());
         Double bankLoanAmount = amount;
-        // This is the interest percentage of the amount, truncated to int. For example, rate "9"
-        // on 100000 gives 9000, and rate "9.5" on 1001 gives 95 (from 95.095).
-        final int monthlyInstallment = (int) (((interestRate / 100) * (bankLoanAmount)));
+        // This is the bank's monthly installment, rounded to the nearest whole number, the same
+        // figure the row shows.
+        final int monthlyInstallment = Math.round(Float.parseFloat(item.getInterest_per_month()));
 
-        // The name is set only when it is non-empty. Otherwise the row keeps whatever text the
-        // view already had.
+        // The name is set only when it is non-empty. Otherwise the row's name is cleared.
         if (!CommonUtil.isStringEmpty(item.getName())) {
             holder.tvBank.setText(item.getName());
+        } else {
+            holder.tvBank.setText("");
         }
 
         new EmiCalculator().calculateEmi(Float.parseFloat("" + amount), Float.parseFloat(item.getInterest()), year);
