@@ -41,8 +41,8 @@ class ApplicationHistoryActivity : AppCompatActivity(), View.OnClickListener {
     private fun getIntentData() {
         if (intent.extras != null) {
             val bundle = intent?.extras
-            // The extras must carry a "history" list. If the key is missing, this cast throws.
-            historyList = bundle?.getSerializable("history") as ArrayList<DataItem>
+            // The extras must carry a "history" list. If the key is missing, an empty list is shown.
+            historyList = bundle?.getSerializable("history") as? ArrayList<DataItem> ?: ArrayList()
             // Clearing first means the adapter holds only the passed list, with no leftover rows.
             adapter.clear()
             adapter.addAll(historyList)
