@@ -47,7 +47,7 @@ class RecentApplicationPresenter(private val context: Context) {
                     view.loadingOff()
                     // A thrown failure reaches the view through the same onError path as a server
                     // error.
-                    view.onError(throwable.localizedMessage)
+                    view.onError(throwable.localizedMessage ?: throwable.toString())
                 }
             })
 
