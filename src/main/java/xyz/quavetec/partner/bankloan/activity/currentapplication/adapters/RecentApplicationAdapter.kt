@@ -58,8 +58,8 @@ class RecentApplicationAdapter(val context: Context) : RecyclerView.Adapter<Recy
                 setIfNotNull(holder.tvValue, detailsItem.value?.bn)
 
                 // The field name is matched case-insensitively. Status rows get white text on a
-                // coloured background. Other rows are set back to black text, so a recycled status
-                // row does not keep white text.
+                // coloured background. Other rows are set back to black text with no background, so
+                // a recycled status row does not keep white text or its coloured background.
                 if (detailsItem.field.equals("status", true)) {
                     holder.ivStatusInfo.visibility = View.VISIBLE
                     holder.tvValue.setTextColor(ContextCompat.getColor(context, R.color.colorWhite))
@@ -68,6 +68,7 @@ class RecentApplicationAdapter(val context: Context) : RecyclerView.Adapter<Recy
                     customView(holder.tvValue, detailsItem.color, 0)
                 }else{
                     holder.tvValue.setTextColor(ContextCompat.getColor(context, R.color.colorBlack))
+                    holder.tvValue.background = null
                     holder.ivStatusInfo.visibility = View.GONE
                 }
 
