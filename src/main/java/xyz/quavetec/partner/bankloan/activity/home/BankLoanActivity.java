@@ -122,6 +122,7 @@ public class BankLoanActivity extends BaseActivity implements BankLoanHomeInterf
     @BindView(R.id.txtEmptyTitle)
     TextView txtEmptyTitle;
     private String bankName;
+    private AlertDialog disclosureDialog;
     boolean isApplied;
     boolean isNoApplication;
     boolean isSubmitted;
@@ -203,7 +204,7 @@ public class BankLoanActivity extends BaseActivity implements BankLoanHomeInterf
      */
     private void checkIfDisclosed() {
         if (!getAppDataManager().isLoanDisclosureShown()) {
-            showDisclosureForLoan();
+            if (disclosureDialog == null || !disclosureDialog.isShowing()) showDisclosureForLoan();
         } else {
             presenter.whatToDo();
         }
@@ -223,6 +224,7 @@ public class BankLoanActivity extends BaseActivity implements BankLoanHomeInterf
         // not called from here.
         try {
             AlertDialog alertDialogPermission = builder.show();
+            disclosureDialog = alertDialogPermission;
             Button btnSubmit = (Button) view.findViewById(R.id.btn_submit);
             TextView btnCancel = (TextView) view.findViewById(R.id.btn_cancel);
             TextView tvGoToTerms = (TextView) view.findViewById(R.id.tvGoToTerms);
@@ -384,9 +386,9 @@ public class BankLoanActivity extends BaseActivity implements BankLoanHomeInterf
         tv_short_desc_large.setVisibility(View.GONE);
         tvCancel.setVisibility(View.GONE);
         tvDialogDesc.setVisibility(View.VISIBLE);
-        // loan must parse as a number, or parseFloat throws. It is rounded before formatting, so
-        // "12500.6" becomes 12501. status here is the phrase built in setStatus.
-        tvDialogDesc.setText(Html.fromHtml("<font color=\"#000000\"><bold>"+CommonUtil.toBangla(CommonUtil.currencyFormatter(""+Math.round(Float.parseFloat(loan))))+"</bold></font> টাকার <font color=\"#000000\"><bold>"+CommonUtil.currencyFormatter(""+CommonUtil.toBangla(duration))+" বছর</bold></font> \u09ae\u09c7\u09df\u09be\u09a6\u09c0 লোনের জন্য আবেদনটি এখন "+status));
+        // A non-empty loan must parse as a number, or parseFloat throws. It is rounded before
+        // formatting, so "12500.6" becomes 12501. status here is the phrase built in setStatus.
+        tvDialogDesc.setText(Html.fromHtml("<font color=\"#000000\"><bold>"+(CommonUtil.isStringEmpty(loan) ? "" : CommonUtil.toBangla(CommonUtil.currencyFormatter(""+Math.round(Float.parseFloat(loan)))))+"</bold></font> টাকার <font color=\"#000000\"><bold>"+CommonUtil.currencyFormatter(""+CommonUtil.toBangla(duration))+" বছর</bold></font> \u09ae\u09c7\u09df\u09be\u09a6\u09c0 লোনের জন্য আবেদনটি এখন "+status));
         imgDialog.setImageResource(R.drawable.ic_search_paper);
         btnApply.setText("বুঝতে পেরেছি ");
         btnApply.setOnClickListener(new View.OnClickListener() {
@@ -498,6 +500,8 @@ public class BankLoanActivity extends BaseActivity implements BankLoanHomeInterf
         }
         // A null status means there is no current application. Otherwise the raw status is stored
         // first and then replaced with a display phrase inside setLoanData.
+        isApplied = isNoApplication = isSubmitted = isWithdrawal = isVerified = isApproved = isHold
+                = isSactionIssued = isDisbursed = isRejected = isConsiderable = isClosed = isDeclined = false;
         if (response.getHomepage().getStatus() != null) {
             loan = response.getHomepage().getLoanAmount();
             duration = String.valueOf(response.getHomepage().getDuration());
