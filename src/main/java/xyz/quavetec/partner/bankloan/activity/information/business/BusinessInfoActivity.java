@@ -1046,7 +1046,12 @@ public class BusinessInfoActivity extends BaseActivity implements BusinessMVP.bu
         // handler. A RESULT_OK is expected to carry data; any other result leaves the fields
         // unchanged.
         if (requestCode == 101 && resultCode == RESULT_OK) {
-            businessDistrictName = data.getStringExtra("districtName");
+            String pickedDistrict = data.getStringExtra("districtName");
+            if (!TextUtils.equals(pickedDistrict, getEdittextValue(etBusinessPresentDistrict))) {
+                businessThanaName = "";
+                setValueToTextFields(etBusinessPresentThana, "");
+            }
+            businessDistrictName = pickedDistrict;
             setValueToTextFields(etBusinessPresentDistrict, businessDistrictName);
             CommonUtil.hideSoftKeyboard(this);
         } else if (requestCode == 102 && resultCode == RESULT_OK) {
@@ -1151,10 +1156,11 @@ public class BusinessInfoActivity extends BaseActivity implements BusinessMVP.bu
         // A fresh object on each call, so a field cleared since the last call does not keep its
         // old value.
         salesInformation = new SalesInformation();
+        try {
         if (averageSellData != null && !averageSellData.isEmpty()) {
             // Integer.parseInt accepts only a plain int. Text like "12.5" or "1,000", or anything
-            // above 2147483647, throws NumberFormatException here. That happens before either
-            // update path reaches its empty-field checks, since both call this first.
+            // above 2147483647, throws NumberFormatException, which is caught below and leaves
+            // the remaining values unset.
             salesInformation.setLastSixMonthAvgSell(Integer.parseInt(averageSellData));
         }
         if (minimumSellData != null && !minimumSellData.isEmpty()) {
@@ -1162,6 +1168,9 @@ public class BusinessInfoActivity extends BaseActivity implements BusinessMVP.bu
         }
         if (maximumSellData != null && !maximumSellData.isEmpty()) {
             salesInformation.setLastSixMonthMaxSell(Integer.parseInt(maximumSellData));
+        }
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
         }
     }
 

@@ -1185,6 +1185,10 @@ public class PersonalInfoActivity extends BaseActivity implements PersonalInfoMV
             case 301:
                 if (resultCode == Activity.RESULT_OK) {
                     String districtName = imageReturnedIntent.getStringExtra("districtName");
+                    if (!getEdittextValue(etPermanentDistrict).equals(districtName)) {
+                        personalPermanentThana = "";
+                        etPermanentThana.setText("");
+                    }
                     personalPermanentDistrict = districtName;
                     etPermanentDistrict.setText(districtName);
                     CommonUtil.hideSoftKeyboard(this);
@@ -1203,6 +1207,10 @@ public class PersonalInfoActivity extends BaseActivity implements PersonalInfoMV
             case 201:
                 if (resultCode == Activity.RESULT_OK) {
                     String districtName = imageReturnedIntent.getStringExtra("districtName");
+                    if (!getEdittextValue(etPresentDistrict).equals(districtName)) {
+                        personalPresentThana = "";
+                        etPresentThana.setText("");
+                    }
                     personalPresentDistrict = districtName;
                     etPresentDistrict.setText(districtName);
                     CommonUtil.hideSoftKeyboard(this);
