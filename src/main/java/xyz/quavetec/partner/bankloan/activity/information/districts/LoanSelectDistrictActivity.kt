@@ -144,7 +144,11 @@ class LoanSelectDistrictActivity : AppCompatActivity(),
                 // Caching the model here lets later openings skip the fetch.
                 DLSManager.districtModel = districtData.data!! as DistrictModel?
                 districtList = (districtData.data as DistrictModel).data
-                setRecyclerViewForDistrict()
+                if (isDistrictSelected) {
+                    setRecyclerViewForThana()
+                } else {
+                    setRecyclerViewForDistrict()
+                }
             }
         }
 
