@@ -385,7 +385,7 @@ public class FinanceDetailsActivity extends BaseActivity implements FinanceContr
 
     @Override
     public void loaderOff() {
-        progressDialog.hide();
+        progressDialog.dismiss();
     }
 
     @Override
@@ -395,6 +395,7 @@ public class FinanceDetailsActivity extends BaseActivity implements FinanceContr
 
     @Override
     public void error(String msg) {
+        CommonUtil.showToast(context, msg);
     }
 
     @Override
