@@ -40,12 +40,15 @@ import xyz.soltato.media.utils.MediaUtils;
 public class ImportantDocumentsActivity extends BaseActivity implements ImportantDocInterfaces.View, UploadImageInterface {
     /**
      * These four targets are not bound by ButterKnife. Each tap in onViewClicked points them at
-     * one document slot, and onImageUploadSuccess then updates that slot. Only one slot is tracked
-     * at a time, so a second tap before a response arrives moves the target.
+     * one document slot, and postImage copies them so that onImageUploadSuccess updates that slot.
+     * A second tap before a response arrives moves these targets but not the copy.
      */
     ImageView currentImg;
     TextView currentImgName;
     RelativeLayout rlAddImage, rlViewImage;
+    private ImageView uploadImg;
+    private TextView uploadImgName;
+    private RelativeLayout uploadAddImage, uploadViewImage;
     @BindView(R.id.rl_request_for_update)
     RelativeLayout rlRequestForUpdate;
 
@@ -512,16 +515,16 @@ public class ImportantDocumentsActivity extends BaseActivity implements Importan
     }
 
     /**
-     * Uses the slot chosen by the last onViewClicked. Nothing changes when the response has no
+     * Uses the slot copied by the last postImage. Nothing changes when the response has no
      * picture.
      */
     @Override
     public void onImageUploadSuccess(ImageUploadResponse imageUploadResponse) {
         if (imageUploadResponse.getPicture()!=null){
-            CommonUtil.loadImageWithTransform(context,imageUploadResponse.getPicture(),currentImg);
-            rlViewImage.setVisibility(View.VISIBLE);
-            rlAddImage.setVisibility(View.GONE);
-            currentImgName.setText(filename);
+            CommonUtil.loadImageWithTransform(context,imageUploadResponse.getPicture(),uploadImg);
+            uploadViewImage.setVisibility(View.VISIBLE);
+            uploadAddImage.setVisibility(View.GONE);
+            uploadImgName.setText(filename);
         }
     }
 
@@ -668,6 +671,10 @@ public class ImportantDocumentsActivity extends BaseActivity implements Importan
                 // Kept so that onImageUploadSuccess can label the slot with the picked file's name,
                 // not the server URL.
                 filename=mediaFile.getName();
+                uploadImg=currentImg;
+                uploadImgName=currentImgName;
+                uploadAddImage=rlAddImage;
+                uploadViewImage=rlViewImage;
                 RequestBody type = RequestBody.create(MediaType.parse("text/plain"), imgFor);
                 RequestBody partnerToken = RequestBody.create(MediaType.parse("text/plain"), getAppDataManager().getUserToken());
 
@@ -734,8 +741,7 @@ public class ImportantDocumentsActivity extends BaseActivity implements Importan
         String uniqueFileName = "image" + System.currentTimeMillis() + ".jpeg";
         File sdCardOutputFile = new File(imagePath, uniqueFileName);
         String path = sdCardOutputFile.getPath();
-        try {
-            FileOutputStream stream = new FileOutputStream(sdCardOutputFile);
+        try (FileOutputStream stream = new FileOutputStream(sdCardOutputFile)) {
             bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, stream);
 
             // Flush the stream
