@@ -686,9 +686,14 @@ public class NomineeInfoActivity extends BaseActivity implements NomineeInfoInte
     }
 
     /**
-     * Does nothing unless currentEditText has been set.
+     * Hides the keyboard from the focused text field, or else from the last one seen. Does
+     * nothing if no text field has had the focus.
      */
     private void hideKeyboard() {
+        View focusedView = getCurrentFocus();
+        if (focusedView instanceof EditText) {
+            currentEditText = (EditText) focusedView;
+        }
         if (currentEditText != null) {
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(currentEditText.getWindowToken(), 0);
