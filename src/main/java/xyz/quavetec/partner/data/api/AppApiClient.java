@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -496,7 +497,7 @@ public interface AppApiClient {
      * and an absolute one replaces it.
      */
     @GET
-    Call downloadReport(@Url String url);
+    Call<ResponseBody> downloadReport(@Url String url);
 
     /**
      * offset/limit are absent here; filter is dropped when null.
