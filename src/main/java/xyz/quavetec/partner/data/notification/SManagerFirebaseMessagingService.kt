@@ -25,9 +25,8 @@ class SManagerFirebaseMessagingService : FirebaseMessagingService() {
                         "gcm.notification.title" -> remoteMessage.data.put("title", bundle.get(key) as String?)
                         "gcm.notification.body" -> remoteMessage.data.put("message", bundle.get(key) as String?)
                         else -> {
-                            // Every other key writes the same "key" entry, so only the last one
-                            // survives.
-                            remoteMessage.data.put("key", bundle.get(key) as String?)
+                            // Every other key is copied under its own name.
+                            remoteMessage.data.put(key, bundle.get(key) as String?)
                         }
                     }
                 } catch (e: Exception) {
