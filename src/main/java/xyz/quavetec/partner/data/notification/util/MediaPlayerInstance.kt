@@ -45,6 +45,7 @@ class MediaPlayerInstance(private val context: Context) {
         try {
             // If create fails or returns null, mediaPlayer stays null, and later !! calls throw
             // and are only logged.
+            mediaPlayer?.release()
             mediaPlayer = MediaPlayer.create(context, R.raw.notification_sound)
             mediaPlayer?.isLooping = false
             mediaPlayer?.setVolume(0.9f, 0.9f)
@@ -65,8 +66,8 @@ class MediaPlayerInstance(private val context: Context) {
             // again needs initMediaPlayer first.
             mediaPlayer!!.setOnCompletionListener {
                 try {
-                    mediaPlayer!!.release()
-                    mediaPlayer =null
+                    it.release()
+                    if (mediaPlayer === it) mediaPlayer =null
                 }catch (e:java.lang.Exception){
                     e.message?.let { Log.e("MP-setOnCompletionListener", it) }
                 }
