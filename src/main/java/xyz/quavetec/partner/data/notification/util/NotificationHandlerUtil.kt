@@ -39,10 +39,14 @@ object NotificationHandlerUtil {
             val url = URL(strURL)
             val connection = url
                 .openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input = connection.getInputStream()
-            BitmapFactory.decodeStream(input)
+            try {
+                connection.doInput = true
+                connection.connect()
+                val input = connection.getInputStream()
+                input.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             null
@@ -52,7 +56,7 @@ object NotificationHandlerUtil {
     @JvmStatic
     fun createPendingIntent(intent: Intent, context: Context): PendingIntent {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // Every push shares request code 0 (and notification id 0), so the intent's extras are
         // updated to the newest push's; otherwise a tap would open the first push's screen.
         return PendingIntent.getActivity(
