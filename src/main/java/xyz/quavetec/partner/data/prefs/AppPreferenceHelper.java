@@ -329,12 +329,12 @@ public class AppPreferenceHelper implements PreferenceHelper {
     @Override
     public int getJobId() {
         int jobId = prefs.getInt(PREF_KEY_JOB_ID, -99999);
-        return jobId == -99999 ? null : jobId;
+        return jobId;
     }
 
     @Override
     public void setJobId(int jobId) {
-        int intValue = jobId == -99999 ? null : jobId;
+        int intValue = jobId;
         prefs.edit().putInt(PREF_KEY_JOB_ID, intValue).apply();
     }
 
@@ -371,12 +371,12 @@ public class AppPreferenceHelper implements PreferenceHelper {
     @Override
     public int getAssignedResourceId() {
         int assignedResourceId = prefs.getInt(PREF_KEY_ASSIGNED_RESOURCE_ID, -99999);
-        return assignedResourceId == -99999 ? null : assignedResourceId;
+        return assignedResourceId;
     }
 
     @Override
     public void setAssignedResourceId(int resourceAssignedId) {
-        int intValue = resourceAssignedId == -99999 ? null : resourceAssignedId;
+        int intValue = resourceAssignedId;
         prefs.edit().putInt(PREF_KEY_ASSIGNED_RESOURCE_ID, intValue).apply();
     }
 
