@@ -38,6 +38,7 @@ class RunningLoanAdapter(
         holder.tvLoanType.text = loan.title
         holder.tvLoanData.text = if (loan.loanAmount.isNullOrBlank()) "" else "৳ " + CommonUtil.toBangla(CommonUtil.currencyFormatter(loan.loanAmount))
         if (!loan.icon.isNullOrBlank()) CommonUtil.loadImage(context, loan.icon, holder.ivLoanIcon)
+        else holder.ivLoanIcon.setImageDrawable(null)
 
         // One status icon at a time; a recycled row first hides the previous row's icon.
         for (icon in holder.statusIcons) icon.visibility = View.GONE
@@ -68,7 +69,8 @@ class RunningLoanAdapter(
     private fun openLoan(loan: LoanHomeItemResponse.RunningLoan) {
         val bundle = Bundle()
         bundle.putInt("loan_id", loan.id ?: 0)
-        if (loan.loanType == "micro" && (loan.status == "approved" || loan.status == "disbursed")) {
+        val status = loan.status?.lowercase()
+        if (loan.loanType == "micro" && (status == "approved" || status == "disbursed")) {
             CommonUtil.goToNextActivityWithBundleWithoutClearing(context, bundle, LoanClaimLandingActivity::class.java)
         } else {
             bundle.putString("TO", "LOAN_CURRENT")
