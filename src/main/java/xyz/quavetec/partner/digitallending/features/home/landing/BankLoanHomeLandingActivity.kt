@@ -418,7 +418,7 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
                         }
 
                         // Loan Benefits
-                        if ((resourceData.data as LoanHomeItemResponse).getData().details?.get(0) != null) {
+                        if ((resourceData.data as LoanHomeItemResponse).getData().details?.getOrNull(0) != null) {
                             findViewById<TextView>(R.id.tvTitleBenefits).text =
                                 (resourceData.data as LoanHomeItemResponse).getData().details[0].getTitle()
                             val data = (resourceData.data as LoanHomeItemResponse).getData().details[0].getList()
@@ -427,7 +427,7 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
                             findViewById<RecyclerView>(R.id.rv_benefits).adapter = loanBenefitAdapter
                         }
 
-                        if ((resourceData.data as LoanHomeItemResponse).getData().details?.get(1) != null) {
+                        if ((resourceData.data as LoanHomeItemResponse).getData().details?.getOrNull(1) != null) {
                             findViewById<TextView>(R.id.tvTitleBankLoanHow).text =
                                 (resourceData.data as LoanHomeItemResponse).getData().details[1].getTitle()
                             val data = (resourceData.data as LoanHomeItemResponse).getData().details[1].getList()
