@@ -143,9 +143,9 @@ class LoanHistoryActivity : BaseActivity(), View.OnClickListener {
             findViewById<LinearLayout>(R.id.llEmptyListView).visibility = View.GONE
 
             // Current mode shows only the item whose id equals currentLoanId; with duplicate ids
-            // the last match wins. If none matches, adapter keeps its earlier value, null on first
-            // load, and the visible list shows nothing.
+            // the last match wins. If none matches, the empty view is shown instead of the list.
             if (isCurrentLoan == true) {
+                this.adapter = null
 
                 for (i in 0 until historyList?.size!!) {
                     if (currentLoanId == historyList!![i].id?.toInt()) {
@@ -154,6 +154,10 @@ class LoanHistoryActivity : BaseActivity(), View.OnClickListener {
                         this.adapter =
                             LoanHistoryAdapter(this.context, arrayList, isCurrentLoan, currentLoanId)
                     }
+                }
+                if (this.adapter == null) {
+                    findViewById<RecyclerView>(R.id.rvApplicationHistory).visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.llEmptyListView).visibility = View.VISIBLE
                 }
             } else {
                 this.adapter = LoanHistoryAdapter(
