@@ -48,6 +48,7 @@ class RobiLoanApplyDetailsActivity : BaseActivity() {
     var loanFee: String = ""
     var afterLoanFeePaymentBalance: String = ""
     var needMoreBalance: String = ""
+    private var retryWalletBalance = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -290,6 +291,7 @@ class RobiLoanApplyDetailsActivity : BaseActivity() {
      */
     private fun getWalletBalance() {
         if (!NetworkChecker.isNetworkConnected(this)) {
+            retryWalletBalance = true
             dlsShowNoInternetDialog()
             return
         }
@@ -397,8 +399,13 @@ class RobiLoanApplyDetailsActivity : BaseActivity() {
                         dlsShowNoInternetDialog()
                         return@setOnClickListener
                     }
-                    // Retry always runs the submit flow once connected, whichever caller opened
-                    // this dialog, including getWalletBalance.
+                    // When getWalletBalance opened this dialog, retry reloads the balance;
+                    // otherwise it runs the submit flow once connected.
+                    if (retryWalletBalance) {
+                        retryWalletBalance = false
+                        getWalletBalance()
+                        return@setOnClickListener
+                    }
                     if (AccessControlManager.checkAccess(
                             this,
                             WalletRechargeForLoanApply::class.java
