@@ -51,6 +51,7 @@ class WalletRechargeForLoanApply : BaseActivity(), LoanPaymentMethodAdapter.Paym
     private lateinit var loanApplyViewModel: robiLoanApplyViewModel
     private  var walletBalnce=0.0
     private  var from:String?=null
+    private var paymentStatusChecked = false
 
     /***
      * @Operation : Life Cycle Method onCreate
@@ -168,12 +169,16 @@ class WalletRechargeForLoanApply : BaseActivity(), LoanPaymentMethodAdapter.Paym
         if (!NetworkChecker.isNetworkConnected(this)) {
             robiTopupWalletRechargeLoader.visibility = View.GONE
             DlsShowNoInternetDialog()
+            return
         }
         getAppDataManager().getPaymentMethod(object : AppCallback.GetPaymentMethodCallback {
             override fun onSuccess(rechargeModel: RechargeModel?) {
 
                 if (rechargeModel!!.payments != null && rechargeModel.payments.isNotEmpty()) {
                     showPaymentList(rechargeModel.payments)
+                } else {
+                    robiTopupWalletRechargeLoader.visibility = View.GONE
+                    ErrorDialog(this@WalletRechargeForLoanApply)
                 }
             }
 
@@ -251,11 +256,11 @@ class WalletRechargeForLoanApply : BaseActivity(), LoanPaymentMethodAdapter.Paym
                     SslError.SSL_IDMISMATCH -> message = "The certificate Hostname mismatch."
                     SslError.SSL_NOTYETVALID -> message = "The certificate is not yet valid."
                 }
-                message += " Do you want to continue anyway?"
+                message += " The page cannot be loaded."
 
                 builder.setTitle("SSL Certificate Error")
                 builder.setMessage(message)
-                builder.setPositiveButton("continue") { _, _ -> handler.proceed() }
+                builder.setPositiveButton("ok") { _, _ -> handler.cancel() }
                 builder.setNegativeButton("cancel") { _, _ -> handler.cancel() }
                 val dialog = builder.create()
                 try {
@@ -295,6 +300,8 @@ class WalletRechargeForLoanApply : BaseActivity(), LoanPaymentMethodAdapter.Paym
      */
     private fun checkingPaymentStatus(transId: String) {
 
+        if (paymentStatusChecked) return
+        paymentStatusChecked = true
         showDialog()
         getAppDataManager().postCheckStatus(transId, object : AppCallback.CheckStatusCallBack {
             override fun onSuccess() {
@@ -305,6 +312,7 @@ class WalletRechargeForLoanApply : BaseActivity(), LoanPaymentMethodAdapter.Paym
             }
 
             override fun onError(msg: String?) {
+                paymentStatusChecked = false
                 finishDialog()
                 CommonUtil.showToast(this@WalletRechargeForLoanApply, msg)
 
