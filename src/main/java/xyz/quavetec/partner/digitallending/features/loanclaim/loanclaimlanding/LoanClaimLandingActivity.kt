@@ -104,13 +104,21 @@ class LoanClaimLandingActivity : BaseActivity() {
                 if (resource != null) {
                     if (resource.data != null) {
                         val code: Int? = (resource.data as LoanApprovedMsgCloseResponse).code
-                        // Only a 200 code dismisses the approved banner and re-enables the action
-                        // button that the close click disabled.
+                        // Only a 200 code dismisses the approved banner. Any outcome re-enables the
+                        // action button that the close click disabled.
                         if (code != null && code == 200) {
                             findViewById<LottieAnimationView>(R.id.loader).visibility = View.GONE
                             findViewById<RelativeLayout>(R.id.rlLoanClaimApproved).visibility = View.GONE
                             findViewById<TextView>(R.id.tvClaimLoanAmount).isEnabled = true
+                        } else {
+                            findViewById<LottieAnimationView>(R.id.loader).visibility = View.GONE
+                            findViewById<TextView>(R.id.tvClaimLoanAmount).isEnabled = true
+                            commonErrorDialog(context)
                         }
+                    } else {
+                        findViewById<LottieAnimationView>(R.id.loader).visibility = View.GONE
+                        findViewById<TextView>(R.id.tvClaimLoanAmount).isEnabled = true
+                        commonErrorDialog(context)
                     }
                 } else {
                     findViewById<LottieAnimationView>(R.id.loader).visibility = View.GONE
@@ -170,14 +178,14 @@ class LoanClaimLandingActivity : BaseActivity() {
                             val recentClaimSize: Int? = recentClaim?.size
                             // The list section and its heading are shown only when there is at
                             // least one entry.
-                            if (recentClaimSize!! > 0) {
+                            if (recentClaimSize != null && recentClaimSize > 0) {
                                 findViewById<TextView>(R.id.gtvRecentClaim).visibility = View.VISIBLE
                                 setRecentClaims(result.data.data?.recentClaims)
                             }
                             val recentTransaction: ArrayList<RecentTransaction>? =
                                 result.data.data?.recentTransactions
                             val recentTransactionSize: Int? = recentTransaction?.size
-                            if (recentTransactionSize!! > 0) {
+                            if (recentTransactionSize != null && recentTransactionSize > 0) {
                                 findViewById<TextView>(R.id.gtvRecentTransaction).visibility = View.VISIBLE
                                 setRecentTransactions(result.data.data?.recentTransactions)
                             }
