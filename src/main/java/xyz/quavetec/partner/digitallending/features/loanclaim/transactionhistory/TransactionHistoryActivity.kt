@@ -134,6 +134,7 @@ class TransactionHistoryActivity : BaseActivity(), View.OnClickListener {
     private fun apiCall() {
         // ViewModelProvider(this) returns the same ViewModel instance for this activity on every
         // call.
+        if (viewModel == null) {
         viewModel = ViewModelProvider(this).get(TransactionHistoryViewModel::class.java)
         viewModel?.loanTransactionHistoryData?.observe(this) { response: Resource<LoanTransactionHistoryResponse>? ->
             if (response != null) {
@@ -165,6 +166,7 @@ class TransactionHistoryActivity : BaseActivity(), View.OnClickListener {
                     failedView()
             } else
                 failedView()
+        }
         }
 
         if (NetworkChecker.isNetworkConnected(context)) {
