@@ -26,8 +26,8 @@ import xyz.quavetec.partner.util.DecimalInputFilter
  */
 class LoanOnlineRepaymentActivity : BaseActivity() {
     /**
-     * True only when the due is below the minimum, which lets amounts under the minimum pass
-     * validation.
+     * True only when the due is below the minimum, which lets the full due pass validation though
+     * it is under the minimum.
      */
     private var allowLowInput = false
     private var amount                     = ""
@@ -127,10 +127,10 @@ class LoanOnlineRepaymentActivity : BaseActivity() {
                             ContextCompat.getColorStateList(applicationContext, R.color.tint_normal_loan_repay)
                         )
                     }
-                    else if (minimumAmount.toDouble() > amount.toDouble() && !allowLowInput) {
+                    else if (minimumAmount.toDouble() > amount.toDouble() && (!allowLowInput || maximumAmount.toDouble() > amount.toDouble())) {
                         tvLoanRepaymentAmountEnable.visibility = View.GONE
                         tvLoanRepaymentAmountDisable.visibility = View.VISIBLE
-                        loan_amount_set_error.text =
+                        loan_amount_set_error.text = if (allowLowInput) "বকেয়া এর পরিমান $minAmountInBangla টাকা এর কম হলে আপনাকে সম্পূর্ণ টাকা পরিশোধ করতে হবে" else
                             "আপনাকে মিনিমাম $minAmountInBangla টাকা পরিশোধ করতে হবে"
                         loan_info_icon_below_amount.visibility = View.GONE
                         loan_amount_set_error.setTextColor(Color.parseColor("#D42A2A"))
@@ -162,7 +162,10 @@ class LoanOnlineRepaymentActivity : BaseActivity() {
                         tvLoanRepaymentAmountDisable.visibility = View.GONE
                     }
                 }
-                catch (e: Exception) { }
+                catch (e: Exception) {
+                    tvLoanRepaymentAmountEnable.visibility = View.GONE
+                    tvLoanRepaymentAmountDisable.visibility = View.VISIBLE
+                }
             }
 
             override fun afterTextChanged(s: Editable?) {
