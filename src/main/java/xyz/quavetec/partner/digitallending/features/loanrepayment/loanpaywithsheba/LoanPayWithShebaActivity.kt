@@ -52,7 +52,7 @@ class LoanPayWithShebaActivity : BaseActivity(), View.OnClickListener {
                         successView()
                     }
                 } else if (response.status == Resource.Status.LOADING) {
-                    failView()
+                    loadingView()
                 } else if (response.status == Resource.Status.ERROR) {
                     failView()
                 }
