@@ -54,11 +54,13 @@ class loanApplyRepository(
         call!!.enqueue(object : Callback<LoanApplyModel> {
             override fun onResponse(call: Call<LoanApplyModel>, response: Response<LoanApplyModel>) {
 
-                // Non-2xx or empty replies leave the LiveData unchanged, and observers are not
-                // notified.
+                // Non-2xx or empty replies post null, and the toast shows the response message.
                 if (response.isSuccessful && response.body() != null) {
                     val data = response.body()
                     if (data != null) responseLiveData.value = data
+                } else {
+                    responseLiveData.value = null
+                    CommonUtil.showToast(application, response.message())
                 }
             }
 
