@@ -62,11 +62,14 @@ class walletRechargeForLoanRepository(
             ) {
 
                 // body() is read again because a function result cannot be smart-cast. Non-2xx or
-                // empty replies leave the value untouched.
+                // empty replies post null, as a network failure does.
                 if (response.isSuccessful && response.body() != null) {
                     val data = response.body()
                     if (data != null) responseLiveData.value = data
 
+                } else {
+                    responseLiveData.value = null
+                    CommonUtil.showToast(application, response.message())
                 }
             }
 
