@@ -61,7 +61,7 @@ class EmiParentPagedListAdapter :
                 oldItem.date == newItem.date
 
             override fun areContentsTheSame(oldItem: EmiListResponse.Data, newItem: EmiListResponse.Data) =
-                oldItem.date == newItem.date && oldItem.items?.size == newItem.items?.size
+                oldItem.date == newItem.date && oldItem.items == newItem.items
         }
     }
 }
