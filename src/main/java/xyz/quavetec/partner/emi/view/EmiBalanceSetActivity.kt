@@ -150,9 +150,8 @@ class EmiBalanceSetActivity : BaseActivity(), EmiInterface.iEmiDashboard {
             loader.visibility = View.GONE
             getAppDataManager()?.minimumEmiAmount = response.minimumAmount.toString()
             minimumAmount = getAppDataManager().minimumEmiAmount.toDouble()
-            // Decimals are truncated before the Bangla digit conversion, so 1500.75 is shown as
-            // the digits of 1500. The stored-minimum path in onCreate keeps the fraction.
-            minimumAmountInBangla = CommonUtil.getBanglaDigitsFromEnglish(minimumAmount.toInt().toString())
+            // Formatted the same way as the stored-minimum path in onCreate, keeping the fraction.
+            minimumAmountInBangla = CommonUtil.currencyFormatterWithPointBangla(minimumAmount.toString())
             tvAmountError.text = getString(R.string.emi_minimum_amount_error, minimumAmountInBangla)
         } catch (e: Exception) { }
     }
