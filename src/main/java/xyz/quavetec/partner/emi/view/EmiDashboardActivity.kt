@@ -324,7 +324,7 @@ class EmiDashboardActivity : BaseActivity(), EmiInterface.iEmiDashboard, EmiInte
 
         // The list is expected to hold at least two sections: index 0 for benefits and index 1 for
         // how to benefit. Both must carry non-null emiHomeData or the !! below throws.
-        if (!response.data.isNullOrEmpty()) {
+        if ((response.data?.size ?: 0) > 1) {
             findViewById<TextView>(R.id.tvBenefitsOfEmiTitle).text =
                 response.data?.get(0)?.headerLabel
             findViewById<TextView>(R.id.tvHowToBenefitFromEmi).text =
