@@ -98,7 +98,7 @@ class EmiDetailsActivity : BaseActivity() {
         }
 
         emi_details_iv_phone_icon.setOnClickListener {
-            CommonUtil.callPhone(context as Activity, data!!.customerMobile)
+            data?.let { CommonUtil.callPhone(context as Activity, it.customerMobile) }
         }
     }
 
