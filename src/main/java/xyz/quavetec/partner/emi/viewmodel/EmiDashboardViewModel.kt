@@ -49,7 +49,7 @@ class EmiDashboardViewModel(application: Application) : AndroidViewModel(applica
                         // A 2xx status is not enough. The body carries its own code, and only 200
                         // counts as success. A missing code is treated as an error.
                         if (responseBody.code == null || responseBody.code != 200) {
-                            dashboardResponse.onError(responseBody.message!!)
+                            dashboardResponse.onError(responseBody.message ?: "Something went wrong")
                         } else {
                             dashboardResponse.onSuccess(responseBody)
                         }
@@ -97,7 +97,7 @@ class EmiDashboardViewModel(application: Application) : AndroidViewModel(applica
                     if (responseBody != null) {
 
                         if (responseBody.code == null || responseBody.code != 200) {
-                            dashboardlistResponse.onErrorLoadingList(responseBody.message!!)
+                            dashboardlistResponse.onErrorLoadingList(responseBody.message ?: "Something went wrong")
                         } else {
                             dashboardlistResponse.onSuccess(responseBody)
                         }
