@@ -14,9 +14,10 @@ class EmiDetailsViewModel: ViewModel() {
     private val _emiDetailsData = MediatorLiveData<Resource<EmiDetailsResponse>>()
     val emiDetailsData: LiveData<Resource<EmiDetailsResponse>>
         get() = _emiDetailsData
+    private var emiDetailsSource: LiveData<Resource<EmiDetailsResponse>>? = null
 
     /**
-     * Each call adds another repository source to the mediator. Its emissions are forwarded
+     * Each call replaces the previous repository source in the mediator. Its emissions are forwarded
      * unchanged to emiDetailsData.
      */
     fun fetchEmiDetailsData(
@@ -25,7 +26,10 @@ class EmiDetailsViewModel: ViewModel() {
     ) {
         val emiRepository = EmiRepository(context)
 
-        _emiDetailsData.addSource(emiRepository.getEmiDetailsData(id)) {
+        emiDetailsSource?.let { _emiDetailsData.removeSource(it) }
+        val source = emiRepository.getEmiDetailsData(id)
+        emiDetailsSource = source
+        _emiDetailsData.addSource(source) {
             _emiDetailsData.value = it
         }
 
