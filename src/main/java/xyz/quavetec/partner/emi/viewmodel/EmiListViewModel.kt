@@ -36,6 +36,8 @@ class EmiListViewModel: ViewModel() {
     val emiSearchListData: LiveData<Resource<EmiListResponse>>
         get() = _emiSearchListData
 
+    private var emiSearchSource: LiveData<Resource<EmiListResponse>>? = null
+
 
     /**
      * Search results flow through their own mediator, separate from the paged list and from
@@ -47,7 +49,10 @@ class EmiListViewModel: ViewModel() {
     ) {
         val emiRepository = EmiRepository(context)
 
-        _emiSearchListData.addSource(emiRepository.getEmiListSearchData(query)) {
+        emiSearchSource?.let { _emiSearchListData.removeSource(it) }
+        val source = emiRepository.getEmiListSearchData(query)
+        emiSearchSource = source
+        _emiSearchListData.addSource(source) {
             _emiSearchListData.value = it
         }
     }
