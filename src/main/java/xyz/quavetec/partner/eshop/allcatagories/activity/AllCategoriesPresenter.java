@@ -51,13 +51,14 @@ public class AllCategoriesPresenter implements AllCategoriesInterface.AllCategor
                         // A 404 is treated as there being no categories, which shows the empty
                         // view.
                         if (error == 404) allCategoriesView.noItemToShow();
+                        else allCategoriesView.noInternet();
                     }
 
                     @Override
                     public void onFailed(String errorMsg) {
-                        // A failure restarts from the loading state and checks the network again,
-                        // so a lost connection ends in the no-internet view.
-                        whatToDO();
+                        // A failure ends in the no-internet view rather than reissuing the
+                        // request on its own.
+                        allCategoriesView.noInternet();
                     }
                 });
 
