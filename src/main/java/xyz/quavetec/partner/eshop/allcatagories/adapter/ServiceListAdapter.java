@@ -112,6 +112,11 @@ public class ServiceListAdapter extends RecyclerView.Adapter<ServiceListAdapter.
                             holder.shimmerServiceItemImage.stopShimmer();
                         }
                     });
+        } else {
+            Picasso.with(context).cancelRequest(holder.serviceItemImageIV);
+            holder.serviceItemImageIV.setImageResource(R.drawable.nid_place_holder);
+            holder.shimmerServiceItemImage.setVisibility(View.GONE);
+            holder.shimmerServiceItemImage.stopShimmer();
         }
 
         holder.llServiceItem.setOnClickListener(new View.OnClickListener() {
