@@ -55,17 +55,15 @@ public class ServiceListPresenter implements ServiceListFragmentInterface.Catego
 
                 @Override
                 public void onError(int code) {
-                    // Only 404 changes the view. Any other code leaves the progress panel visible.
-                    if (code == 404) {
-                        serviceListFragmentView.noItemToShow();
-                    }
+                    // Any error code replaces the progress panel with the empty panel.
+                    serviceListFragmentView.noItemToShow();
                 }
 
                 @Override
                 public void onFailed(String msg) {
 
-                    // Every failure issues the same request again with the same id.
-                    getServiceList(id);
+                    // Every failure shows the empty panel.
+                    serviceListFragmentView.noItemToShow();
 
                 }
             });
@@ -92,9 +90,7 @@ public class ServiceListPresenter implements ServiceListFragmentInterface.Catego
 
             @Override
             public void onError(int code) {
-                if (code == 404) {
-                    serviceListFragmentView.noItemToShow();
-                }
+                serviceListFragmentView.noItemToShow();
             }
 
             @Override
@@ -118,13 +114,13 @@ public class ServiceListPresenter implements ServiceListFragmentInterface.Catego
 
                 @Override
                 public void onError(int code) {
-                    // On error only the loading footer is removed. onFailed below changes nothing,
-                    // so the footer stays visible.
+                    // On error or failure only the loading footer is removed.
                     serviceListFragmentView.stopLoading();
                 }
 
                 @Override
                 public void onFailed(String msg) {
+                    serviceListFragmentView.stopLoading();
                 }
             });
         }else {
