@@ -326,7 +326,7 @@ public class OrderServiceImpl implements OrderService{
                        callback.onError(response.body().getCode(),response.body().getMessage());
                    }
                }else {
-                   callback.onError(response.body().getCode(),response.body().getMessage());
+                   callback.onError(response.code(),"");
                }
            }
 
@@ -355,7 +355,7 @@ public class OrderServiceImpl implements OrderService{
                         callback.onError(response.body().getCode(),response.body().getMessage());
                     }
                 }else {
-                    callback.onError(response.body().getCode(),response.body().getMessage());
+                    callback.onError(response.code(),"");
                 }
             }
 
@@ -368,7 +368,7 @@ public class OrderServiceImpl implements OrderService{
 
     /**
      * Fetches customer settings for the given partner and token. Every error path passes only the
-     * server message.
+     * server message, or "" when the status is not 2xx.
      */
     @Override
     public void checkWalletBalance(int partnerId, String rememberToken, SettingApiCallback.GetCustomerSettingsCallback callback) {
@@ -384,7 +384,7 @@ public class OrderServiceImpl implements OrderService{
                         callback.onError(response.body().getMessage());
                     }
                 }else {
-                    callback.onError(response.body().getMessage());
+                    callback.onError("");
                 }
             }
 
@@ -444,6 +444,8 @@ public class OrderServiceImpl implements OrderService{
                     }else {
                         availablePartnerList.onError(String.valueOf(response.body().getCode()));
                     }
+                }else {
+                    availablePartnerList.onError("");
                 }
             }
 
