@@ -74,6 +74,7 @@ public class EshopHomeActivity extends BaseActivity implements iEShopHome.EshopV
     public GridLayoutManager gridLayoutManager;
     public PopularServicesGridAdapter adapter;
     ArrayList<BusinessSlider> validSlides = new ArrayList<>();
+    private Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -165,7 +166,10 @@ public class EshopHomeActivity extends BaseActivity implements iEShopHome.EshopV
         indicator.setupWithViewPager(viewPager, true);
 
         // First advance after 4 seconds, then every 6 seconds.
-        Timer timer = new Timer();
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer();
         timer.scheduleAtFixedRate(new SliderTimer(), 4000, 6000);
     }
 
@@ -228,6 +232,15 @@ public class EshopHomeActivity extends BaseActivity implements iEShopHome.EshopV
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 
 
