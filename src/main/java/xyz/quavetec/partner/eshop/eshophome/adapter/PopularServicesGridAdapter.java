@@ -105,6 +105,11 @@ public class PopularServicesGridAdapter extends RecyclerView.Adapter<PopularServ
                         }
                     });
 
+        } else {
+            Picasso.with(context).cancelRequest(holder.ivPopularServiceImg);
+            holder.ivPopularServiceImg.setImageDrawable(null);
+            holder.shimmerServiceItemImage.stopShimmer();
+            holder.shimmerServiceItemImage.setVisibility(View.GONE);
         }
 
         // getBnName is preferred over getName. If both are null or empty, the text is left as it
