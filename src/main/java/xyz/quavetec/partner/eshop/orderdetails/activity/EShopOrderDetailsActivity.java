@@ -140,7 +140,6 @@ public class EShopOrderDetailsActivity extends BaseActivity implements iEShopOrd
 		// run before init(), which reads the jobId it sets.
 		extras = getIntent().getExtras();
 		initCheckNetwork();
-		init();
 	}
 
 	private void init() {
@@ -160,6 +159,7 @@ public class EShopOrderDetailsActivity extends BaseActivity implements iEShopOrd
 			} else {
 				noItemsToShow();
 			}
+			init();
 		} else {
 			noInternet();
 		}
@@ -380,7 +380,7 @@ public class EShopOrderDetailsActivity extends BaseActivity implements iEShopOrd
 			} else {
 				tvServiceName.setVisibility(View.GONE);
 			}
-			if (bill.getTotal() != null && !bill.getTotal().isEmpty()) {
+			if (bill.getOriginalPrice() != null && !bill.getOriginalPrice().isEmpty()) {
 				tvCostValue.setText("৳" + CommonUtil.currencyFormatter(bill.getOriginalPrice()));
 			} else {
 				tvCostValue.setVisibility(View.GONE);
