@@ -51,16 +51,20 @@ public class EShopOrderDetailsPresenter implements iEShopOrderDetails.iEshopOrde
 
                     @Override
                     public void onError(String msg, int code) {
-                        // Any error or failure in the chain restarts from the first request
-                        // through whatToDo. This repeats for as long as requests keep failing
-                        // while the network is connected.
-                        whatToDo(jobId);
+                        // An error or failure in the chain restarts from the first request
+                        // through whatToDo only when the network is disconnected; otherwise the
+                        // empty view is shown.
+                        if (!NetworkChecker.isNetworkConnected(context))
+                            whatToDo(jobId);
+                        else orderDetailsView.noItemsToShow();
                         CommonUtil.showToast(context, msg);
                     }
 
                     @Override
                     public void onFailed(String msg) {
-                        whatToDo(jobId);
+                        if (!NetworkChecker.isNetworkConnected(context))
+                            whatToDo(jobId);
+                        else orderDetailsView.noItemsToShow();
                         CommonUtil.showToast(context, msg);
                     }
                 });
@@ -78,13 +82,17 @@ public class EShopOrderDetailsPresenter implements iEShopOrderDetails.iEshopOrde
 
                     @Override
                     public void onError(String msg, int code) {
-                        whatToDo(jobId);
+                        if (!NetworkChecker.isNetworkConnected(context))
+                            whatToDo(jobId);
+                        else orderDetailsView.noItemsToShow();
                         CommonUtil.showToast(context, msg);
                     }
 
                     @Override
                     public void onFailed(String msg) {
-                        whatToDo(jobId);
+                        if (!NetworkChecker.isNetworkConnected(context))
+                            whatToDo(jobId);
+                        else orderDetailsView.noItemsToShow();
                         CommonUtil.showToast(context, msg);
                     }
                 });
@@ -103,13 +111,17 @@ public class EShopOrderDetailsPresenter implements iEShopOrderDetails.iEshopOrde
 
                     @Override
                     public void onError(String msg, int code) {
-                        whatToDo(jobId);
+                        if (!NetworkChecker.isNetworkConnected(context))
+                            whatToDo(jobId);
+                        else orderDetailsView.noItemsToShow();
                         CommonUtil.showToast(context, msg);
                     }
 
                     @Override
                     public void onFailed(String msg) {
-                        whatToDo(jobId);
+                        if (!NetworkChecker.isNetworkConnected(context))
+                            whatToDo(jobId);
+                        else orderDetailsView.noItemsToShow();
                         CommonUtil.showToast(context, msg);
                     }
                 });
