@@ -180,7 +180,7 @@ public class PartnerListActivity extends BaseActivity implements PartnerListMvp.
                     // the last index, 9.
                     if (position < mPartners.size() - 1) {
                         moreItemVisible();
-                        if (mPartners.size() / position >= 2) {
+                        if (position > 0 && mPartners.size() / position >= 2) {
                             moreBelowClick(recyclerView, position * 2);
                         } else {
                             moreBelowClick(recyclerView, mPartners.size() - 1);
