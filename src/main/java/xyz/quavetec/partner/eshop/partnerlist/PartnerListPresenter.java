@@ -103,11 +103,13 @@ public class PartnerListPresenter implements PartnerListMvp.presenter {
 
                 @Override
                 public void onError(String msg, int code) {
+                    progressDialog.dismiss();
                     CommonUtil.showToast(context, msg);
                 }
 
                 @Override
                 public void onFailed(String msg) {
+                    progressDialog.dismiss();
                     CommonUtil.showToast(context, msg);
                 }
             });
