@@ -71,8 +71,8 @@ public class PartnerListRedesignAdapter extends RecyclerView.Adapter<PartnerList
 
 
         // The shimmer shows until Picasso loads the logo. On error the placeholder replaces the
-        // picture and the shimmer stays visible. With no logo URL, Picasso is not called and these
-        // views keep their current visibility.
+        // picture and the shimmer stays visible. With no logo URL, any pending load is cancelled and
+        // only the placeholder shows.
         if (data.get(position).getLogo() != null && !data.get(position).getLogo().isEmpty()) {
             itemVH.shimmerPartnerImg.setVisibility(View.VISIBLE);
             Picasso.with(context).load(data.get(position).getLogo()).fit().noFade().into(itemVH.imgPartnerPic, new Callback() {
@@ -90,6 +90,11 @@ public class PartnerListRedesignAdapter extends RecyclerView.Adapter<PartnerList
                     itemVH.imgPartnerPicPlaceHolder.setVisibility(View.VISIBLE);
                 }
             });
+        } else {
+            Picasso.with(context).cancelRequest(itemVH.imgPartnerPic);
+            itemVH.shimmerPartnerImg.setVisibility(View.GONE);
+            itemVH.imgPartnerPic.setVisibility(View.GONE);
+            itemVH.imgPartnerPicPlaceHolder.setVisibility(View.VISIBLE);
         }
         setView(itemVH, data.get(position));
 
@@ -98,6 +103,7 @@ public class PartnerListRedesignAdapter extends RecyclerView.Adapter<PartnerList
             itemVH.tvSideView.setVisibility(View.GONE);
             itemVH.cbPartnerList.setChecked(true);
         } else {
+            itemVH.tvSideView.setVisibility(View.VISIBLE);
             itemVH.cbPartnerList.setChecked(false);
         }
     }
