@@ -29,6 +29,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 import xyz.quavetec.partner.R;
 import xyz.quavetec.partner.eshop.checkout.CheckoutActivity;
@@ -163,8 +164,8 @@ public class ScheduleActivity extends BaseActivity implements ScheduleInterface.
     @Override
     public void showHorizontalCalenderView(final ArrayList<ScheduleDate> scheduleDates) {
         Calendar instance = Calendar.getInstance();
-        // Month gets +1 because Calendar months start at 0. Month and day are not zero-padded.
-        currentDateNew = currTime.get(Calendar.YEAR) + "-" + (currTime.get(Calendar.MONTH) + 1) + "-" + (currTime.get(Calendar.DATE));
+        // Formatted as yyyy-MM-dd, with month and day zero-padded to match schedule values.
+        currentDateNew = new SimpleDateFormat(expectedDateFormate, Locale.US).format(currTime.getTime());
         // Start from tomorrow when today has no valid slot left
         for (int i = 0; i < scheduleDates.size(); i++) {
             if (currentDateNew.equalsIgnoreCase(scheduleDates.get(i).getValue())) {
