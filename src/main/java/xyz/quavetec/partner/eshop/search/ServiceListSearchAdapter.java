@@ -27,6 +27,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -124,6 +125,7 @@ public class ServiceListSearchAdapter extends BaseAdapter implements Filterable 
             @Override
             protected FilterResults performFiltering(final CharSequence constraint) {
                 final FilterResults filterResults = new FilterResults();
+                final CountDownLatch searchDone = new CountDownLatch(constraint != null ? 1 : 0);
                 // A null constraint skips the search and returns empty results, which
                 // publishResults treats as no match.
                 if (constraint != null) {
@@ -132,19 +134,20 @@ public class ServiceListSearchAdapter extends BaseAdapter implements Filterable 
                         public void onSearchSuccess(List<AlgoliaServiceListModel.ServiceList> serviceList) {
                             filterResults.values = serviceList;
                             filterResults.count = serviceList.size();
+                            searchDone.countDown();
                         }
 
                         // A failed search leaves count at 0, so the no-result layout is shown.
                         @Override
                         public void onSearchFailed(String error) {
-
+                            searchDone.countDown();
                         }
                     });
 
                 }
-                // give the asynchronous search time to fill in the results
+                // wait for the asynchronous search to fill in the results
                 try {
-                    Thread.sleep(1000);
+                    searchDone.await();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
