@@ -461,6 +461,14 @@ public class EShopServiceDetailsActivity extends BaseActivity implements EShopSe
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (serviceSummaryManager != null) {
+            serviceSummaryManager.deleteObserver(this);
+        }
+        super.onDestroy();
+    }
+
     private void setQuestionData(ArrayList<Question> questions, int serviceID, int minimumQuantity) {
         adapterMultipleQuestions = new MultipleQuestionsAdapter(context, questions, serviceID, minimumQuantity);
         linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
