@@ -106,6 +106,9 @@ public class EShopServiceDetailsPresenter implements EShopServiceDetailsMvp.pres
 
                     @Override
                     public void onFailed(String msg) {
+                        view.showNotAvailablePartner();
+                        if (((EShopServiceDetailsActivity) context).isFinishing()) return;
+                        CommonUtil.apiResponseFailDialog(context);
                     }
                 });
     }
@@ -189,6 +192,7 @@ public class EShopServiceDetailsPresenter implements EShopServiceDetailsMvp.pres
 
                     @Override
                     public void onFailed(String msg) {
+                        view.showNotAvailablePartner();
                         // The context must be this activity, or the cast throws; no dialog is
                         // shown on a finishing activity.
                         if (((EShopServiceDetailsActivity) context).isFinishing()) return;
