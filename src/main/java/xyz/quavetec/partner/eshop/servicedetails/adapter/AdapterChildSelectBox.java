@@ -1,6 +1,7 @@
 package xyz.quavetec.partner.eshop.servicedetails.adapter;
 
 import android.content.Context;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ public class AdapterChildSelectBox extends RecyclerView.Adapter<AdapterChildSele
     Context context;
     ArrayList<String> answers;
     int latestSelectedPosition = -1;
+    SparseBooleanArray checkedPositions = new SparseBooleanArray();
     /**
      * Nothing shown here changes existingQty from -1, so the counter normally starts at
      * serviceMinQuantity.
@@ -56,10 +58,16 @@ public class AdapterChildSelectBox extends RecyclerView.Adapter<AdapterChildSele
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        //if the answer is not null or empty set it as the label, otherwise ignore
+        //if the answer is not null or empty set it as the label, otherwise clear it
         if (answers.get(position) != null && !answers.get(position).isEmpty()){
             holder.checkBox.setText(answers.get(position));
+        } else {
+            holder.checkBox.setText("");
         }
+
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(checkedPositions.get(position));
+        holder.counterView.setVisibility(checkedPositions.get(position) ? View.VISIBLE : View.GONE);
 
         // A new listener is attached on every bind. It captures this bind's position, so the
         // option sent is the one the row showed when it was bound.
@@ -67,6 +75,7 @@ public class AdapterChildSelectBox extends RecyclerView.Adapter<AdapterChildSele
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, final boolean isChecked) {
                 latestSelectedPosition = holder.getAdapterPosition();
+                checkedPositions.put(position, isChecked);
                 // Unchecking sends DESELCT with quantity serviceMinQuantity, not the counter's
                 // current value.
                 createServiceOption(serviceMinQuantity,isChecked,position,answers.get(position));
