@@ -27,7 +27,7 @@ public class EShopFaqAdapter extends RecyclerView.Adapter<EShopFaqAdapter.MyView
     final private LayoutInflater inflater;
     /**
      * This is one flag for the whole adapter, not one per row. A title tap collapses or expands
-     * based on the last toggle made in any row.
+     * based on whether that row's answer is currently shown.
      */
     private boolean isClicked = false;
 
@@ -48,6 +48,7 @@ public class EShopFaqAdapter extends RecyclerView.Adapter<EShopFaqAdapter.MyView
         holder.tvFaqTitle.setText(data.get(position).getQuestion());
         // If getAnswer() returns null, Html.fromHtml throws; an empty answer is fine.
         holder.tvFaqSub.setText(Html.fromHtml(data.get(position).getAnswer()));
+        minusClick(holder);
         // Click handlers are re-attached on each bind, so they always act on the holder currently
         // showing this position.
         btnPlusClick(holder);
@@ -86,7 +87,7 @@ public class EShopFaqAdapter extends RecyclerView.Adapter<EShopFaqAdapter.MyView
 
     private void setTitleClick(MyViewHolder holder) {
         holder.tvFaqTitle.setOnClickListener(v -> {
-            if (isClicked) minusClick(holder);
+            if (holder.tvFaqSub.getVisibility() == View.VISIBLE) minusClick(holder);
             else plusClick(holder);
         });
     }
