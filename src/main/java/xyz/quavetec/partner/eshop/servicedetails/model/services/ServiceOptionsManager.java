@@ -91,7 +91,7 @@ public class ServiceOptionsManager {
         int mIndex = -1;
         for (int i = 0; i < combinationList.size(); i++) {
             if (combinationList.get(i).getServiceId() == combination.getServiceId() && combinationList.get(i).getQuestionAmswers().size() == combination.getQuestionAmswers().size()) {
-                for (int j = 0; j < combinationList.get(i).getQuestionAmswers().size(); j++) {
+                for (int j = 0; j == 0 || j < combinationList.get(i).getQuestionAmswers().size(); j++) {
                     if (combinationList.get(i).getQuestionAmswers().containsAll(combination.getQuestionAmswers())) {
                         mIndex = i;
                         break;
