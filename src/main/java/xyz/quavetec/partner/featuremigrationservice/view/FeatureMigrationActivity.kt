@@ -12,7 +12,8 @@ import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
 
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -43,6 +44,7 @@ class FeatureMigrationActivity : BaseActivity() {
     private var feature: MigrationListitem? = null
     private val context =this@FeatureMigrationActivity
     private  var isMigrating: Boolean =false
+    private val migrationScope = MainScope()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_feature_migration)
@@ -101,7 +103,7 @@ class FeatureMigrationActivity : BaseActivity() {
             context?.let {
                 Glide
                     .with(it)
-                    .load(Uri.parse(migrationStatusModel.migrationData?.migrationDialogData?.icon))
+                    .load(migrationStatusModel.migrationData?.migrationDialogData?.icon)
                     .into(findViewById(R.id.ivInfoImage))
             }
 
@@ -163,7 +165,7 @@ class FeatureMigrationActivity : BaseActivity() {
 
             Glide
                 .with(this@FeatureMigrationActivity)
-                .load(Uri.parse(apiData?.migrationData?.migrationDialogData?.icon))
+                .load(apiData?.migrationData?.migrationDialogData?.icon)
                 .into(findViewById(R.id.ivMigrationImage))
 
             findViewById<TextView>(R.id.tvSuccessFailedHeader).text = apiData?.migrationData?.migrationDialogData?.header
@@ -197,7 +199,7 @@ class FeatureMigrationActivity : BaseActivity() {
 
             Glide
                 .with(this@FeatureMigrationActivity)
-                .load(Uri.parse(apiData?.migrationData?.migrationDialogData?.icon))
+                .load(apiData?.migrationData?.migrationDialogData?.icon)
                 .into(findViewById(R.id.ivMigrationImage))
 
             findViewById<TextView>(R.id.tvSuccessFailedHeader).text = apiData?.migrationData?.migrationDialogData?.header
@@ -296,7 +298,7 @@ class FeatureMigrationActivity : BaseActivity() {
     private fun runPeriodicMigrationStatusCheck(migrationStatusModel: CheckMigrationStatusModel) {
         // Each run waits 5000 ms (5 s) and then checks again. Because an "upgrading" result calls
         // this method once more, polling continues every 5 s until the status is something else.
-        GlobalScope.launch {
+        migrationScope.launch {
             delay(5000)
             checkMigrationStatus()
             // This runs right after the status check is started. It brings the progress panel back
@@ -336,5 +338,10 @@ class FeatureMigrationActivity : BaseActivity() {
         // Back is swallowed once a migration has been started from this screen.
         if (isMigrating) return
         super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        migrationScope.cancel()
+        super.onDestroy()
     }
 }
