@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -146,7 +147,7 @@ public class MarketingPanelActivity extends BaseActivity {
                 loader.hide();
                 // The label quotes the price of 100 messages. intValue truncates: a rate of 0.355
                 // gives 35.5, shown as 35.
-                String s = "১০০ এসএমএস মাত্র " + CommonUtil.currencyFormatter("" + Double.valueOf(apiData.getSettings().getRatePerSms() * 100).intValue()) + " টাকা";
+                String s = "১০০ এসএমএস মাত্র " + CommonUtil.currencyFormatter("" + BigDecimal.valueOf(apiData.getSettings().getRatePerSms()).multiply(BigDecimal.valueOf(100)).intValue()) + " টাকা";
                 // The stored unit price keeps the raw rate string, not the truncated figure shown
                 // in the label.
                 SmsUnitPrice price = new SmsUnitPrice(String.valueOf(apiData.getSettings().getRatePerSms()));
@@ -300,12 +301,13 @@ public class MarketingPanelActivity extends BaseActivity {
 
 
     /**
-     * Three views are bound, but only rl_promo opens promo codes; the other ids fall through the
-     * switch.
+     * Three views are bound: the promo card and its icon open promo codes. ll_promo_marketing_next
+     * is the screen's root, so it falls through the switch and a tap elsewhere opens nothing.
      */
     @OnClick({R.id.iv_promo, R.id.ll_promo_marketing_next, R.id.rl_promo})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.iv_promo:
             case R.id.rl_promo:
                 HomeV3OutterSdkFile.goToPromocode(context, getAppDataManager());
                 break;
