@@ -63,6 +63,9 @@ public class ServedCustomerFragment extends BaseFragment implements ServedCustom
     private CustomerListAdapter customerListAdapter;
     private LinearLayoutManager layoutManager;
     private ServedCustomerPresenter presenter;
+    // Handler() with no argument uses the Looper of the thread that creates this field, the
+    // same thread the runnable posts back to.
+    private final Handler handler = new Handler();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -133,9 +136,6 @@ public class ServedCustomerFragment extends BaseFragment implements ServedCustom
     };
 
     private final TextWatcher textWatcher = new TextWatcher() {
-        // Handler() with no argument uses the Looper of the thread that creates this field, the
-        // same thread the runnable posts back to.
-        final Handler handler = new Handler();
         Runnable runnable;
 
         @Override
@@ -211,6 +211,7 @@ public class ServedCustomerFragment extends BaseFragment implements ServedCustom
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
