@@ -195,8 +195,8 @@ public class SmsHistoryDetailsActivity extends BaseActivity implements SmsHistor
             // createdAt must match "yyyy-MM-dd HH:mm:ss". It is shown as time, a comma, then the
             // day, full month name and year.
             String date= CommonUtil.getFormattedDateLocale(response.getDetails().getCreatedAt(),"yyyy-MM-dd HH:mm:ss","dd MMMM yyyy");
-            // "HH" gives 24-hour hours even though "a" adds an AM/PM marker.
-            String time= CommonUtil.getFormattedDateLocale(response.getDetails().getCreatedAt(),"yyyy-MM-dd HH:mm:ss","HH:mm a");
+            // "hh" gives 12-hour hours to go with the AM/PM marker that "a" adds.
+            String time= CommonUtil.getFormattedDateLocale(response.getDetails().getCreatedAt(),"yyyy-MM-dd HH:mm:ss","hh:mm a");
             tvSmsTime.setText(time+","+date);
         }
         if (!CommonUtil.isStringEmpty(response.getDetails().getMessage())) {
