@@ -110,10 +110,11 @@ public class SmsCheckoutActivity extends AppCompatActivity implements iSmsChecko
     private boolean servedCustomerNumbers, phoneContactNumbers;
     private SmsTemplateViewModel templateViewModel;
     /**
-     * Filled by the customer observer and sent as JSON on confirm. It is only ever appended to
-     * here.
+     * Filled by the customer observer and sent as JSON on confirm. Each emission replaces its
+     * contents.
      */
     private final ArrayList<SelectedCustomer> selectedCustomers = new ArrayList<>();
+    private boolean customersObserved, templateObserved;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -158,8 +159,8 @@ public class SmsCheckoutActivity extends AppCompatActivity implements iSmsChecko
                     tvSmsUnitPriceCalc.setText(currencyFormatter(unitPrice.getSmsUnitPrice()));
                     smsUnitPrice = unitPrice.getSmsUnitPrice();
 
-                    // Registered from inside the callback, so every new price emission adds
-                    // another customer observer.
+                    // The customer observer is registered once; later price emissions only
+                    // recompute the totals.
                     callCustomersDB();
                 }
             }
@@ -171,6 +172,13 @@ public class SmsCheckoutActivity extends AppCompatActivity implements iSmsChecko
      * make addAll throw.
      */
     private void callCustomersDB() {
+        if (customersObserved) {
+            if (totalSmsCount != null) {
+                smsCalculation();
+            }
+            return;
+        }
+        customersObserved = true;
         templateViewModel.getCustomers().observe(this, new Observer<SmsServeCustomers>() {
             @Override
             public void onChanged(@Nullable SmsServeCustomers customers) {
@@ -181,6 +189,7 @@ public class SmsCheckoutActivity extends AppCompatActivity implements iSmsChecko
                     }.getType();
 
                     List<SelectedCustomer> customerList = new Gson().fromJson(customers.getSmsCustomerList(), type);
+                    selectedCustomers.clear();
                     selectedCustomers.addAll(customerList);
                     // The template is read last, so the count and price below see the customers
                     // already loaded.
@@ -196,6 +205,13 @@ public class SmsCheckoutActivity extends AppCompatActivity implements iSmsChecko
      * totals.
      */
     private void callSmsDB() {
+        if (templateObserved) {
+            if (totalSmsCount != null) {
+                smsCalculation();
+            }
+            return;
+        }
+        templateObserved = true;
         templateViewModel.getSmsTemplateAllData().observe(this, new Observer<SmsTemplate>() {
             @Override
             public void onChanged(@Nullable SmsTemplate smsTemplate) {
@@ -277,9 +293,9 @@ public class SmsCheckoutActivity extends AppCompatActivity implements iSmsChecko
         } else {
             int contentLength = tvSmsContent.length();
             int digitLimit = singleSmsDigitLimit;
-            // Example: 200 chars gives 200/160+1 = 2 parts and 200%160 = 40, shown as "40/2".
-            int smsCounter = (contentLength / digitLimit) + 1;
-            int smsContentCount = contentLength % digitLimit;
+            // Example: 200 chars gives 2 parts and 200-160 = 40 in the last, shown as "40/2".
+            int smsCounter = (contentLength + digitLimit - 1) / digitLimit;
+            int smsContentCount = contentLength - (smsCounter - 1) * digitLimit;
             tvSmsCharCount.setText(smsContentCount + "/" + smsCounter);
         }
     }
