@@ -260,14 +260,14 @@ public class SmsTemplateActivity extends AppCompatActivity implements iSmsTempla
         public void onTextChanged(CharSequence s, int start,
                                   int before, int count) {
             // For example, 159 characters show "159/1".
-            if (etSmsContentInputBox.length() < singleSmsDigitLimit) {
+            if (etSmsContentInputBox.length() <= singleSmsDigitLimit) {
                 smsCount = 1;
                 tvSmsContentBoxCounter.setText(etSmsContentInputBox.length() + "/" + smsCount);
             } else {
-                // For example, 200 characters give 200/160+1 = 2 parts and 200%160 = 40, shown as
+                // For example, 200 characters give 199/160+1 = 2 parts and 199%160+1 = 40, shown as
                 // "40/2".
-                int sms_count = (etSmsContentInputBox.length() / singleSmsDigitLimit) + 1;
-                int sms_digit = etSmsContentInputBox.length() % singleSmsDigitLimit;
+                int sms_count = ((etSmsContentInputBox.length() - 1) / singleSmsDigitLimit) + 1;
+                int sms_digit = ((etSmsContentInputBox.length() - 1) % singleSmsDigitLimit) + 1;
                 tvSmsContentBoxCounter.setText(sms_digit + "/" + sms_count);
                 smsCount = sms_count;
             }
