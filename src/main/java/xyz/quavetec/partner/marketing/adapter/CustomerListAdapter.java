@@ -58,6 +58,8 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
     public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int i) {
         if (!CommonUtil.isStringEmpty(data.get(i).getName()))
             myViewHolder.tvCustomer.setText(data.get(i).getName());
+        else
+            myViewHolder.tvCustomer.setText("");
 
         // The category is shown only for non-contact customers that have one. Otherwise the view
         // is hidden so a reused row does not keep the old category.
