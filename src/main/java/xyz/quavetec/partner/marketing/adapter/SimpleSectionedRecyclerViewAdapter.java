@@ -46,7 +46,9 @@ public class SimpleSectionedRecyclerViewAdapter extends RecyclerView.Adapter<Rec
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
                 valid = SimpleSectionedRecyclerViewAdapter.this.baseAdapter.getItemCount() > 0;
-                notifyItemRangeChanged(positionToSectionedPosition(positionStart), itemCount);
+                int start = positionToSectionedPosition(positionStart);
+                int end = positionToSectionedPosition(positionStart + itemCount - 1);
+                notifyItemRangeChanged(start, Math.max(0, end - start + 1));
             }
 
             @Override
