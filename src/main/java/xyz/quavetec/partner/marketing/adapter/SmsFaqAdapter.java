@@ -55,11 +55,13 @@ public class SmsFaqAdapter extends BaseExpandableListAdapter {
         TextView child_txt = (TextView) convertView
                 .findViewById(R.id.tv_faq_answer);
         // The Bangla answer wins whenever it is present. English is used only when the Bangla
-        // answer is empty. If both are empty, the text is not set here.
+        // answer is empty. If both are empty, the text is cleared.
         if (!CommonUtil.isStringEmpty(faqs.getFaqs().get(groupPosition).getAnswerBn())){
             child_txt.setText(faqs.getFaqs().get(groupPosition).getAnswerBn());
         }else if (!CommonUtil.isStringEmpty(faqs.getFaqs().get(groupPosition).getAnswerEn())){
             child_txt.setText(faqs.getFaqs().get(groupPosition).getAnswerEn());
+        }else {
+            child_txt.setText("");
         }
 
         return convertView;
@@ -102,6 +104,8 @@ public class SmsFaqAdapter extends BaseExpandableListAdapter {
             lblListHeader.setText(faqs.getFaqs().get(groupPosition).getQuestionBn());
         }else if (!CommonUtil.isStringEmpty(faqs.getFaqs().get(groupPosition).getQuestionEn())){
             lblListHeader.setText(faqs.getFaqs().get(groupPosition).getQuestionEn());
+        }else {
+            lblListHeader.setText("");
         }
 
         // The trailing arrow points up while the group is open and down while it is closed. It is
