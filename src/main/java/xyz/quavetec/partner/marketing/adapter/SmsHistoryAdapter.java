@@ -46,8 +46,8 @@ public class SmsHistoryAdapter extends RecyclerView.Adapter<SmsHistoryAdapter.Vi
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Each part of the row is filled only when its value is present, so a reused row can keep
-        // the previous order's text for a missing field.
+        // Each part of the row is filled when its value is present and cleared otherwise, so a
+        // reused row does not keep the previous order's text for a missing field.
         setView(holder, data.get(position));
     }
 
@@ -98,8 +98,10 @@ public class SmsHistoryAdapter extends RecyclerView.Adapter<SmsHistoryAdapter.Vi
         /** date */
         if (smsHistory.getCreatedAt() != null && !smsHistory.getCreatedAt().isEmpty()) {
             String date = CommonUtil.getFormattedDateLocale(smsHistory.getCreatedAt(), "yyyy-MM-dd HH:mm:ss", "dd MMMM yyyy");
-            String time = CommonUtil.getFormattedDateLocale(smsHistory.getCreatedAt(), "yyyy-MM-dd HH:mm:ss", "HH:mm a");
+            String time = CommonUtil.getFormattedDateLocale(smsHistory.getCreatedAt(), "yyyy-MM-dd HH:mm:ss", "hh:mm a");
             holder.tvCreatedTime.setText(time + ", " + date);
+        } else {
+            holder.tvCreatedTime.setText("");
         }
     }
 
@@ -110,6 +112,8 @@ public class SmsHistoryAdapter extends RecyclerView.Adapter<SmsHistoryAdapter.Vi
         /** price */
         if (smsHistory.getCost() != null && !smsHistory.getCost().isEmpty()) {
             holder.tvTotalPrice.setText("৳" + CommonUtil.currencyFormatter(smsHistory.getCost()));
+        } else {
+            holder.tvTotalPrice.setText("");
         }
     }
 
@@ -117,6 +121,8 @@ public class SmsHistoryAdapter extends RecyclerView.Adapter<SmsHistoryAdapter.Vi
         /** title */
         if (smsHistory.getName() != null && !smsHistory.getName().isEmpty()) {
             holder.tvSmsTitle.setText(smsHistory.getName());
+        } else {
+            holder.tvSmsTitle.setText("");
         }
     }
 
