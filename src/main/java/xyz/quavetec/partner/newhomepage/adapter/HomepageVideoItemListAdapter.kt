@@ -45,7 +45,7 @@ class HomepageVideoItemListAdapter (private val homeVideos: ArrayList<TrainingVi
             try {
 
                 Glide.with(itemView.context)
-                    .load(Uri.parse(item.videoInfo?.thumbnails?.standard?.url))
+                    .load(item.videoInfo?.thumbnails?.standard?.url?.let { Uri.parse(it) })
                     .placeholder(R.drawable.ic_placeholder_home_video)
                     .centerInside()
                     .override(1080, 720)
