@@ -80,6 +80,7 @@ class MoreMenuMinusListAdapter(private val minusItemList: ArrayList<HomeItems>, 
         fun bind(item: HomeItems, position: Int) {
             itemView.apply {
                 minimumHeight = heightItem
+                itemView.visibility = View.VISIBLE
                 tvHomeItem.text = item.name_bn
                 HomeNavigations.iconSetToHomeItem(context,ivMinus,item.key)
                 if (isMinusVisible) {
