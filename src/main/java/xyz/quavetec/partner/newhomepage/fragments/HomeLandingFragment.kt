@@ -104,6 +104,8 @@ class HomeLandingFragment : BaseFragment() {
 
     private var homeSectionViewModel: HomeSectionViewModel? = null
 
+    private var activityObserversAdded = false
+
     private var bottomSheetDialog: Dialog? =null
 
     companion object {
@@ -159,7 +161,6 @@ class HomeLandingFragment : BaseFragment() {
             refreshFragment()
             clickEvent()
             migrationBanner()
-            homeNavManager()
             observeData()
             detectScroll()
             setupHelpSuggestionSection()
@@ -453,6 +454,8 @@ class HomeLandingFragment : BaseFragment() {
 
         homeSectionViewModel?.apply {
 
+            if (!activityObserversAdded) {
+            activityObserversAdded = true
             _helpData?.observe(requireActivity()) {
                 // A null result or any code other than 200 shows the failure panel.
                 it?.let { info ->
@@ -493,6 +496,7 @@ class HomeLandingFragment : BaseFragment() {
                 }
 
             }
+            }
 
             paymentBannerLiveData?.observe(viewLifecycleOwner){banner ->
                 paymentBannerSetup(banner)
@@ -510,7 +514,7 @@ class HomeLandingFragment : BaseFragment() {
             return
 
         val model: HomeStatistics? = Gson().fromJson(getAppPrefRepository().homeStatisticsData, HomeStatistics::class.java)
-        rootView.findViewById<TextView>(R.id.tv_today_income_title).text = "আজকের আয় (${model?.date ?: "--"} ${model?.month})"
+        rootView.findViewById<TextView>(R.id.tv_today_income_title).text = "আজকের আয় (${model?.date ?: "--"} ${model?.month ?: "--"})"
         rootView.findViewById<TextView>(R.id.tv_today_income_value).text = "৳ ${CommonUtil.currencyFormatterBangla(model?.dailyIncome)}"
         rootView.findViewById<TextView>(R.id.tv_month_income_title).text = "${model?.month ?: "--"} মাসের আয়"
         rootView.findViewById<TextView>(R.id.tv_month_income_value).text = "৳ ${CommonUtil.currencyFormatterBangla(model?.monthlyIncome)}"
@@ -670,7 +674,7 @@ class HomeLandingFragment : BaseFragment() {
     private fun freePackageSubsWarning() {
         val lastPopShowMillis = getAppPrefRepository().subscriptionToolTipLastShown
         // The renewal reminder is shown again only after a day has passed
-        val eligibleToShow = if(lastPopShowMillis != null) System.currentTimeMillis() - lastPopShowMillis.toLong() > 24 * 60 * 60 * 1000 else null
+        val eligibleToShow = if(lastPopShowMillis != null) System.currentTimeMillis() - lastPopShowMillis.toLong() > 24 * 60 * 60 * 1000 else true
         val model: CurrentSubscriptionPackage? = context?.let { SettingsPrefRepository(it).getSpecificSetting("current_subscription_package", CurrentSubscriptionPackage::class.java) }
         when {
             // Package id 1 is checked first. Its tooltip shows on every call, with no timer and no
