@@ -310,7 +310,7 @@ class MenuItemFragment : BaseFragment(), MoreMenuAddListAdapter.AddList,
                     }
                     // Reset modes first, then raise HOME_ITEMS_UPDATED so the home page can pick
                     // up the new order before going back.
-                    clearFragData()
+                    if (isAdded) clearFragData()
                     HomeLandingFragment.HOME_ITEMS_UPDATED = true
                     homeLandingListener?.onFragmentBackpress()
                 }
