@@ -43,8 +43,14 @@ class MenuNavBarFragment : BaseFragment() {
             ViewModelProvider(requireActivity())[HomeSectionViewModel::class.java]
         refreshFragment()
         // Each emitted value navigates to the business profile. LiveData delivers the current
-        // value to a new observer, so rebuilding the view while a value is held navigates again.
-        homeSectionViewModel?.paymentBannerLiveData?.observe(viewLifecycleOwner) {
+        // value to a new observer, so a value already held when the view is built is skipped.
+        val paymentBanner = homeSectionViewModel?.paymentBannerLiveData
+        var skipHeldValue = paymentBanner?.value != null
+        paymentBanner?.observe(viewLifecycleOwner) {
+            if (skipHeldValue) {
+                skipHeldValue = false
+                return@observe
+            }
             HomeNavigations.onItemClick(NavigationModel(context, "business_profile"))
         }
         return moreNavView
