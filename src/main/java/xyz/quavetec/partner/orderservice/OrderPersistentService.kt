@@ -81,7 +81,10 @@ class OrderPersistentService : Service() {
             )
         // Notification channels exist only from Android 8.0, so the channel-bound builder runs
         // only there.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) oreoNotification(pendingIntent) else normalNotification(pendingIntent)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) oreoNotification(pendingIntent) else {
+            isForeGroundService = true
+            startForeground(4, normalNotification(pendingIntent))
+        }
     }
 
     private fun oreoNotification(pendingIntent: PendingIntent) {
