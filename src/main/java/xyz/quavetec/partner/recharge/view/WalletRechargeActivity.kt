@@ -19,6 +19,7 @@ class WalletRechargeActivity : BaseActivity(), RechargeAmountAdapter.SelectedAmo
 
     private var rechargeAmount: String? = null
     private lateinit var context: Context
+    private var amountWatcher: TextWatcher? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,7 +70,8 @@ class WalletRechargeActivity : BaseActivity(), RechargeAmountAdapter.SelectedAmo
     }
 
     private fun editTextWatcher() {
-        edtRechargeAmount.addTextChangedListener(object : TextWatcher {
+        amountWatcher?.let { edtRechargeAmount.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -89,7 +91,9 @@ class WalletRechargeActivity : BaseActivity(), RechargeAmountAdapter.SelectedAmo
 
             override fun afterTextChanged(s: Editable?) {
             }
-        })
+        }
+        amountWatcher = watcher
+        edtRechargeAmount.addTextChangedListener(watcher)
     }
 
     private fun nextButtonClick() {
