@@ -36,7 +36,8 @@ public class RentACarApiImplimentation implements RentACarApiHelper {
         apiClient.getRentACarSettings().enqueue(new Callback<RentACar>() {
             @Override
             public void onResponse(Call<RentACar> call, Response<RentACar> response) {
-                // Without a parsed body, for example on a non-2xx status, no callback runs.
+                // Without a parsed body, for example on a non-2xx status, onError gets the status
+                // text.
                 if (response.body() != null) {
                     // Success is judged by the code field in the body, not by the HTTP status.
                     if (response.body().getCode() == 200) {
@@ -44,6 +45,8 @@ public class RentACarApiImplimentation implements RentACarApiHelper {
                     } else {
                         getRentACarSettingsInfo.onError(response.body().getMessage());
                     }
+                } else {
+                    getRentACarSettingsInfo.onError(response.message());
                 }
             }
 
@@ -65,7 +68,7 @@ public class RentACarApiImplimentation implements RentACarApiHelper {
             @Override
             public void onResponse(Call<RentalPartnerListResponse> call,
                                    Response<RentalPartnerListResponse> response) {
-                // For non-2xx responses, none of the callbacks is invoked.
+                // For non-2xx responses, onError gets the status text and the HTTP code.
                 if (response.isSuccessful()) {
                     if (response.body().getCode() == 200) {
                         getRentalPartnerList.onSuccess(response.body().getPartners());
@@ -74,6 +77,8 @@ public class RentACarApiImplimentation implements RentACarApiHelper {
                         // apart.
                         getRentalPartnerList.onError(response.body().getMessage(), response.body().getCode());
                     }
+                } else {
+                    getRentalPartnerList.onError(response.message(), response.code());
                 }
             }
 
@@ -123,6 +128,8 @@ public class RentACarApiImplimentation implements RentACarApiHelper {
                     } else {
                         preferTime.onError(response.body().getmCode());
                     }
+                } else {
+                    preferTime.onError(response.code());
                 }
             }
 
