@@ -26,9 +26,9 @@ public class CommonDateRange {
                     public void onDateSet(DatePicker view, int year,
                                           int monthOfYear, int dayOfMonth) {
                         CommonUtil.logAssert("You picked the following date: " + "\n" + year + "/" + monthOfYear + "/" + (dayOfMonth));
-                         // Built from the listener's raw values, with no zero padding on month or
-                         // day.
-                         startingDate[0] =year + "-" + monthOfYear + "-" + dayOfMonth;
+                         // Built from the listener's values with the month made one-based, with no
+                         // zero padding on month or day.
+                         startingDate[0] =year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
                     }
                 }, year, month, day);
         Calendar c2000 = Calendar.getInstance();
