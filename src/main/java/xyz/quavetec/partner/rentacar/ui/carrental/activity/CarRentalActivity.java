@@ -640,8 +640,8 @@ public class CarRentalActivity extends BaseActivity implements CarRentalInterfac
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         submitActivityBackPress();
+        super.onBackPressed();
     }
 
     private void showBackDialog() {
@@ -708,6 +708,8 @@ public class CarRentalActivity extends BaseActivity implements CarRentalInterfac
 
         // Both exits use result code 5555. This one carries the order details, and
         // submitActivityBackPress carries only "buttonTag".
+        if (dialogForCarSelect != null && dialogForCarSelect.isShowing())
+            dialogForCarSelect.dismiss();
         setResult(5555, intent);
         finish();
     }
