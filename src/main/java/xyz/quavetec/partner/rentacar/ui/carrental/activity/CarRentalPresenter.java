@@ -57,12 +57,12 @@ public class CarRentalPresenter implements CarRentalInterfaces.CarRentalPresente
             }
             @Override
             public void onError(String message) {
+                CommonUtil.showToast(context, ""+ message);
             }
             @Override
             public void onFailed(String message) {
-                // A failed request starts another one immediately with no limit or delay. onError
-                // does nothing, so only onFailed triggers a retry.
-                getSettingsApiCall();
+                // A failed request shows a message. It is not started again automatically.
+                CommonUtil.showToast(context, "Some error occurred! Please try again!");
             }
         });
     }
