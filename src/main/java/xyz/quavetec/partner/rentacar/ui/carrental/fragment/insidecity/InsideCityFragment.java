@@ -340,6 +340,7 @@ public class InsideCityFragment extends BaseFragment implements InsideCityInterf
         btnCarNotSelect.setVisibility(View.VISIBLE);
         startingDate = null;
         bundleTimeSlot = null;
+        pickUpTime = null;
 
     }
 
@@ -379,6 +380,12 @@ public class InsideCityFragment extends BaseFragment implements InsideCityInterf
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (pickUpArea != null && !pickUpArea.equals(s.toString())) {
+                    pickUpArea = null;
+                    pick_up_location_id = null;
+                    pick_up_location_type = null;
+                    actualLocationId = null;
+                }
             }
         });
     }
@@ -688,6 +695,10 @@ public class InsideCityFragment extends BaseFragment implements InsideCityInterf
                 etRentACarPickUpDate.setText(dayOfMonth + CommonUtil.getDayNumberSuffix(dayOfMonth) + " " + CommonUtil.getMonth(month + 1));
                 startingDate = year + "-" + (month + 1) + "-" + dayOfMonth;
                 bundleDate = startingDate;
+                etRentACarPickUpTime.setText("");
+                pickUpTime = null;
+                bundleTimeSlot = null;
+                checkAllInfo();
             }
         },
                 year, month, minDate);
@@ -750,7 +761,9 @@ public class InsideCityFragment extends BaseFragment implements InsideCityInterf
     private void checkAllInfo() {
         if (bundleDate != null && bundleTimeSlot != null) {
             btnCarSelect.setVisibility(View.VISIBLE);
+            btnCarNotSelect.setVisibility(View.GONE);
         } else {
+            btnCarSelect.setVisibility(View.GONE);
             btnCarNotSelect.setVisibility(View.VISIBLE);
         }
     }

@@ -374,7 +374,13 @@ public class OutsideCityFragment extends BaseFragment implements OutsideCityInte
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                if (pickUpArea != null && !pickUpArea.equals(s.toString())) {
+                    pickUpArea = null;
+                    pick_up_location_id = null;
+                    pick_up_location_type = null;
+                    actualLocationId = null;
+                    origin = null;
+                }
             }
         });
 
@@ -773,6 +779,9 @@ public class OutsideCityFragment extends BaseFragment implements OutsideCityInte
                 etRentACarPickUpDate.setText(dayOfMonth + CommonUtil.getDayNumberSuffix(dayOfMonth) + " " + CommonUtil.getMonth(monthOfYear + 1));
                 startingDate = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
                 bundleDate = startingDate;
+                etRentACarPickUpTime.setText("");
+                pickUpTime = null;
+                bundleTimeSlot = null;
             }
         }, yy, mm, ddPlus);
         Calendar calendarPre = Calendar.getInstance();
@@ -820,6 +829,7 @@ public class OutsideCityFragment extends BaseFragment implements OutsideCityInte
     private void checkAllInfo() {
         // Every branch makes the button visible. Completeness is checked only when the button is
         // clicked.
+        btnCarNotSelect.setVisibility(View.GONE);
         if(isBodyRent ==1){
             if (bundleDate != null && bundleTimeSlot != null) {
                 btnCarSelect.setVisibility(View.VISIBLE);
