@@ -40,14 +40,13 @@ public class InsideCityPresenter implements InsideCityInterfaces.InsideCityPrese
             }
             @Override
             public void onError(int code) {
-                // Only the numeric code is shown to the user, and onFailed gives no feedback at
-                // all.
+                // Only the numeric code is shown to the user.
                 CommonUtil.showToast(contex, String.valueOf(code));
             }
 
             @Override
             public void onFailed() {
-
+                CommonUtil.showToast(contex, "Network error");
             }
         });
     }

@@ -48,7 +48,7 @@ public class OutsideCityPresenter implements OutsideCityInterfaces.OutsideCityPr
 
             @Override
             public void onFailed() {
-
+                CommonUtil.showToast(contex, "Network error");
             }
         });
     }
