@@ -312,6 +312,7 @@ public class OutsideCityFragment extends BaseFragment implements OutsideCityInte
         btnCarNotSelect.setVisibility(View.VISIBLE);
         startingDate = null;
         bundleTimeSlot = null;
+        pickUpTime = null;
 
     }
 
@@ -363,11 +364,10 @@ public class OutsideCityFragment extends BaseFragment implements OutsideCityInte
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() < 1) {
-                    // This assigns the same list and map objects, not copies. The pickup
-                    // item-click handler below later clears mappedTagsForDropOff and calls
-                    // removeAll on dropOffFilteredLocations in place.
-                    dropOffFilteredLocations = filteredLocations;
-                    mappedTagsForDropOff = mappedTags;
+                    // This assigns copies of the full list and map. The pickup item-click handler
+                    // below later changes the drop-off list and map, and the originals stay whole.
+                    dropOffFilteredLocations = new ArrayList<>(filteredLocations);
+                    mappedTagsForDropOff = new HashMap<>(mappedTags);
                     setDestinationAreaAdapter();
                 }
             }
@@ -411,8 +411,9 @@ public class OutsideCityFragment extends BaseFragment implements OutsideCityInte
                         mappedTagsForDropOff.put(locations.get(i).getTags(), locations.get(i).getName());
                     }
                 }
-                // This only removes names. The list grows back only when the pickup field is
-                // emptied (see onTextChanged above).
+                // The list is rebuilt from the full set of names before the same-district names
+                // are removed.
+                dropOffFilteredLocations = new ArrayList<>(filteredLocations);
                 dropOffFilteredLocations.removeAll(filteredArrayList);
                 setDestinationAreaAdapter();
 
