@@ -71,6 +71,8 @@ class JournalReportAdapter(
             holder.tvCreditAmount.text = amount(transaction.credit)
             if (!transaction.rootAccountIcon.isNullOrEmpty()) {
                 CommonUtil.loadImage(holder.itemView.context, transaction.rootAccountIcon, holder.ivRootAccountIcon)
+            } else {
+                holder.ivRootAccountIcon.setImageDrawable(null)
             }
         }
 
