@@ -145,8 +145,8 @@ public class DateSelection {
 
         int day = beginDate.get(Calendar.DAY_OF_MONTH);
 
-        endDate.set(Calendar.YEAR, year);
-        endDate.set(Calendar.MONTH, month);
+        endDate.set(Calendar.YEAR, beginDate.get(Calendar.YEAR));
+        endDate.set(Calendar.MONTH, beginDate.get(Calendar.MONTH));
         // A day past the month end rolls over in a lenient calendar. For example, 28 + 6 in a
         // 30-day month gives the 4th of the next month.
         endDate.set(Calendar.DAY_OF_MONTH, day + 6);
@@ -211,6 +211,7 @@ public class DateSelection {
         day = beginDate.getActualMinimum(Calendar.DAY_OF_MONTH);
         beginDate.set(Calendar.DAY_OF_MONTH, day);
 
+        endDate.set(Calendar.DAY_OF_MONTH, 1);
         endDate.set(Calendar.MONTH, endMonth);
         endDate.set(Calendar.YEAR, year);
         day = endDate.getActualMaximum(Calendar.DAY_OF_MONTH);
@@ -354,6 +355,7 @@ public class DateSelection {
         day = beginDate.getActualMinimum(Calendar.DAY_OF_MONTH);
         beginDate.set(Calendar.DAY_OF_MONTH, day);
 
+        endDate.set(Calendar.DAY_OF_MONTH, 1);
         endDate.set(Calendar.MONTH, endMonth);
         endDate.set(Calendar.YEAR, year);
         day = endDate.getActualMaximum(Calendar.DAY_OF_MONTH);
