@@ -49,6 +49,8 @@ public class AddServiceAdapter extends RecyclerView.Adapter<AddServiceAdapter.Vi
 
         final AddableServicesItem servicesItem = servicesItems.get(position);
         holder.checkBox.setText(servicesItem.getName());
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(selectedServices.contains(servicesItem));
 
         // The listener always receives the same selectedServices list, not a copy, so later
         // changes show up in what it already holds.
@@ -68,7 +70,7 @@ public class AddServiceAdapter extends RecyclerView.Adapter<AddServiceAdapter.Vi
         // Each bind also syncs the selection with the box's current state and notifies. Removing
         // an item that is not selected leaves the list unchanged.
         if (holder.checkBox.isChecked()) {
-            selectedServices.add(servicesItem);
+            if (!selectedServices.contains(servicesItem)) selectedServices.add(servicesItem);
             serviceClickListener.addServiceClickListener(selectedServices);
         } else {
             selectedServices.remove(servicesItem);
