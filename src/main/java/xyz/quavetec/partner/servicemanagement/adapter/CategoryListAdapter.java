@@ -63,14 +63,15 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
         final SecondaryCategory sCategory = secondaryCategory.get(position);
 
 
-            // The background is only set when some ids are recorded; otherwise the row keeps its
-            // current background.
+            // Rows whose id is recorded are highlighted; every other row gets a white background.
             if (addedSubCatIds.size() > 0) {
                 if (!addedSubCatIds.contains(sCategory.getId())) {
                     holder.rlSubCat.setBackgroundColor(Color.WHITE);
                 } else {
                     holder.rlSubCat.setBackgroundColor(Color.parseColor("#F1FFE1"));
                 }
+            } else {
+                holder.rlSubCat.setBackgroundColor(Color.WHITE);
             }
 
 
