@@ -82,6 +82,10 @@ public class UnTaggedCategoryAdapter extends RecyclerView.Adapter<UnTaggedCatego
                             holder.imageView.setImageDrawable(context.getResources().getDrawable(R.drawable.nid_place_holder));
                         }
                     });
+        } else {
+            Picasso.with(context).cancelRequest(holder.imageView);
+            holder.imageView.setImageDrawable(null);
+            holder.progress_bar.setVisibility(View.GONE);
         }
 
         holder.textView.setText(categories.get(position).getName());
