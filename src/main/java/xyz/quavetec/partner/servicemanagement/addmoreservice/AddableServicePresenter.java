@@ -45,6 +45,10 @@ public class AddableServicePresenter implements AddableServiceInterfaces.Present
             @Override
             public void onSuccess(AddableServicesResponse response) {
                 // The main panel is made visible before the list is bound.
+                if (response.getAddableServices() == null || response.getAddableServices().isEmpty()) {
+                    view.noItem();
+                    return;
+                }
                 view.showMainView();
                 view.showServices(response.getAddableServices());
             }
