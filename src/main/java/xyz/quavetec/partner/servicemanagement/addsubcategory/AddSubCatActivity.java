@@ -193,11 +193,13 @@ public class AddSubCatActivity extends BaseActivity implements UnTaggedView {
         CommonUtil.showToast(context, msg);
         showLoader(false);
         // finish() does not end this method. The lines below still run and hand catId and
-        // subCatIds to the listener.
+        // subCatIds to the listener, when one is set.
         finish();
         tempAddedSubCategory.setCatId(catId);
         tempAddedSubCategory.setSubCatIds(subCatIds);
-        subCatAddSuccessListener.onSubCatAddSucces(tempAddedSubCategory);
+        if (subCatAddSuccessListener != null) {
+            subCatAddSuccessListener.onSubCatAddSucces(tempAddedSubCategory);
+        }
     }
 
     @Override
