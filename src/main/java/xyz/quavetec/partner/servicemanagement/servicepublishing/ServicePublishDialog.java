@@ -99,6 +99,12 @@ public class ServicePublishDialog extends DialogFragment {
         tvDialogTitle2.setText(title2);
         tvDialogSubTitle.setText(subTitle);
         tvCancel.setText(cancelText);
+        tvCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
         btnUpdate.setText(btnText);
         btnUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
