@@ -318,7 +318,10 @@ public class ServiceManagementActivity extends BaseActivity implements ServiceMa
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Finishes the instance held in the static field.
-        serviceManagementActivityInstance.finish();
+        // Finishes and releases the instance held in the static field only when it is this one.
+        if (serviceManagementActivityInstance == this) {
+            serviceManagementActivityInstance.finish();
+            serviceManagementActivityInstance = null;
+        }
     }
 }
