@@ -191,7 +191,7 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.OptionView
             // No old price yet: if the price changed during this edit, the pre-edit price becomes
             // the old price.
             if (service.getOptionPrices().get(position).getOldPrice() == null) {
-                if (!(tempOptionPrices.get(position) + "").equals(service.getOptionPrices().get(position).getPrice())) {
+                if (!isEqual(tempOptionPrices.get(position) + "", service.getOptionPrices().get(position).getPrice())) {
                     String oldPrice = tempOptionPrices.get(position) + "";
                     holder.llOldPrice.setVisibility(View.VISIBLE);
                     holder.tvOldPrice.setText(CommonUtil.currencyFormatterEN(oldPrice));
@@ -210,7 +210,7 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.OptionView
                 }
             } else if (service.getOptionPrices().get(position).getOldPrice() != null && !isEqual(service.getOptionPrices().get(position).getOldPrice().trim(), service.getOptionPrices().get(position).getPrice().trim())) {
                 if (!(tempOptionPrices.get(position) + "").equals(service.getOptionPrices().get(position).getPrice())) {
-                    String oldPrice = tempOptionPrices.get(position) + "";
+                    String oldPrice = service.getOptionPrices().get(position).getOldPrice();
                     holder.llOldPrice.setVisibility(View.VISIBLE);
                     holder.tvOldPrice.setText(CommonUtil.currencyFormatterEN(oldPrice));
                     holder.tvOldPrice.setPaintFlags(holder.tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -333,12 +333,17 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.OptionView
 
     /**
      * Returns true when either value is null or both parse to the same number. "100" vs "100.00"
-     * gives true, "100" vs "120" gives false. Non-numeric text such as "" makes parseDouble throw
-     * NumberFormatException.
+     * gives true, "100" vs "120" gives false. Non-numeric text such as "" is compared as plain
+     * text.
      */
     public boolean isEqual(String oldPrice, String newPrice) {
         if (oldPrice != null && newPrice != null) {
-            int val = Double.compare(Double.parseDouble(oldPrice), Double.parseDouble(newPrice));
+            int val;
+            try {
+                val = Double.compare(Double.parseDouble(oldPrice), Double.parseDouble(newPrice));
+            } catch (NumberFormatException e) {
+                return oldPrice.equals(newPrice);
+            }
             if (val > 0) {
                 return false;
             } else if (val < 0) {
