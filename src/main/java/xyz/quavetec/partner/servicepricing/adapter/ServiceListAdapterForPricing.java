@@ -70,7 +70,7 @@ public class ServiceListAdapterForPricing extends RecyclerView.Adapter<ServiceLi
         }
         // Any nonzero update-request count shows the verification label. Both branches set
         // visibility so reused rows do not keep the previous state.
-        if (data.get(position).getServicesItem().getHasUpdateRequest() != 0) {
+        if (data.get(position).getServicesItem() != null && data.get(position).getServicesItem().getHasUpdateRequest() != 0) {
             holder.tvOnVerification.setVisibility(View.VISIBLE);
         } else  holder.tvOnVerification.setVisibility(View.GONE);
 
@@ -82,8 +82,8 @@ public class ServiceListAdapterForPricing extends RecyclerView.Adapter<ServiceLi
                 .cornerRadiusDp(2)
                 .oval(false)
                 .build();
-        // A null or empty thumb skips loading, leaving whatever image the reused view held.
-        if (data.get(position).getServicesItem().getThumb() != null && !data.get(position).getServicesItem().getThumb().isEmpty()) {
+        // A null or empty thumb skips loading and shows the placeholder instead.
+        if (data.get(position).getServicesItem() != null && data.get(position).getServicesItem().getThumb() != null && !data.get(position).getServicesItem().getThumb().isEmpty()) {
             Picasso.with(context)
                     .load(data.get(position).getServicesItem().getThumb())
                     .fit()
@@ -91,10 +91,14 @@ public class ServiceListAdapterForPricing extends RecyclerView.Adapter<ServiceLi
                     .centerCrop()
                     .transform(transformation)
                     .into(holder.ivService);
+        } else {
+            Picasso.with(context).cancelRequest(holder.ivService);
+            holder.ivService.setImageResource(R.drawable.nid_place_holder);
         }
         holder.rlService.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (data.get(position).getServicesItem() == null) return;
                 // Every id is passed as a string, e.g. subCatId 12 becomes "12" and a null name
                 // becomes "null".
                 Bundle bundle = new Bundle();
