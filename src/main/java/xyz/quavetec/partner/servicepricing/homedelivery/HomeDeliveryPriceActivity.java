@@ -85,12 +85,13 @@ public class HomeDeliveryPriceActivity extends BaseActivity {
     public void onViewClicked() {
         // Only the exact, case-sensitive status "pending" blocks submitting. Any other value,
         // including null, goes on to the input check.
+        if (secondaryCategory == null) return;
         if (secondaryCategory.getStatus() != null && !secondaryCategory.getStatus().isEmpty() && secondaryCategory.getStatus().equals("pending")) {
             CommonUtil.showToast(context, "Service delivery request is pending!");
         } else {
-            // Only emptiness is checked here. Any non-empty text, such as "abc", reaches the
-            // confirmation dialog.
-            if (!etOwnDeliveryPrice.getText().toString().isEmpty()) {
+            // Only emptiness is checked here, and only for own delivery. Any non-empty text, such
+            // as "abc", reaches the confirmation dialog.
+            if (isOwnDeliveryApplied != 1 || !etOwnDeliveryPrice.getText().toString().isEmpty()) {
                 submitConfirmationDialog();
                 return;
             }
@@ -238,6 +239,7 @@ public class HomeDeliveryPriceActivity extends BaseActivity {
                 public void onClick(View view) {
                     // The price is read when the dialog's button is pressed, not when the dialog
                     // opens.
+                    dialog.dismiss();
                     priceUpdate(etOwnDeliveryPrice.getText().toString());
                 }
             });
@@ -289,9 +291,9 @@ public class HomeDeliveryPriceActivity extends BaseActivity {
 
                     break;
                 case R.id.switch_own_delivery:
-                    // When logistics is "0", own delivery is forced back on whatever the toggle
-                    // did. A null or empty value falls through to the normal toggle.
-                    if (secondaryCategory.getIsLogisticAvailable() != null && !secondaryCategory.getIsLogisticAvailable().isEmpty() && secondaryCategory.getIsLogisticAvailable().equals("0")) {
+                    // When logistics is anything but "1", own delivery is forced back on whatever
+                    // the toggle did. Only "1" falls through to the normal toggle.
+                    if (!"1".equals(secondaryCategory.getIsLogisticAvailable())) {
                         isOwnDeliveryApplied = 1;
                         isShebaDeliveryApplied = 0;
                         switchOwnDelivery.setChecked(true);
