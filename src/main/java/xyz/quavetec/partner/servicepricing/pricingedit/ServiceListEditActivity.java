@@ -196,10 +196,11 @@ public class ServiceListEditActivity extends BaseActivity implements ServicePric
     }
 
     /**
-     * Same reset as a success, but isUpdated is untouched and the message is not shown.
+     * Same reset as a success, but isUpdated is untouched and the message is shown as a toast.
      */
     @Override
     public void updateFailed(String message) {
+        CommonUtil.showToast(ServiceListEditActivity.this, message);
         isUnSaved = false;
         isChanged = false;
         updatedService = null;
@@ -217,6 +218,14 @@ public class ServiceListEditActivity extends BaseActivity implements ServicePric
     public void stopUpdateLoading() {
         // Hidden rather than dismissed, so the same dialog can be shown for the next update.
         progressDialog.hide();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     private void setOptionsAdapter() {
