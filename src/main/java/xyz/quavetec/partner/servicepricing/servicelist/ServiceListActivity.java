@@ -137,11 +137,12 @@ public class ServiceListActivity extends BaseActivity implements ServicePricingL
             public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long id) {
                 //setting sub category spinner data
                 setSubCatSpinData(masterCategoriesItems.get(pos).getSubCategories());
-                // A new category resets the filter to "All Sub Categories", so the list is rebuilt
-                // with sub position 0.
-                spinnerSubCat.setSelection(0);
+                // A new category applies the restored sub position once, then later category
+                // changes reset the filter to "All Sub Categories" (sub position 0).
+                spinnerSubCat.setSelection(subCatSpinPosition);
                 serviceListAdapter.setSpinnerPositions(spinnerAllCat.getSelectedItemPosition(), spinnerSubCat.getSelectedItemPosition());
-                getServiceList(pos, 0);
+                getServiceList(pos, subCatSpinPosition);
+                subCatSpinPosition = 0;
             }
 
             @Override
@@ -159,9 +160,12 @@ public class ServiceListActivity extends BaseActivity implements ServicePricingL
         for (int i = 0; i < masterCategoriesItems.size(); i++) {
             if (masterCategoriesItems.get(i).getName() != null) {
                 categorySpinnerAdapter.add(masterCategoriesItems.get(i).getName());
+            } else {
+                categorySpinnerAdapter.add("");
             }
         }
         categorySpinnerAdapter.notifyDataSetChanged();
+        spinnerAllCat.setSelection(catSpinPosition);
     }
 
     private void setSubCatSpinner(int subCatSpinPosition) {
