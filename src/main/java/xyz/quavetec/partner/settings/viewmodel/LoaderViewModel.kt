@@ -241,7 +241,7 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
                         // single-entry map that updateFromLocal reads back for "training_videos".
                         // A null response stores one null-to-null entry.
                         val videoMap = HashMap<String?, ArrayList<TrainingVideo>?>()
-                        val screen = response?.get(0)?.screen
+                        val screen = response?.firstOrNull()?.screen
                         videoMap.put(screen,response)
                         getSettingsPrefRepo()?.setSettings(settingKey, Settings(CommonUtil.getCurrentDateTimeStamp(),Gson().toJson(videoMap)))
 
