@@ -139,6 +139,7 @@ class LoginRegPresenter(
 			}
 
 			override fun onFailed(response: CommonApiResponse?) {
+				dismissDialog()
 				CommonUtil.showToast(context, response?.message)
 			}
 
@@ -174,6 +175,8 @@ class LoginRegPresenter(
 			}
 
 			override fun onFailed(throwable: Throwable) {
+				dismissDialog()
+				CommonUtil.showToast(context, throwable.localizedMessage)
 			}
 
 		})
@@ -249,8 +252,14 @@ class LoginRegPresenter(
 								})
 							}
 						})
+					} else {
+						dismissDialog()
+						view.onError(CommonApiResponse(500, task2.exception?.localizedMessage.orEmpty()))
 					}
 				}
+			} else {
+				dismissDialog()
+				view.onError(CommonApiResponse(500, it.exception?.localizedMessage.orEmpty()))
 			}
 		}
 	}
@@ -395,6 +404,7 @@ class LoginRegPresenter(
 	}
 
 	override fun authenticateNumber(number: String, body: ContinueWithKitRequestBody, password: String) {
+		this.number = number
 		showDialog()
 		SecurityUtil.checkLocationAndProceed(context as AppCompatActivity, object : LocationUtil.LocationChecker {
 			override fun onSuccess(location: Location) {
