@@ -45,8 +45,8 @@ class LoginActivity : BaseActivity(), LoginRegInterfaces.View, LoginRegInterface
         setContentView(R.layout.activity_login)
 
         context = this
-        // Publishes this instance through StaticInstance. Each onCreate overwrites it, and nothing
-        // here clears it.
+        // Publishes this instance through StaticInstance. Each onCreate overwrites it, and
+        // onDestroy clears it while it still points to this instance.
         StaticInstance.LogInInstance = this
         presenter = LoginRegPresenter(context as BaseActivity, context as Activity, this, this)
         setToolbar()
@@ -300,6 +300,12 @@ class LoginActivity : BaseActivity(), LoginRegInterfaces.View, LoginRegInterface
     override fun onBackPressed() {
         CommonUtil.hideSoftKeyboard(this as Activity)
         super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        if (StaticInstance.LogInInstance === this)
+            StaticInstance.LogInInstance = null
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
