@@ -314,7 +314,7 @@ class PasswordSetActivity : BaseActivity(), LoginRegInterfaces.View, LoginRegInt
                 tvErrorRibbon.text = getString(R.string.password_error)
                 hideKeyboard(this)
             } else {
-                if (isStringEmpty(etPasswordReType.text.toString()) && etPasswordReType.text.toString().length != 5) {
+                if (etPasswordReType.text.toString().length != 5) {
                     til_input_password_confirm.error = getString(R.string.password_size_error)
                 }
                 else if(isStringEmpty(etPassword.text.toString()) && etPassword.text.toString().length!= 5){
