@@ -64,17 +64,27 @@ class PinResetActivity : BaseActivity(), LoginRegInterfaces.View,
         var LogInInstance: PinResetActivity? = null
     }
 
+    override fun onDestroy() {
+        if (StaticInstance.LogInInstance === this) {
+            StaticInstance.LogInInstance = null
+        }
+        super.onDestroy()
+    }
+
     /**
      * Holds no activity reference of its own. Every callback reads StaticInstance.LogInInstance
      * when it fires.
      */
     private class OnCreateListenerImpl : OtpPassingInterface {
+        // Number the OTP was sent to, set in goToAccountKit when OTP starts.
+        var number: String = ""
+
         override fun onSuccess(token: String?) {
             StaticInstance.LogInInstance?.let {
-                // mobileNumber was set in goToAccountKit just before OTP started, so this is the
+                // number was set in goToAccountKit just before OTP started, so this is the
                 // number the OTP was sent to.
                 it.presenter.goToPasswordSetPage(
-                    StaticInstance.LogInInstance?.mobileNumber!!,
+                    number,
                     ContinueWithKitRequestBody(
                         token, "PinResetActivity",
                         RegistrationCheckPresenter.IS_REGISTERED
@@ -175,7 +185,7 @@ class PinResetActivity : BaseActivity(), LoginRegInterfaces.View,
         // The current field text replaces any number passed in the intent.
         mobileNumber = et_ph_number.text.toString()
         SecurityUtil.goToAccountKit(context, OtpAccessModel(mobileNumber,
-            OnCreateListenerImpl(),
+            OnCreateListenerImpl().apply { number = mobileNumber },
             "PinResetActivity",
             "smanager-password-set"))
     }
@@ -214,7 +224,8 @@ class PinResetActivity : BaseActivity(), LoginRegInterfaces.View,
     }
 
     override fun goToLogin(name: String, mobile: String) {
-        // OTP goes to the number in the field, not to the mobile argument.
+        // The field is set back to the checked number, so OTP goes to the mobile argument.
+        et_ph_number.setText(mobile)
         goToAccountKit()
     }
 
