@@ -44,7 +44,7 @@ class RegNumberActivity : BaseActivity(), RegistrationCheckInterfaces.View {
 
     /**
      * Holds the most recently created instance so the OTP callbacks, which keep no activity
-     * reference, can reach it; it is set in onCreate and not cleared here.
+     * reference, can reach it; it is set in onCreate and cleared in onDestroy.
      */
     object StaticInstance {
         @JvmStatic
@@ -287,6 +287,13 @@ class RegNumberActivity : BaseActivity(), RegistrationCheckInterfaces.View {
         super.onActivityResult(requestCode, resultCode, data)
         // Agreeing on the terms screen ticks the agreement box.
         if (requestCode == 456 && data?.getBooleanExtra("IS_AGREE", false) == true) cb_agreed.isChecked = true
+    }
+
+    override fun onDestroy() {
+        if (StaticInstance.regInstance === this) {
+            StaticInstance.regInstance = null
+        }
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
