@@ -97,6 +97,7 @@ class RegWelcomeActivity : BaseActivity(), SmeApiCallback<WelcomeResponse> {
         setUserLoggedIn()
         appDataManager.setIsFirstTime(false)
         userInfoResponse.lastSavedPage = null
+        appDataManager.regUserInfo = userInfoResponse
         JWTChecker(context).generateJwt(object : JWTChecker.ValidateListener {
             override fun isValid() {
                 setWelcomeEvent()
