@@ -99,7 +99,7 @@ class TrainingVideoManager(private val context: Context) :
                         val res = response.body()
                         if (res != null) {
                             if (res.code == null || res.code != HttpsURLConnection.HTTP_OK) {
-                                videoResponse.onFailed(res.message!!)
+                                videoResponse.onFailed(res.message ?: "Something went wrong")
                             } else {
                                 videoResponse.onSuccess(res)
                             }
