@@ -37,7 +37,7 @@ class VideoPlayingActivity : AppCompatActivity() {
         }
 
         bundle = this.intent.extras
-        // onBackPressed does not end onCreate, so the steps below still run with videoLink null.
+        // onBackPressed does not end onCreate, so each branch returns right after calling it.
         if (bundle != null) {
             if (bundle!!.getString("video_link")!=null) {
                 videoLink = bundle!!.getString("video_link")
@@ -47,10 +47,12 @@ class VideoPlayingActivity : AppCompatActivity() {
                     getString(xyz.quavetec.partner.R.string.sme_video_not_found)
                 )
                 onBackPressed()
+                return
             }
         } else {
             CommonUtil.showToast(context, getString(xyz.quavetec.partner.R.string.sme_video_not_found))
             onBackPressed()
+            return
         }
         // From here videoLink holds the bare video id rather than the full URL, which is the form
         // the embed URL needs.
