@@ -23,7 +23,7 @@ class TrainingVideoApiUtil {
                 } else if (data[0].videoInfo?.thumbnails?.standard != null) {
                     data[0].videoInfo?.thumbnails?.standard?.url.toString()
                 } else {
-                    data[0].videoInfo?.thumbnails?.default.toString()
+                    data[0].videoInfo?.thumbnails?.default?.url.toString()
                 }
             }
             return ""
