@@ -101,7 +101,7 @@ public class SchedulePresenter implements SchedulePresenterInterface {
 
             @Override
             public void onFailed() {
-
+                CommonUtil.showToast(contex, "Unable to load preferred times, please try again");
             }
         });
     }
