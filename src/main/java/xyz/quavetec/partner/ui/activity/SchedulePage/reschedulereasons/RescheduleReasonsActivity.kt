@@ -67,8 +67,8 @@ class RescheduleReasonsActivity : AppCompatActivity(), RescheduleReasonsClickLis
 
     private fun initClickListener() {
         findViewById<Button>(R.id.btnReSchedule).setOnClickListener {
-            // reason stays null until a row is tapped; the first row's initial highlight does not
-            // set it.
+            // reason starts as the first row, which the adapter reports as selected; a tap
+            // replaces it.
             schedulePresenter?.jobSchedule(jobId ?: 0, date, time, reason)
         }
     }

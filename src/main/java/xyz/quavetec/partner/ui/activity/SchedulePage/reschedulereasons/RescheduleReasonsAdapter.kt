@@ -15,6 +15,10 @@ class RescheduleReasonsAdapter(private val mList: ArrayList<String>,private val 
      */
     private var selectedPosition = 0
 
+    init {
+        if (mList.isNotEmpty()) clickListener.onRescheduleReasonClick(mList[0])
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.card_reschedule_reason_list_item, parent, false)
