@@ -117,7 +117,7 @@ public class AddServiceActivity extends BaseActivity implements AddServiceInterf
             @Override
             public void onClick(View view) {
                 // If type is still unset, or quantity is empty or not a whole number, the
-                // exception is caught and the click does nothing.
+                // exception is caught and a quantity message is shown.
                 try {
                     if (type.equals("options")) {
 
@@ -171,7 +171,7 @@ public class AddServiceActivity extends BaseActivity implements AddServiceInterf
 
 
                 } catch (Exception e) {
-
+                    CommonUtil.showToast(context, "Quantity can't be 0 or empty");
                 }
 
             }
