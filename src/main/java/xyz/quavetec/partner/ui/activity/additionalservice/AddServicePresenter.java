@@ -62,12 +62,12 @@ public class AddServicePresenter implements AddServiceInterface.AddServiceInterf
 
             @Override
             public void onError(int errorCode, String errorMessage) {
-
+                addServiceView.setErrorCode(errorCode);
             }
 
             @Override
             public void onFailed(String message) {
-
+                addServiceView.onFailed(message);
             }
         });
 
