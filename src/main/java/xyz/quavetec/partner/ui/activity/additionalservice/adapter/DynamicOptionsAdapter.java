@@ -48,6 +48,10 @@ public class DynamicOptionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * the singleton holds.
      */
     Service service = new Service();
+    /**
+     * Quantity text last entered in the footer; null until the user edits it.
+     */
+    String quantityText;
 
     public DynamicOptionsAdapter(Context context, FilteredService filteredService) {
         this.context = context;
@@ -123,10 +127,17 @@ public class DynamicOptionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             final FooterViewHolder holder1 = (FooterViewHolder) holder;
             holder1.tvQuantity.setText("Quantity : ");
-            // Quantity starts at the minimum; parseInt throws if min_quantity is null or not an
-            // integer.
-            holder1.etQuantity.setText(filteredService.getMin_quantity());
-            service.setQuantity(Integer.parseInt(filteredService.getMin_quantity()));
+            // Quantity starts at the minimum until the user edits it; parseInt throws if
+            // min_quantity is null or not an integer.
+            if (holder1.quantityWatcher != null) {
+                holder1.etQuantity.removeTextChangedListener(holder1.quantityWatcher);
+            }
+            if (quantityText == null) {
+                holder1.etQuantity.setText(filteredService.getMin_quantity());
+                service.setQuantity(Integer.parseInt(filteredService.getMin_quantity()));
+            } else {
+                holder1.etQuantity.setText(quantityText);
+            }
 
             holder1.etQuantity.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -139,7 +150,7 @@ public class DynamicOptionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             });
 
 
-            holder1.etQuantity.addTextChangedListener(new TextWatcher() {
+            holder1.etQuantity.addTextChangedListener(holder1.quantityWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -149,12 +160,17 @@ public class DynamicOptionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
                     String a = ((FooterViewHolder) holder).etQuantity.getText().toString();
+                    quantityText = a;
                     // Empty text is skipped, so clearing the field keeps the previous quantity;
-                    // digits beyond the int range make parseInt throw.
+                    // text that is not a valid int also keeps the previous quantity.
                     if (a != null && !a.isEmpty()) {
-                        int b = Integer.parseInt(a);
-                        service.setQuantity(b);
-                        addtoSingleton(service);
+                        try {
+                            int b = Integer.parseInt(a);
+                            service.setQuantity(b);
+                            addtoSingleton(service);
+                        } catch (NumberFormatException e) {
+                            // keep the previous quantity
+                        }
                     }
 
                 }
@@ -200,6 +216,7 @@ public class DynamicOptionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public class FooterViewHolder extends RecyclerView.ViewHolder {
         TextView tvQuantity;
         EditText etQuantity;
+        TextWatcher quantityWatcher;
 
         public FooterViewHolder(@NonNull View itemView) {
             super(itemView);
