@@ -1144,6 +1144,7 @@ public class ResourceAddActivity extends BaseActivity implements ResourceAddInte
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                isNumberOK = false;
                 // Gives immediate feedback on the number format. The profile lookup runs
                 // separately, after the delay in afterTextChanged.
                 if (TextUtils.isEmpty(editResourceMobile.getText())
@@ -1160,7 +1161,10 @@ public class ResourceAddActivity extends BaseActivity implements ResourceAddInte
             public void afterTextChanged(Editable editable) {
                 // Look up the profile only once typing has paused for 500 ms
                 handler.removeCallbacks(workRunnable);
-                workRunnable = () -> doSmooth();
+                workRunnable = () -> {
+                    workRunnable = null;
+                    doSmooth();
+                };
                 handler.postDelayed(workRunnable, 500);
             }
         });
@@ -1179,11 +1183,13 @@ public class ResourceAddActivity extends BaseActivity implements ResourceAddInte
 
             @Override
             public void afterTextChanged(Editable s) {
-                // This reposts the runnable last built by the mobile watcher. Typing in the
-                // additional number therefore restarts the 500 ms wait and reruns the mobile
-                // lookup, not a lookup of the additional number.
-                handler.removeCallbacks(workRunnable);
-                handler.postDelayed(workRunnable, 500);
+                // This reposts the runnable last built by the mobile watcher only while it is
+                // still waiting. Typing in the additional number therefore restarts the 500 ms
+                // wait of a pending mobile lookup, and does not start a new one.
+                if (workRunnable != null) {
+                    handler.removeCallbacks(workRunnable);
+                    handler.postDelayed(workRunnable, 500);
+                }
             }
         });
     }
@@ -1228,6 +1234,14 @@ public class ResourceAddActivity extends BaseActivity implements ResourceAddInte
         txtYourPhoto.setText(context.getString(R.string.upload_here));
         icUploadPhoto.setVisibility(View.VISIBLE);
         existingImage = false;
+        fileForNidFront = null;
+        fileForNidBack = null;
+        fileForPersonal = null;
+        bodyPersonalPic = null;
+        hasNidImg = false;
+        hasProfileImg = false;
+        ivNidFront.setVisibility(View.VISIBLE);
+        ivNidBack.setVisibility(View.VISIBLE);
 
         viewDoneBackground(editResourceName);
         removeAllIc(ivNameValidate, ivNameDone);
