@@ -60,7 +60,7 @@ public class ResourceAddPresenter implements ResourceAddInterface.PersonalPresen
                             mProgress.dismiss();
                         } catch (Exception r) {
                         }
-
+                        CommonUtil.showToast(context, context.getString(R.string.error_text));
                     }
 
                     @Override
@@ -100,6 +100,7 @@ public class ResourceAddPresenter implements ResourceAddInterface.PersonalPresen
             public void onError(int error) {
 
                 mProgress.dismiss();
+                CommonUtil.showToast(context, context.getString(R.string.error_text));
             }
 
             @Override
