@@ -223,9 +223,9 @@ public class BillActivity extends BaseActivity implements BillView {
             isPaid(String.valueOf(billModelV2.getOrder().getmId()), billModelV2.getOrder().getmInvoice());
         }
         try {
-            // parseInt only accepts whole-number text. A due like "-12.50" throws, is caught
-            // below, and so never marks the bill Refundable.
-            if (Integer.parseInt(billModelV2.getOrder().getmDue()) < 0) {
+            // The due is parsed as a decimal, so a due like "-12.50" marks the bill Refundable.
+            // Text that is not a number throws and is caught below.
+            if (Double.parseDouble(billModelV2.getOrder().getmDue()) < 0) {
                 statusV2("Refundable");
             }
         } catch (Exception e) {
@@ -298,6 +298,7 @@ public class BillActivity extends BaseActivity implements BillView {
         // The Paid check below runs afterwards and overwrites either label.
         if (billModels.getOrder().getIs_due().equals("true") && billModels.getOrder().getIs_closed().equals("true")) {
             statusOverDue(billModels.getOrder().getOverdue());
+            collectionClick();
         } else if (billModels.getOrder().getIs_due().equals("true")) {
             status("Due");
         }
@@ -319,6 +320,7 @@ public class BillActivity extends BaseActivity implements BillView {
         txtBillTotal.setText("৳" + formattedTotal);
         String formattedDue = CommonUtil.currencyFormatter(due);
         txtBillDue.setText("৳" + formattedDue);
+        dueAmount = due;
 
         // The string is compared exactly, so only "0" is shown without the leading minus. Any
         // other value, including "0.00", is shown as a deduction with "-৳".
@@ -329,15 +331,14 @@ public class BillActivity extends BaseActivity implements BillView {
             String formattedfee = CommonUtil.currencyFormatter(sheba_fee);
             txtBillShebaFee.setText("-৳" + formattedfee);
         }
-        // Same rule as the fee. In addition, a paid value other than "0" is stored in dueAmount,
-        // which the collection dialog compares against.
+        // Same rule as the fee. The due value, stored in dueAmount above, is what the collection
+        // dialog compares against.
         if (paid.equals("0")) {
             String formattedpaid = CommonUtil.currencyFormatter(paid);
             txtBillPaid.setText("৳" + formattedpaid);
         } else {
             String formattedpaid = CommonUtil.currencyFormatter(paid);
             txtBillPaid.setText("-৳" + formattedpaid);
-            dueAmount = paid;
         }
 
     }
