@@ -43,11 +43,15 @@ public class BillPresenter implements BillMVPpresenter {
             @Override
             public void onError(int code) {
                 Log.i("Error", "onError: "+code);
+                mProgress.dismiss();
+                billView.dialogError("Something went wrong");
             }
 
             @Override
             public void onFailed(String errorMsg) {
                 Log.i("Failed", "onError: "+errorMsg);
+                mProgress.dismiss();
+                billView.dialogError("Something went wrong");
             }
         });
     }
@@ -66,12 +70,14 @@ public class BillPresenter implements BillMVPpresenter {
 
             @Override
             public void onError(int code) {
-
+                mProgress.dismiss();
+                billView.dialogError("Something went wrong");
             }
 
             @Override
             public void onFailed(String errorMsg) {
-
+                mProgress.dismiss();
+                billView.dialogError("Something went wrong");
             }
         });
     }
