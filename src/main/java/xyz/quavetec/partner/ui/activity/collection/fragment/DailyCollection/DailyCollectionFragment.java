@@ -135,6 +135,8 @@ public class DailyCollectionFragment extends Fragment implements DailyCollection
     public void getResourceList(ArrayList<ResourceAssignModel.Resources> resourcesArrayList) {
         // Names and ids are added after the "All Resources" entry, so resource k sits at spinner
         // index k+1.
+        resourceNameFilter.subList(1, resourceNameFilter.size()).clear();
+        resourceidFilter.subList(1, resourceidFilter.size()).clear();
         for (int i = 0; i < resourcesArrayList.size(); i++) {
             resourceNameFilter.add(resourcesArrayList.get(i).getName());
             resourceidFilter.add(resourcesArrayList.get(i).getId());
@@ -150,7 +152,7 @@ public class DailyCollectionFragment extends Fragment implements DailyCollection
     }
 
     /**
-     * month runs 1 to 12. Items are appended to dayArrayList, which is never cleared here.
+     * month runs 1 to 12. dayArrayList is cleared here and then filled with the month's days.
      */
     public void parseDate(int year, int month) {
         SimpleDateFormat sdf = new SimpleDateFormat("dd");
@@ -161,6 +163,7 @@ public class DailyCollectionFragment extends Fragment implements DailyCollection
         cal.set(year, (month - 1), 1);
         // This gives the month's real length. For a 30-day month the list becomes "1" to "30".
         int maxDate = cal.getActualMaximum(Calendar.DATE);
+        dayArrayList.clear();
         for (int i = 0; i < maxDate; i++) {
             dayArrayList.add(String.valueOf(cal.get(Calendar.DATE)));
             cal.add(Calendar.DATE, 1);
