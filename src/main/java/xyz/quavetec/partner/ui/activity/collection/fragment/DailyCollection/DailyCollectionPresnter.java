@@ -43,7 +43,8 @@ public class DailyCollectionPresnter implements DailyCollectionInterface.DailyPr
 
             @Override
             public void onFailed(String errorMsg) {
-
+                CommonUtil.showToast(context, context.getString(R.string.error_text));
+                dailyView.noItem();
             }
 
         });
