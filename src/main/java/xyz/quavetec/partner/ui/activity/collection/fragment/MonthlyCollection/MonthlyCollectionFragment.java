@@ -78,10 +78,10 @@ public class MonthlyCollectionFragment extends Fragment implements MonthlyCollec
     String selectedMonth = String.valueOf(c.get(Calendar.MONTH));
     String selectedYear = String.valueOf(c.get(Calendar.YEAR));
     /**
-     * Holds the 0-based month position and starts at 0. The presenter adds 1 before calling the
-     * API.
+     * Holds the 0-based month position and starts at the current month. The presenter adds 1
+     * before calling the API.
      */
-    private int monthNumber;
+    private int monthNumber = Integer.parseInt(selectedMonth);
     /**
      * Starts at the year the spinner first shows, since the month spinner may report its first
      * selection before the year spinner does.
