@@ -111,8 +111,12 @@ public class SubscriptionJobsTest {
 
     /** Current package -> its details -> the packages to buy (the list screen passes them on). */
     private Activity purchaseDetails() {
+        return purchaseDetails(PACKAGES);
+    }
+
+    private Activity purchaseDetails(String packages) {
         server.answer("GET", P + "current-subscription-package", PAID);
-        server.answer("GET", P + "subscriptions/all-packages", PACKAGES);
+        server.answer("GET", P + "subscriptions/all-packages", packages);
         HomeNavigations.INSTANCE.goToSubscription(host, true);
         Activity current = open(SubsCurrentPackageActivity.class);
         assertTrue(shows(current, "Basic BN"));
@@ -212,6 +216,18 @@ public class SubscriptionJobsTest {
     }
 
     @Test
+    public void packagesWithoutVatOrWalletStillOpenTheirPageAndTheBuyingScreen() {
+        Activity details = purchaseDetails(PACKAGES.replace(j(",'balance':{'wallet':1250.5},'subscription_vat':5"), ""));
+        AppHost.tap(details.findViewById(R.id.tvSeeDetails));
+        Activity page = open(PackageDetailWebviewActivity.class);
+        assertEquals("https://www.partner.example/packages/premium",
+                shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        AppHost.tap(details.findViewById(R.id.tvBuyThisPackage));
+        Activity select = open(BuySubsSelectActivity.class);
+        assertTrue(shows(select, "Premium BN"));
+    }
+
+    @Test
     public void renewalWarningDaysAreSavedWithTheAutoBillingState() {
         server.answer("GET", P + "current-subscription-package", PAID);
         HomeNavigations.INSTANCE.goToSubscription(host, true);
@@ -254,6 +270,16 @@ public class SubscriptionJobsTest {
         Activity frozen = breakdown("500", "1250.5");
         AppHost.tap(frozen.findViewById(R.id.tvPayment));
         assertTrue(shows(frozen, "Money is frozen"));
+        assertEquals(null, shadowOf(frozen.getApplication()).peekNextStartedActivity());
+    }
+
+    @Test
+    public void aFrozenPurchaseWithoutAMessageLeavesTheScreenUsable() {
+        server.answer("POST", P + "subscriptions/purchase", j("{'code':406}"));
+        Activity frozen = breakdown("500", "1250.5");
+        AppHost.tap(frozen.findViewById(R.id.tvPayment));
+        assertTrue(AppHost.waitUntil(() -> frozen.findViewById(R.id.tvPayment).isShown()));
+        assertEquals(View.GONE, frozen.findViewById(R.id.clSubBuyBreakLoader).getVisibility());
         assertEquals(null, shadowOf(frozen.getApplication()).peekNextStartedActivity());
     }
 
