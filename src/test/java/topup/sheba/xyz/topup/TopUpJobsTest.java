@@ -246,6 +246,21 @@ public class TopUpJobsTest {
     }
 
     @Test
+    public void aTopUpAnsweredWithNoBodyOpensTheFailureScreen() {
+        server.answer("POST", TOPUP + "partners/42/top-up", 204, "");
+        hold(checkout(topUp(), "01712345678", "50"));
+        open(FailedActivity.class);
+    }
+
+    @Test
+    public void aHoldTheSystemCancelsSendsNothing() {
+        View confirm = checkout(topUp(), "01712345678", "50");
+        confirm.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        confirm.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0, 0, 0));
+        assertFalse(AppHost.waitUntil(() -> server.last("POST", "/top-up") != null));
+    }
+
+    @Test
     public void numberAmountAndPinAreCheckedBeforeAnythingIsSent() {
         TopUpActivity topUp = topUp();
         EditText number = topUp.findViewById(R.id.et_customerName);
