@@ -130,6 +130,13 @@ public class ReferralJobsTest {
                 ((TextView) faq.getChildAt(0).findViewById(R.id.tvFaqQuestion)).getText().toString());
     }
 
+    @Test
+    public void dashboardShowsItsReferralsWhenTheFaqFailsToLoad() {
+        server.answer("GET", REFER + "refers/faqs", 500, "{\"code\":500,\"message\":\"Down\"}");
+        ReferDashboardActivity dashboard = dashboard();
+        assertTrue(AppHost.visibleTexts(dashboard).contains("Selim"));
+    }
+
     /** Drags a bottom sheet up by its top edge as a finger does, and lets it settle. */
     private static void dragUp(View sheet) {
         View window = sheet.getRootView();
