@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -273,6 +274,24 @@ public class NidJobsTest {
         assertEquals("1", NIdImageManager.INSTANCE.getFrontImageMedia().getUri().getLastPathSegment());
         assertEquals("2", NIdImageManager.INSTANCE.getBackImageMedia().getUri().getLastPathSegment());
         assertEquals("3", NIdImageManager.INSTANCE.getSelfieImageMedia().getUri().getLastPathSegment());
+    }
+
+    // J23: a picture taken outlives turning the screen, and is the one submitted.
+    @Test
+    public void aTakenPictureOutlivesTurningTheScreen() throws IOException {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        NIdImageUploadActivity upload = Robolectric.buildActivity(NIdImageUploadActivity.class).setup().get();
+        AppHost.tap(upload.findViewById(R.id.llGoToFrontCapture));
+        ActivityController<NIdImageCaptureActivity> controller =
+                Robolectric.buildActivity(NIdImageCaptureActivity.class, AppHost.nextStarted()).setup();
+        ShadowActivity.IntentForResult picker = shadowOf(controller.get()).getNextStartedActivityForResult();
+        shadowOf(controller.get()).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putExtra(MediaConstants.MEDIA_BUNDLE, photo(1)));
+
+        NIdImageCaptureActivity turned = controller.recreate().get();
+        assertTrue(turned.findViewById(R.id.tvSubmitBtn).isShown());
+        AppHost.tap(turned.findViewById(R.id.tvSubmitBtn));
+        assertEquals("1", NIdImageManager.INSTANCE.getFrontImageMedia().getUri().getLastPathSegment());
     }
 
     // J24: the three pictures go out as the "image" step and the NID shows as pending.
