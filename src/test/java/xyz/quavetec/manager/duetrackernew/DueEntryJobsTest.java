@@ -246,6 +246,26 @@ public class DueEntryJobsTest {
     }
 
     @Test
+    public void anEntryDeleteThatFailsBringsTheEntryBack() {
+        TransactionDetailActivity detail = detail(ledger());
+        server.answer("DELETE", DT + "entries/31", "{\"code\":403,\"message\":\"Not allowed\"}");
+        AppHost.menuItem(detail, R.id.menu_TransactionDelete);
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvYesDelete));
+        assertTrue(AppHost.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvErrorMsg) != null));
+        assertEquals(View.GONE, detail.findViewById(R.id.loading).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.rl_main_view).getVisibility());
+
+        server.answer("DELETE", DT + "entries/31", 500, "{\"code\":500,\"message\":\"Server error\"}");
+        int before = server.received.size();
+        AppHost.menuItem(detail, R.id.menu_TransactionDelete);
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvYesDelete));
+        assertTrue(AppHost.waitUntil(() -> server.received.size() > before
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvErrorMsg) != null));
+        assertEquals(View.GONE, detail.findViewById(R.id.loading).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.rl_main_view).getVisibility());
+    }
+
+    @Test
     public void editingAnEntryKeepsItsPhotoAndSendsTheNewAmount() {
         TransactionDetailActivity detail = detail(ledger());
         AppHost.menuItem(detail, R.id.menu_edit);

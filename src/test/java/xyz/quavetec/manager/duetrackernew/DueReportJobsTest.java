@@ -10,6 +10,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.Menu;
 import android.widget.Spinner;
 
@@ -35,6 +36,7 @@ import java.util.List;
 import okhttp3.HttpUrl;
 import standin.StandInServer;
 import xyz.quavetec.manager.duetrackernew.features.dashboard.DueTrackerDashboardActivity;
+import xyz.quavetec.manager.duetrackernew.features.duereminder.view.DueReminderActivity;
 import xyz.quavetec.manager.duetrackernew.features.duereminder.view.DueReminderFragment;
 import xyz.quavetec.manager.duetrackernew.features.entrydashboard.AccountSelectActivity;
 import xyz.quavetec.manager.duetrackernew.util.DueTrackerConstant;
@@ -179,6 +181,18 @@ public class DueReportJobsTest {
         assertTrue(AppHost.waitUntil(() -> pages.stream().filter(f -> f instanceof DueReminderFragment).count() == 3));
         AppHost.pageShown(reminders, pages.stream().filter(f -> f instanceof DueReminderFragment).reduce((a, b) -> b).get().getView());
         assertTrue(AppHost.visibleTexts(reminders).contains("Jamal Traders"));
+    }
+
+    @Test
+    public void remindersTheServerRefusesShowTheErrorInsteadOfTheLoader() {
+        server.answer("GET", DT + "reminders", "{\"code\":403,\"message\":\"Not allowed\",\"data\":{}}");
+        DueTrackerDashboardActivity dashboard = dashboard();
+        // Started as the list's reminder item starts it (no extras).
+        Activity reminders = AppHost.launch(new Intent(dashboard, DueReminderActivity.class));
+
+        assertTrue(AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvErrorMsg) != null));
+        assertEquals(View.GONE, reminders.findViewById(R.id.loader).getVisibility());
     }
 
     @Test

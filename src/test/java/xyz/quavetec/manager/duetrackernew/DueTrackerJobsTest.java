@@ -1,6 +1,7 @@
 package xyz.quavetec.manager.duetrackernew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -315,6 +316,29 @@ public class DueTrackerJobsTest {
         int lists = server.received.size();
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(dashboard);
         assertTrue(AppHost.waitUntil(() -> server.received.size() > lists));
+    }
+
+    @Test
+    public void aDeleteTheServerRefusesKeepsTheLedgerOpen() {
+        CustomerDueEntryListActivity ledger = ledger(dashboard(AppHost.home(), false, false));
+        server.answer("DELETE", DT + "due-list/7", "{\"code\":403,\"message\":\"Not allowed\"}");
+        AppHost.menuItem(ledger, R.id.menuContactDelete);
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvYesDelete));
+
+        assertTrue(AppHost.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvErrorMsg) != null));
+        assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.tv_okay));
+        assertFalse(ledger.isFinishing());
+    }
+
+    @Test
+    public void aLedgerWhoseBalanceFailsShowsTheErrorInsteadOfTheLoader() {
+        server.answer("GET", DT + "due-list/7/balance", 500, "{\"code\":500,\"message\":\"Server error\"}");
+        DueTrackerDashboardActivity dashboard = dashboard(AppHost.home(), false, false);
+        AppHost.tap(list(dashboard).getChildAt(0).findViewById(R.id.ll_customer_list_item));
+        CustomerDueEntryListActivity ledger = AppHost.launch(AppHost.nextStarted());
+
+        assertTrue(AppHost.waitUntil(() -> ledger.findViewById(R.id.lottie_loader).getVisibility() == View.GONE));
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tvErrorMsg) != null);
     }
 
     @Test
