@@ -147,6 +147,19 @@ public class DueTrackerJobsTest {
     }
 
     @Test
+    public void aRowReusedForACustomerWithoutABalanceShowsNoAmount() {
+        server.answer("GET", DT + "due-list", "{\"code\":200,\"data\":{\"list\":["
+                + "{\"customer_id\":\"7\",\"customer_name\":\"Karim Store\",\"balance\":1500,\"balance_type\":\"receivable\"},"
+                + "{\"customer_id\":\"10\",\"customer_name\":\"New Shop\"}]}}");
+        DueTrackerDashboardActivity dashboard = dashboard(AppHost.home(), false, false);
+        RecyclerView.ViewHolder row = list(dashboard).findViewHolderForAdapterPosition(0);
+        assertTrue(text(row.itemView, R.id.tv_dt_item_amount).length() > 0);
+
+        ((DtListAdapter) list(dashboard).getAdapter()).onBindViewHolder((DtBaseViewHolder) row, 1);
+        assertEquals("", text(row.itemView, R.id.tv_dt_item_amount));
+    }
+
+    @Test
     public void dueAndPayableShortcutsAskForThatBalanceTypeOnly() {
         Activity home = AppHost.home();
         dashboard(home, true, false);
