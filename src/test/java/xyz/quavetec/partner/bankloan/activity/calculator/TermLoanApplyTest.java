@@ -139,6 +139,36 @@ public class TermLoanApplyTest {
     }
 
     @Test
+    public void informationCompletedAfterTheMissingNoticeLetsTheNextApplyThrough() throws Exception {
+        LoanCalcActivity calc = calculatorWithBanks(null);
+        server.answer("POST", BLC + "v2", json("{'code':200,'message':'Applied'}"));
+        LoanTrip.completion(server, false);
+        AppHost.tap(apply(calc).findViewById(R.id.btn_apply));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        AppHost.tap(confirm.findViewById(R.id.btn_apply));
+        AppHost.tap(nextDialog(confirm).findViewById(R.id.btn_apply));
+
+        LoanTrip.completion(server, true);
+        AppHost.tap(apply(calc).findViewById(R.id.btn_apply));
+        assertTrue(AppHost.waitUntil(() -> server.last("POST", "/loans/v2") != null));
+    }
+
+    @Test
+    public void failedApplicationIsSentAgainOnTryAgain() throws Exception {
+        LoanCalcActivity calc = calculatorWithBanks(null);
+        server.answer("POST", BLC + "v2", json("{'code':500,'message':'Busy'}"));
+        AppHost.tap(apply(calc).findViewById(R.id.btn_apply));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        AppHost.tap(confirm.findViewById(R.id.btn_apply));
+        Dialog failed = nextDialog(confirm);
+        assertEquals("আবার চেষ্টা করুন", text(failed, R.id.btn_apply));
+
+        server.answer("POST", BLC + "v2", json("{'code':200,'message':'Applied'}"));
+        AppHost.tap(failed.findViewById(R.id.btn_apply));
+        assertEquals("আপনার আবেদন বিবেচনাধীন হয়েছে", text(nextDialog(failed), R.id.tv_bold_title));
+    }
+
+    @Test
     public void amountOutsideTenThousandToFiftyLakhFindsNoBanks() throws Exception {
         server = LoanTrip.start();
         BankLoanHomeLandingActivity home = LoanTrip.home(server, LoanTrip.AVAILABLE);
