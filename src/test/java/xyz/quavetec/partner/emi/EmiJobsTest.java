@@ -9,6 +9,7 @@ import static xyz.quavetec.partner.CommerceTrip.json;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -122,6 +123,21 @@ public class EmiJobsTest {
         assertTrue(AppHost.waitUntil(() -> text(details, R.id.emi_details_tv_customer_name).equals("Karim")));
         assertEquals("9031", text(details, R.id.emi_details_tv_id));
         assertEquals("বাকি", text(details, R.id.emi_details_tv_status));
+    }
+
+    @Test
+    public void aDashboardWithOneSectionStillListsTheRecentEmis() {
+        server.answer("GET", P + "emi/dashboard", json("{'code':200,'minimum_amount':5000,'data':[{'header_label':'Benefits','data':['Sell more']}]}"));
+        EmiDashboardActivity dashboard = CommerceTrip.tapTile("emi", EmiDashboardActivity.class);
+        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(dashboard).contains("Karim")));
+    }
+
+    @Test
+    public void aRecentListRefusedWithoutAMessageLeavesTheDashboardOpen() {
+        server.answer("GET", P + "emi/dashboard/list", json("{'code':500}"));
+        EmiDashboardActivity dashboard = CommerceTrip.tapTile("emi", EmiDashboardActivity.class);
+        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(dashboard).contains("Sell more")
+                && dashboard.findViewById(R.id.llRecentDues).getVisibility() == View.GONE));
     }
 
     @Test
