@@ -266,6 +266,21 @@ public class LoanInformationTest {
     }
 
     @Test
+    public void businessSalesWithADecimalReachTheFormsChecks() {
+        server.answer("GET", BLC + "v2/business-info", json("{'code':200,'info':{'location':'Tongi Bazar','business_types':[],"
+                + "'smanager_business_types':[],'ownership_types':[],'business_additional_information':{'address':{'street':'Station Road',"
+                + "'post_code':'1710','thana':'Tongi','zilla':'Gazipur'}}},'completion':{'completion_percentage':'45'}}"));
+        LoanInfoActivity info = LoanTrip.information(server, "micro", false);
+        BusinessInfoActivity business = open(info, R.id.card_business_info, BusinessInfoActivity.class);
+        assertTrue(AppHost.waitUntil(() -> "Station Road".equals(text(business, R.id.etBusinessPresentVillage))));
+
+        type(business, R.id.et_business_average_sell, "12500.5");
+        AppHost.tap(business.findViewById(R.id.rl_request_for_update));
+        assertEquals("You have to agree to the loan terms", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("POST", "/v2/business-info"));
+    }
+
+    @Test
     public void guarantorOfATermLoanIsSentWithThreePhotos() throws Exception {
         server.answer("GET", BLC + "v2/nominee-info", json("{'code':200,'info':{'grantor':{'name':null},'nominee':{}},"
                 + "'completion':{'completion_percentage':'0'}}"));
