@@ -110,6 +110,14 @@ public class LoanHomeTest {
     }
 
     @Test
+    public void homepageWithOneDetailSectionShowsItAndTheLoans() {
+        BankLoanHomeLandingActivity home = LoanTrip.home(server, LoanTrip.AVAILABLE.replace("'running_loan'",
+                "'details':[{'title':'Benefits','list':['No collateral']}],'running_loan'"));
+        assertEquals("Benefits", ((TextView) home.findViewById(R.id.tvTitleBenefits)).getText().toString());
+        assertEquals(2, ((RecyclerView) home.findViewById(R.id.rvLoanApply)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void menuOpensTheInfoPagesWithTheirLinks() {
         BankLoanHomeLandingActivity home = home(1);
 
