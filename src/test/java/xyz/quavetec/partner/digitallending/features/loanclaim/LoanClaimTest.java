@@ -178,6 +178,14 @@ public class LoanClaimTest {
     }
 
     @Test
+    public void accountWithoutRecentClaimsOrRepaymentsStillOffersTheClaim() {
+        LoanClaimLandingActivity landing = openAccount(server, json("{'code':200,'data':{'can_claim':1,'should_pay':0,'is_defaulter':'0',"
+                + "'success_msg_seen':'1','minimum_repayment_amount':'500','granted_amount':'10000','loan_balance':'6000',"
+                + "'due_balance':'4000','status_type':'info','status_message':'Your top-up is approved'}}"));
+        assertEquals("দাবি করুন", text(landing, R.id.tvClaimLoanAmount));
+    }
+
+    @Test
     public void claimHistoryGoesBackMonthByMonth() {
         server.answer("GET", DLS + "9/claim-list", json("{'code':200,'data':{'claim_list':["
                 + "{'id':'1','amount':'4000','status':'approved','created_at':'2026-12-01 10:00:00'},"
