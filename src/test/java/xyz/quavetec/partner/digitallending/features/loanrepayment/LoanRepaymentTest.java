@@ -121,6 +121,20 @@ public class LoanRepaymentTest {
     }
 
     @Test
+    public void dueBelowTheMinimumTakesNoPartOfIt() throws Exception {
+        server = LoanTrip.start();
+        Activity online = payBy(0, "300", "500");
+        EditText amount = online.findViewById(R.id.etLoanRepayAmount);
+        amount.requestFocus();
+        View pay = online.findViewById(R.id.tvLoanRepaymentAmountEnable);
+
+        amount.append("100");
+        assertEquals("a part of the due", View.GONE, pay.getVisibility());
+        amount.setText("৳300");
+        assertEquals(View.VISIBLE, pay.getVisibility());
+    }
+
+    @Test
     public void paymentChoiceIsLeftByItsCloseControl() throws Exception {
         server = LoanTrip.start();
         LoanClaimLandingActivity landing = LoanClaimTest.openAccount(server, LoanClaimTest.account(0, 1, "info", "1", "400", "500"));
