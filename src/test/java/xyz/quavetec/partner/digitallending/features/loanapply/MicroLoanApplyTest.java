@@ -141,6 +141,17 @@ public class MicroLoanApplyTest {
     }
 
     @Test
+    public void serverErrorOnTheApplicationGivesTheScreenBack() throws Exception {
+        server = LoanTrip.start();
+        server.answer("POST", DLS + "v2", 500, "Lending service is busy");
+        RobiLoanApplyDetailsActivity details = confirmed();
+
+        assertTrue("no endless loader", AppHost.waitUntil(() -> details.findViewById(R.id.robiTopupApplyLoader).getVisibility() == View.GONE));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.rlMainBody).getVisibility());
+        assertEquals(1, applications());
+    }
+
+    @Test
     public void feeAboveTheBalanceIsPaidOnlineThenTheTopUpIsAppliedForAndRetriedForTheSameAmount() throws Exception {
         server = LoanTrip.start("20");
         server.answer("GET", "api.partner.example/v2/payments", json("{'code':200,'message':'ok','discount_message':'',"
