@@ -130,6 +130,13 @@ public class MarketingJobsTest {
     }
 
     @Test
+    public void panelQuotesTheWholePriceOfAHundredSms() {
+        server.answer("GET", P + "campaigns/sms/settings", json("{'code':200,'settings':{'rate_per_sms':0.29}}"));
+        MarketingPanelActivity panel = CommerceTrip.tapTile("marketing", MarketingPanelActivity.class);
+        assertTrue(AppHost.waitUntil(() -> text(panel, R.id.tv_sms_ratings).equals("১০০ এসএমএস মাত্র ২৯ টাকা")));
+    }
+
+    @Test
     public void sendABulkSmsToServedCustomers() {
         SmsCheckoutActivity checkout = checkout();
         assertTrue(AppHost.visibleTexts(checkout).containsAll(java.util.List.of("Eid offer", "Eid offer: 20% off all week", "০.২৫")));
