@@ -19,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.mockwebserver.RecordedRequest;
 import standin.StandInServer;
@@ -76,6 +78,16 @@ public class LoginActivityTest {
         assertEquals("PIN does not match", ((TextView) login.findViewById(R.id.tvWrongNumberNote)).getText().toString());
         assertTrue(login.findViewById(R.id.tvWrongNumberNote).isShown());
         assertNull(server.last("GET", "/v3/profile/me/partner"));
+    }
+
+    @Test
+    public void aFailedProfileLoadAfterTheLoginClosesTheLoadingDialog() {
+        server.answer("GET", "accounts.app.example/api/v3/profile/me/partner", 500,
+                "{\"code\":500,\"message\":\"Profile not available\"}");
+        logIn("01700000000", "12345");
+        assertTrue(AppHost.waitUntil(() -> server.last("GET", "/v3/profile/me/partner") != null
+                && !ShadowDialog.getLatestDialog().isShowing()));
+        assertEquals("Profile not available", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
