@@ -22,7 +22,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
@@ -113,5 +115,12 @@ public class RentACarJobsTest {
         assertEquals("Road 11, House 5", result.getStringExtra("pickupaddress"));
         assertEquals("[{\"id\":601,\"option\":[0],\"pick_up_location_id\":70,\"pick_up_location_type\":\"area\",\"destination_location_id\":0,\"quantity\":1.0}]",
                 new Gson().toJson(result.getSerializableExtra("rentalServicesPostRequest")));
+    }
+
+    @Test
+    public void theServersRefusalOfTheRentalSettingsIsShown() {
+        server.answer("GET", API + "v2/settings/car", json("{'code':500,'message':'Settings are down'}"));
+        AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), CarRentalActivity.class));
+        assertTrue(AppHost.waitUntil(() -> "Settings are down".equals(ShadowToast.getTextOfLatestToast())));
     }
 }
