@@ -100,6 +100,23 @@ public class PricingJobsTest {
     }
 
     @Test
+    public void aPriceChangedTwiceKeepsItsFirstPriceAsTheOldOne() {
+        ServiceListEditActivity edit = acServicingPrices("0");
+        CommerceTrip.click(option(edit, 1).findViewById(R.id.iv_edit));
+        ((EditText) option(edit, 1).findViewById(R.id.et_price)).setText("900");
+        CommerceTrip.click(option(edit, 1).findViewById(R.id.iv_save));
+        CommerceTrip.click(option(edit, 1).findViewById(R.id.iv_edit));
+        ((EditText) option(edit, 1).findViewById(R.id.et_price)).setText("950");
+        CommerceTrip.click(option(edit, 1).findViewById(R.id.iv_save));
+        server.answer("PUT", P + "services/201", json("{'code':200,'message':'Price updated'}"));
+        CommerceTrip.click(edit.findViewById(R.id.btn_next));
+        CommerceTrip.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit));
+        assertTrue(AppHost.waitUntil(() -> server.last("PUT", "/services/201") != null));
+        assertEquals("[{\"option\":[0],\"price\":\"500\"},{\"option\":[1],\"price\":\"950\",\"old_price\":\"800\"}]",
+                server.last("PUT", "/services/201").getRequestUrl().queryParameter("prices"));
+    }
+
+    @Test
     public void aPriceEditMustBeSavedFirst() {
         ServiceListEditActivity edit = acServicingPrices("0");
         CommerceTrip.click(option(edit, 1).findViewById(R.id.iv_edit));
