@@ -57,4 +57,12 @@ public class VideoPlayListActivityTest {
         assertTrue(player.isFinishing());
         assertTrue(ShadowToast.getTextOfLatestToast().length() > 0);
     }
+
+    @Test
+    public void aRefusedVideoAnswerWithoutAMessageGivesNoVideos() {
+        server.answer("GET", "api.service.example/v3/training-videos", "{\"code\":404}");
+        Object[] videos = {"none yet"};
+        new TrainingVideoManager(RuntimeEnvironment.getApplication()).getTrainingVideo("training", list -> videos[0] = list);
+        assertTrue(AppHost.waitUntil(() -> videos[0] == null));
+    }
 }
