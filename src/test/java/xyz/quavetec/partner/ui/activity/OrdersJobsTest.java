@@ -39,6 +39,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import standin.StandInServer;
 import xyz.quavetec.partner.AppHost;
 import xyz.quavetec.partner.R;
+import xyz.quavetec.partner.ui.activity.SchedulePage.reschedulereasons.RescheduleReasonsActivity;
 import xyz.quavetec.partner.ui.activity.neworder.activity.NewOrderActivity;
 import xyz.quavetec.partner.ui.activity.onGoingOrder.OnGoingOrderActivity;
 import xyz.quavetec.partner.ui.activity.orderDetails.OrderDetailsActivity;
@@ -397,6 +398,25 @@ public class OrdersJobsTest {
     }
 
     @Test
+    public void cashCollectedOnAFirstVersionBillUpToItsDue() {
+        server.answer("GET", Jobs.V1 + "orders/7001/bills", "{\"code\":200,\"order\":{\"id\":\"7001\",\"total\":\"1500\","
+                + "\"sheba_fee\":\"0\",\"total_partner_discount\":\"0\",\"total_cost\":\"1500\",\"paid_amount\":\"0\","
+                + "\"due_amount\":\"1500\",\"order_status\":\"Served\",\"is_due\":\"true\",\"is_closed\":\"false\","
+                + "\"is_paid\":\"false\",\"jobs\":[]}}");
+        server.answer("POST", Jobs.V2 + "orders/7001/collect", Jobs.OK);
+        AppHost.loggedIn();
+        Activity bill = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), xyz.quavetec.partner.ui.activity.bill.BillActivity.class)
+                .putExtra("order_id", "7001").putExtra("version_tag", "v1"));
+        AppHost.waitUntil(() -> bill.findViewById(R.id.layMain).getVisibility() == View.VISIBLE);
+        AppHost.tap(bill.findViewById(R.id.btn_collection));
+        Dialog collect = ShadowDialog.getLatestDialog();
+        ((EditText) collect.findViewById(R.id.edt_collection_money)).setText("1500");
+        AppHost.tap(collect.findViewById(R.id.btn_collection));
+        String body = sent("POST", "/orders/7001/collect").getBody().readUtf8();
+        assertTrue(body, body.contains("amount=1500"));
+    }
+
+    @Test
     public void orderLogCommented() {
         server.answer("GET", Jobs.V1 + "orders/7001/logs", "{\"code\":200,\"logs\":{\"2026-12-17\":[{\"type\":\"status\","
                 + "\"log\":\"Order accepted\",\"created_by\":\"Karim Mia\",\"created_at\":\"2026-12-17 10:00:00\"}]}}");
@@ -441,6 +461,18 @@ public class OrdersJobsTest {
         assertEquals("Resource sick", put.queryParameter("schedule_change_reason"));
         AppHost.waitUntil(reasons::isFinishing);
         assertTrue(reasons.isFinishing());
+    }
+
+    @Test
+    public void jobRescheduledWithTheReasonShownSelected() {
+        server.answer("PUT", Jobs.V1 + "jobs/9001", Jobs.OK);
+        AppHost.loggedIn();
+        Activity reasons = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), RescheduleReasonsActivity.class)
+                .putExtra("job_id", "9001").putExtra("schedule_date", "2026-12-19").putExtra("schedule_time", "14:00:00-15:00:00")
+                .putStringArrayListExtra("reschedule_reasons", new java.util.ArrayList<>(java.util.Arrays.asList("Customer busy", "Resource sick"))));
+        Jobs.row(reasons, R.id.rvReason, 0);
+        AppHost.tap(reasons.findViewById(R.id.btnReSchedule));
+        assertEquals("Customer busy", sent("PUT", "/jobs/9001").getRequestUrl().queryParameter("schedule_change_reason"));
     }
 
     @Test
