@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -250,6 +251,20 @@ public class EshopJobsTest {
     }
 
     @Test
+    public void aFailedScheduleForTheChosenProviderClosesTheLoadingDialog() {
+        CheckoutActivity checkout = checkout();
+        CommerceTrip.click(checkout.findViewById(R.id.tv_change_provider));
+        PartnerListActivity partners = CommerceTrip.open(PartnerListActivity.class);
+        assertTrue(AppHost.waitUntil(() -> ((RecyclerView) partners.findViewById(R.id.rv_partner_list_redesign)).getAdapter() != null));
+        server.answer("GET", API + "v2/times", 500, json("{'code':500,'message':'Server error'}"));
+        long asked = server.received.stream().filter(r -> r.getRequestUrl().encodedPath().endsWith("/v2/times")).count();
+        CommerceTrip.tapRow(partners.findViewById(R.id.rv_partner_list_redesign), 0);
+        CommerceTrip.click(partners.findViewById(R.id.btn_submit));
+        assertTrue(AppHost.waitUntil(() -> server.received.stream().filter(r -> r.getRequestUrl().encodedPath().endsWith("/v2/times")).count() > asked
+                && !ShadowDialog.getLatestDialog().isShowing()));
+    }
+
+    @Test
     public void promoCodesAtCheckout() throws Exception {
         CheckoutActivity checkout = checkout();
         server.answer("POST", API + "v2/customers/77/orders/promotions/add", json("{'code':404,'message':'Promo not valid'}"));
@@ -283,6 +298,21 @@ public class EshopJobsTest {
     }
 
     @Test
+    public void aMissingOrderShowsTheEmptyViewAndIsAskedOnce() {
+        EshopHomeActivity home = eshopHome();
+        server.answer("GET", P + "e-shop/order", json("{'code':200,'orders':[{'job_id':555,'status':'Accepted','service_name':'Rice 25kg','partner_name':'Karim Store','preferred_time':'10 AM'}]}"));
+        server.answer("GET", API + "v2/customers/77/jobs/555", json("{'code':404,'message':'Order not found'}"));
+        CommerceTrip.click(home.findViewById(R.id.rl_order_list));
+        EShopOrderListActivity orders = CommerceTrip.open(EShopOrderListActivity.class);
+        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(orders).contains("Karim Store")));
+        CommerceTrip.click(CommerceTrip.row(orders.findViewById(R.id.rv_e_shop_order_list), 0).findViewById(R.id.rl_item));
+        EShopOrderDetailsActivity details = CommerceTrip.open(EShopOrderDetailsActivity.class);
+        assertTrue(AppHost.waitUntil(() -> details.findViewById(R.id.view_empty_view).isShown()));
+        server.last("GET", "/jobs/555"); // lets any further request arrive
+        assertEquals(1, server.received.stream().filter(r -> r.getRequestUrl().encodedPath().endsWith("/jobs/555")).count());
+    }
+
+    @Test
     public void aPriceOverTheBalanceAsksForARecharge() {
         server.answer("GET", API + "v2/partners", json("{'code':200,'partners':[" + KARIM.replace("'1200'", "'5000'") + "]}"));
         EShopServiceDetailsActivity details = details(eshopHome());
@@ -301,10 +331,31 @@ public class EshopJobsTest {
     }
 
     @Test
+    public void aFailedPriceRequestStopsThePriceLoader() {
+        server.answer("GET", API + "v2/partners", 500, json("{'code':500,'message':'Server error'}"));
+        CommerceTrip.tapRow(eshopHome().findViewById(R.id.rv_popular_items), 0);
+        EShopServiceDetailsActivity details = CommerceTrip.open(EShopServiceDetailsActivity.class);
+        assertTrue(AppHost.waitUntil(() -> "সক্রিয় নয়".equals(text(details, R.id.tv_service_price))
+                && details.findViewById(R.id.tv_service_price).isShown()));
+        assertFalse(details.findViewById(R.id.btn_submit).isClickable());
+    }
+
+    @Test
     public void aRefusedWalletPaymentShowsNoSuccess() {
         CheckoutActivity checkout = checkout();
         walletPays();
         server.answer("POST", P + "partner-wallet/purchase", json("{'code':420,'message':'Insufficient balance'}"));
+        CommerceTrip.click(checkout.findViewById(R.id.btn_order));
+        assertTrue(AppHost.waitUntil(() -> "Error purchasing!".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(server.last("POST", "/partner-wallet/validate"));
+        assertNull("nothing opens", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aWalletPaymentTheServerFailsShowsNoSuccess() {
+        CheckoutActivity checkout = checkout();
+        walletPays();
+        server.answer("POST", P + "partner-wallet/purchase", 500, json("{'code':500,'message':'Server error'}"));
         CommerceTrip.click(checkout.findViewById(R.id.btn_order));
         assertTrue(AppHost.waitUntil(() -> "Error purchasing!".equals(ShadowToast.getTextOfLatestToast())));
         assertNull(server.last("POST", "/partner-wallet/validate"));
