@@ -68,4 +68,17 @@ public class FeatureMigrationActivityTest {
         AppHost.tap(migration.findViewById(R.id.tvGreenButton));
         assertEquals("LoaderActivity", AppHost.nextScreen());
     }
+
+    @Test
+    public void anOfferWithoutAnIconCanStillBeStarted() {
+        server.answer("GET", "api.partner.example/v3/user-migration/pos",
+                String.format(STATUS, "pending", images).replace("\"icon\":\"" + images + "pos.png\",", ""));
+        Activity home = AppHost.home();
+        AppHost.tap(home.findViewById(R.id.cnsMigrationBanner));
+        Activity migration = AppHost.launch(AppHost.nextStarted());
+        assertTrue(AppHost.waitUntil(() -> migration.findViewById(R.id.rlFeatureMigrationStartInfo).isShown()));
+        assertEquals("Move your sales", ((TextView) migration.findViewById(R.id.tvBody)).getText().toString());
+        AppHost.tap(migration.findViewById(R.id.tvStartMigrationGreenButton));
+        assertTrue(AppHost.waitUntil(() -> server.last("POST", "/v3/user-migration/pos") != null));
+    }
 }
