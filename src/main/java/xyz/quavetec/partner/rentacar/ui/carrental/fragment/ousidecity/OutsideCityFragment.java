@@ -312,6 +312,7 @@ public class OutsideCityFragment extends BaseFragment implements OutsideCityInte
         btnCarNotSelect.setVisibility(View.VISIBLE);
         startingDate = null;
         bundleTimeSlot = null;
+        pickUpTime = null;
 
     }
 
@@ -363,18 +364,23 @@ public class OutsideCityFragment extends BaseFragment implements OutsideCityInte
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() < 1) {
-                    // This assigns the same list and map objects, not copies. The pickup
-                    // item-click handler below later clears mappedTagsForDropOff and calls
-                    // removeAll on dropOffFilteredLocations in place.
-                    dropOffFilteredLocations = filteredLocations;
-                    mappedTagsForDropOff = mappedTags;
+                    // This assigns copies of the full list and map. The pickup item-click handler
+                    // below later changes the drop-off list and map, and the originals stay whole.
+                    dropOffFilteredLocations = new ArrayList<>(filteredLocations);
+                    mappedTagsForDropOff = new HashMap<>(mappedTags);
                     setDestinationAreaAdapter();
                 }
             }
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                if (pickUpArea != null && !pickUpArea.equals(s.toString())) {
+                    pickUpArea = null;
+                    pick_up_location_id = null;
+                    pick_up_location_type = null;
+                    actualLocationId = null;
+                    origin = null;
+                }
             }
         });
 
@@ -405,8 +411,9 @@ public class OutsideCityFragment extends BaseFragment implements OutsideCityInte
                         mappedTagsForDropOff.put(locations.get(i).getTags(), locations.get(i).getName());
                     }
                 }
-                // This only removes names. The list grows back only when the pickup field is
-                // emptied (see onTextChanged above).
+                // The list is rebuilt from the full set of names before the same-district names
+                // are removed.
+                dropOffFilteredLocations = new ArrayList<>(filteredLocations);
                 dropOffFilteredLocations.removeAll(filteredArrayList);
                 setDestinationAreaAdapter();
 
@@ -773,6 +780,9 @@ public class OutsideCityFragment extends BaseFragment implements OutsideCityInte
                 etRentACarPickUpDate.setText(dayOfMonth + CommonUtil.getDayNumberSuffix(dayOfMonth) + " " + CommonUtil.getMonth(monthOfYear + 1));
                 startingDate = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
                 bundleDate = startingDate;
+                etRentACarPickUpTime.setText("");
+                pickUpTime = null;
+                bundleTimeSlot = null;
             }
         }, yy, mm, ddPlus);
         Calendar calendarPre = Calendar.getInstance();
@@ -820,6 +830,7 @@ public class OutsideCityFragment extends BaseFragment implements OutsideCityInte
     private void checkAllInfo() {
         // Every branch makes the button visible. Completeness is checked only when the button is
         // clicked.
+        btnCarNotSelect.setVisibility(View.GONE);
         if(isBodyRent ==1){
             if (bundleDate != null && bundleTimeSlot != null) {
                 btnCarSelect.setVisibility(View.VISIBLE);
