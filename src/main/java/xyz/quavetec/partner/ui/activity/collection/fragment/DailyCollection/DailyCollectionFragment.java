@@ -186,7 +186,7 @@ public class DailyCollectionFragment extends Fragment implements DailyCollection
 
     /**
      * Switches to the loading state before the request. The reply arrives in getCollectDaily, or
-     * in noItem on a 404.
+     * in noItem on an error.
      */
     public void apiCall(int selectedDate) {
         initView();

@@ -36,9 +36,8 @@ public class DailyCollectionPresnter implements DailyCollectionInterface.DailyPr
 
             @Override
             public void onError(int code) {
-                // Only a 404 changes the view, to the empty state. Other codes leave the loading
-                // state on screen.
-                if (code == 404) dailyView.noItem();
+                // Every error code ends the load in the empty state.
+                dailyView.noItem();
             }
 
             @Override

@@ -36,16 +36,14 @@ public class MonthlyCollectionPresnter implements MonthlyCollectionInterface.Mon
 
                     @Override
                     public void onError(int code) {
-                        // Only a 404 is shown as "no collection"; other codes reach no view
+                        // Every error code ends the load through the "no collection" view
                         // callback.
-                        if (code == 404) {
-                            monthlyView.noCollection();
-                        }
+                        monthlyView.noCollection();
                     }
 
                     @Override
                     public void onFailed(String msg) {
-
+                        monthlyView.noCollection();
                     }
                 });
 
