@@ -158,6 +158,7 @@ public class ComplainDetails extends BaseActivity implements ComplainDetailsInte
         llComplainView.setVisibility(View.VISIBLE);
         llArrowUp.setVisibility(View.VISIBLE);
         viewDownComplainView.setVisibility(View.VISIBLE);
+        llComplainIssueDetails.setVisibility(View.VISIBLE);
         llComplainHideSection.setVisibility(View.GONE);
         if(complains != null) {
             // The order link appears only when the complaint has an order id, matching the check
