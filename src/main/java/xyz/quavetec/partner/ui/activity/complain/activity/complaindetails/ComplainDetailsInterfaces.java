@@ -13,7 +13,8 @@ public class ComplainDetailsInterfaces {
     }
     interface ComplainPresenterView {
         /**
-         * Ends in showComplainDetails on the view; the id is the complaint's own id.
+         * Ends in showComplainDetails on the view, or in progressBarHide and an error toast; the id
+         * is the complaint's own id.
          */
         void getComplainDetailsFromApi(int id);
         void postComplainComments(int id, String comment);

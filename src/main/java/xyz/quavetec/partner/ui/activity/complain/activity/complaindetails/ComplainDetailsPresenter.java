@@ -43,12 +43,14 @@ public class ComplainDetailsPresenter implements ComplainDetailsInterfaces.Compl
 
                     @Override
                     public void onError(int code) {
-
+                        complainDetailsView.progressBarHide();
+                        CommonUtil.showToast(context, context.getString(R.string.error_text));
                     }
 
                     @Override
                     public void onFailed(String errorBody) {
-
+                        complainDetailsView.progressBarHide();
+                        CommonUtil.showToast(context, context.getString(R.string.error_text));
                     }
                 }
         );
