@@ -61,9 +61,13 @@ public class AdapterForGetComplain extends RecyclerView.Adapter<AdapterForGetCom
         issueDetailsClick(myViewHolder, position);
         complainDetailsClick(myViewHolder, position);
 
-        // A complaint with an order id gets an order-details click. Without one, the order
-        // section, its divider and the order-details link are hidden.
+        // A complaint with an order id shows the order section, its divider and the order-details
+        // link (a recycled row may have hidden them) and gets an order-details click. Without one,
+        // they are hidden.
         if (data.get(position).getOrder_id() != null) {//if complain have a job
+            myViewHolder.llComplainView.setVisibility(View.VISIBLE);
+            myViewHolder.viewDownComplainView.setVisibility(View.VISIBLE);
+            myViewHolder.txtComplainOrderDetails.setVisibility(View.VISIBLE);
             orderDetailsClick(myViewHolder, data.get(position).getOrder_id());
         } else {
             noJobComplain(myViewHolder);
