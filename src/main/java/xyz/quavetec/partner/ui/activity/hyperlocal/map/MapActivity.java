@@ -221,8 +221,8 @@ public class MapActivity extends FragmentActivity implements OnMapReadyCallback,
                     mapLocationSave.setLocationName(list.get(0).getAddressLine(0));
                 }
                 // Only DASHBOARD and MORE_FRAGMENT ask for confirmation and post to the server.
-                // Any other source value, such as FROM_SEARCH, takes neither branch, and a missing
-                // value returns a result to the caller instead.
+                // Any other source value, such as FROM_SEARCH, returns a result to the caller, and a
+                // missing value does so too.
                 if (from != null) {
                     if (from.equals("DASHBOARD")) {
                         OperationRequestModelV2 requestModel = new OperationRequestModelV2();
@@ -230,7 +230,7 @@ public class MapActivity extends FragmentActivity implements OnMapReadyCallback,
                         requestModel.setLat(String.valueOf(latLng.latitude));
                         requestModel.setLng(String.valueOf(latLng.longitude));
                         requestModel.setRadius(radius);
-                        String messageBn = "আপনি " + street + " এলাকার " + CommonUtil.toBangla(String.valueOf(radiusIsKm)) + "কি:মি: জুড়ে সার্ভিস এলাকা নির্ধারণ করেছেন। আপনি কি এটি সেভ করতে চান?";
+                        String messageBn = "আপনি " + mapLocationSave.getLocationName() + " এলাকার " + CommonUtil.toBangla(String.valueOf(radiusIsKm)) + "কি:মি: জুড়ে সার্ভিস এলাকা নির্ধারণ করেছেন। আপনি কি এটি সেভ করতে চান?";
                         confirmation(pref.getPartnerId(), requestModel, messageBn);
                     } else {
                         if (from.equals("MORE_FRAGMENT")) {
@@ -239,8 +239,10 @@ public class MapActivity extends FragmentActivity implements OnMapReadyCallback,
                             requestModel.setLat(String.valueOf(latLng.latitude));
                             requestModel.setLng(String.valueOf(latLng.longitude));
                             requestModel.setRadius(radius);
-                            String messageBn = "আপনি " + street + " এলাকার " + CommonUtil.toBangla(String.valueOf(radiusIsKm)) + "কি:মি: জুড়ে সার্ভিস এলাকা নির্ধারণ করেছেন। আপনি কি এটি সেভ করতে চান?";
+                            String messageBn = "আপনি " + mapLocationSave.getLocationName() + " এলাকার " + CommonUtil.toBangla(String.valueOf(radiusIsKm)) + "কি:মি: জুড়ে সার্ভিস এলাকা নির্ধারণ করেছেন। আপনি কি এটি সেভ করতে চান?";
                             confirmation(pref.getPartnerId(), requestModel, messageBn);
+                        } else {
+                            submitActivity();
                         }
                     }
                 } else {
@@ -255,6 +257,7 @@ public class MapActivity extends FragmentActivity implements OnMapReadyCallback,
             }
         } catch (IOException e) {
             e.printStackTrace();
+            CommonUtil.showToast(context, "অনুগ্রহপূর্বক আবার চেষ্টা করুন");
         }
     }
 
@@ -364,6 +367,7 @@ public class MapActivity extends FragmentActivity implements OnMapReadyCallback,
     }
 
     void clearEverything() {
+        etSearchLocation.removeTextChangedListener(twSearchLocation);
         etSearchLocation.addTextChangedListener(twSearchLocation);
         ivClear.setVisibility(View.GONE);
         etSearchLocation.setText("");
@@ -518,27 +522,29 @@ public class MapActivity extends FragmentActivity implements OnMapReadyCallback,
 
                 try {
                     addresses = geocoder.getFromLocation(task.getResult().getLatitude(), task.getResult().getLongitude(), 1);
-                    String s = "";
-                    String s2 = addresses.get(0).getPremises() + " " + addresses.get(0).getSubThoroughfare() + " " +
-                            addresses.get(0).getThoroughfare() + " " + addresses.get(0).getSubLocality() + " " +
-                            addresses.get(0).getLocality() + " " + addresses.get(0).getPostalCode();
-                    String street = addresses.get(0).getSubLocality();
-                    String premises = addresses.get(0).getPremises();
-                    s = s2.replace("null", "");
-
-                    // A saved location takes priority over the device's last known position. The
-                    // device position is still reverse-geocoded in either case.
-                    if (hasSavedLatLan) {
-                        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(savedLatLng, DEFAULT_ZOOM));
-                    } else {
-                        LatLng latLng = new LatLng(task.getResult().getLatitude(), task.getResult().getLongitude());
-                        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, DEFAULT_ZOOM));
+                    if (addresses != null && !addresses.isEmpty()) {
+                        String s = "";
+                        String s2 = addresses.get(0).getPremises() + " " + addresses.get(0).getSubThoroughfare() + " " +
+                                addresses.get(0).getThoroughfare() + " " + addresses.get(0).getSubLocality() + " " +
+                                addresses.get(0).getLocality() + " " + addresses.get(0).getPostalCode();
+                        String street = addresses.get(0).getSubLocality();
+                        String premises = addresses.get(0).getPremises();
+                        s = s2.replace("null", "");
                     }
-
-                    hideKeyboard(this);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+
+                // A saved location takes priority over the device's last known position. The
+                // device position is still reverse-geocoded in either case.
+                if (hasSavedLatLan) {
+                    mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(savedLatLng, DEFAULT_ZOOM));
+                } else {
+                    LatLng latLng = new LatLng(task.getResult().getLatitude(), task.getResult().getLongitude());
+                    mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, DEFAULT_ZOOM));
+                }
+
+                hideKeyboard(this);
             }
         });
     }
@@ -676,7 +682,9 @@ public class MapActivity extends FragmentActivity implements OnMapReadyCallback,
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
         googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
-        mMap.setMyLocationEnabled(true);
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            mMap.setMyLocationEnabled(true);
+        }
         // Every later camera move, including those from getLocation and place selection, ends in
         // this idle listener.
         mMap.setOnCameraIdleListener(onCameraIdleListener);
