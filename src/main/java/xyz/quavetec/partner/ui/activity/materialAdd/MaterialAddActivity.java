@@ -147,10 +147,17 @@ public class MaterialAddActivity extends BaseActivity implements MaterialAddView
             public void onClick(DialogInterface dialog, int whichButton) {
                 String materialNameString = materialName.getText().toString();
                 String materialPriceString = materialPrice.getText().toString();
-                // Only emptiness is checked; a price that is not a number still goes to
-                // Double.parseDouble, which throws NumberFormatException.
+                // Emptiness is checked first; a price that is not a number is rejected by
+                // Double.parseDouble and gets the same toast.
                 if ((!materialNameString.isEmpty()) && (!materialPriceString.isEmpty())) {
-                    materialAddPresenter.addMaterial(Integer.parseInt(bundleJobId), Double.parseDouble(materialPriceString), materialNameString);
+                    double materialPriceValue;
+                    try {
+                        materialPriceValue = Double.parseDouble(materialPriceString);
+                    } catch (NumberFormatException e) {
+                        CommonUtil.showToast(context, getString(R.string.fill_informations));
+                        return;
+                    }
+                    materialAddPresenter.addMaterial(Integer.parseInt(bundleJobId), materialPriceValue, materialNameString);
                 } else {
                     CommonUtil.showToast(context, getString(R.string.fill_informations));
                 }
