@@ -109,8 +109,9 @@ public class MaterialAddPresenter implements MaterialAddMVPresenter {
 
                     @Override
                     public void onFailed(String msg) {
-                        // A failure here only closes the dialog and shows no message.
+                        // A failure here closes the dialog and shows the generic error message.
                         mProgressDialog.dismiss();
+                        CommonUtil.showToast(context, context.getString(R.string.error_text));
                     }
                 });
 
