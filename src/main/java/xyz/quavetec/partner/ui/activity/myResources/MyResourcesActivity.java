@@ -113,6 +113,8 @@ public class MyResourcesActivity extends BaseActivity implements MyResourcesView
         // Stores the full list as the filter source. The progress view stays visible until
         // filtering() runs.
         resourcesArrayList = myResourceList;
+        layResourceEmpty.setVisibility(View.GONE);
+        layInternet.setVisibility(View.GONE);
         layMain.setVisibility(View.VISIBLE);
         laySpinner.setVisibility(View.VISIBLE);
         spinner();
