@@ -289,7 +289,7 @@ public class CreateNewOrderActivity extends BaseActivity implements CreateNewOrd
             public void onFocusChange(View view, boolean b) {
                 // When the field loses focus, the customer is looked up by the last matching
                 // number. The reply arrives in getUserInfo.
-                if (!b) {
+                if (!b && presenter != null) {
                     presenter.getUser(getAppDataManager().getPartnerId(), phoneNumber, getAppDataManager().getUserToken(), "customer");
                 }
             }
@@ -350,9 +350,9 @@ public class CreateNewOrderActivity extends BaseActivity implements CreateNewOrd
             public void onClick(View view) {
                 // Java binds && tighter than ||, so this rejects the click when no category is
                 // known, or when neither the picked date and slot nor the rental date and time are
-                // both set. The first rental query is read only when categoryId is 0, so in that
-                // case serviceQueryList must hold at least one entry.
-                if ((categoryId == 0 && serviceQueryList.get(0).getId() == 0) || (startingDate == null || customerTime == null) && (rentalServiceDate == null || rentalServiceTime == null)) {
+                // both set. The first rental query is read only when categoryId is 0 and
+                // serviceQueryList is not empty. An empty list is rejected as well.
+                if ((categoryId == 0 && (serviceQueryList.isEmpty() || serviceQueryList.get(0).getId() == 0)) || (startingDate == null || customerTime == null) && (rentalServiceDate == null || rentalServiceTime == null)) {
                     CommonUtil.showToast(context, "You have to select a date and a time");
                 } else {
 
@@ -426,7 +426,7 @@ public class CreateNewOrderActivity extends BaseActivity implements CreateNewOrd
 
 
                         } else {
-                            if (name != null && phoneNumber != null) {
+                            if (name != null && phoneNumber != null && addressId != 0) {
                                 registrationBody.setMobile(phoneNumber);
                                 registrationBody.setName(name);
                                 registrationBody.setType("customer");
@@ -487,7 +487,7 @@ public class CreateNewOrderActivity extends BaseActivity implements CreateNewOrd
                                     CommonUtil.showToast(context, "One or more field is empty");
                                 }
                             } else {
-                                if (name != null && phoneNumber != null) {
+                                if (name != null && phoneNumber != null && addressId != 0) {
                                     registrationBody.setMobile(phoneNumber);
                                     registrationBody.setName(name);
                                     registrationBody.setType("customer");
@@ -545,7 +545,7 @@ public class CreateNewOrderActivity extends BaseActivity implements CreateNewOrd
                                     CommonUtil.showToast(context, "One or more field is empty!");
                                 }
                             } else {
-                                if (name != null && phoneNumber != null) {
+                                if (name != null && phoneNumber != null && addressId != 0) {
                                     registrationBody.setMobile(phoneNumber);
                                     registrationBody.setName(name);
                                     registrationBody.setType("customer");
@@ -591,7 +591,7 @@ public class CreateNewOrderActivity extends BaseActivity implements CreateNewOrd
 
 
                         } else {
-                            if (name != null && phoneNumber != null) {
+                            if (name != null && phoneNumber != null && addressId != 0) {
                                 registrationBody.setMobile(phoneNumber);
                                 registrationBody.setName(name);
                                 registrationBody.setType("customer");
@@ -929,7 +929,9 @@ public class CreateNewOrderActivity extends BaseActivity implements CreateNewOrd
         dialogForPickupTime = dialogBuilder.create();
         dialogForPickupTime.show();
 
-        presenter.getTime();
+        if (presenter != null) {
+            presenter.getTime();
+        }
 
 
 
