@@ -76,12 +76,14 @@ public class CreateNewOrderPresenterImpl implements CreateNewOrderPresenter {
 
             @Override
             public void onError(int code, String msg) {
-
+                view.showLoader(false);
+                CommonUtil.showToast(context, "Something went wrong");
             }
 
             @Override
             public void onFailed(String msg) {
-
+                view.showLoader(false);
+                CommonUtil.showToast(context, "Something went wrong");
             }
         });
     }
