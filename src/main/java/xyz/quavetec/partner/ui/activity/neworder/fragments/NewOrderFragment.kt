@@ -162,7 +162,7 @@ class NewOrderFragment : Fragment(), NewOrderAdapter.RejectItem {
             override fun onSuccess(response: NewOrderResponse) {
                 // A non-empty page is appended and loading is cleared. An empty page only marks
                 // the end, so loading stays true.
-                if (!response.orders?.isEmpty()!!) {
+                if (response.orders != null && response.orders.isNotEmpty()) {
                     adapter.removeLoadingFooter()
                     adapter.addAll(response.orders)
                     loading = false
@@ -171,8 +171,12 @@ class NewOrderFragment : Fragment(), NewOrderAdapter.RejectItem {
                 }
             }
 
-            // Errors and lost connection during a further load leave the list as it is.
-            override fun onError(errorMsg: String) {}
+            // Errors and lost connection during a further load leave the list as it is, step the
+            // offset back and clear loading, so the next scroll asks for the same page again.
+            override fun onError(errorMsg: String) {
+                offset -= limit
+                loading = false
+            }
             override fun loadingOn() {
                 // A footer row is shown while a further page is in flight. It is removed when
                 // loading ends or before new rows are added.
@@ -183,7 +187,10 @@ class NewOrderFragment : Fragment(), NewOrderAdapter.RejectItem {
                 adapter.removeLoadingFooter()
             }
 
-            override fun noInternet() {}
+            override fun noInternet() {
+                offset -= limit
+                loading = false
+            }
         })
     }
 
