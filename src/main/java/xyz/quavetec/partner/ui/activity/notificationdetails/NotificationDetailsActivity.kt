@@ -138,9 +138,9 @@ class NotificationDetailsActivity : BaseActivity(), NotificationDetailsView {
         // The two-argument fromHtml with FROM_HTML_MODE_COMPACT exists only from API 24, so older
         // devices use the single-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            ((findViewById<View>(R.id.tvNotificationDescription)) as TextView).setText(Html.fromHtml(data, Html.FROM_HTML_MODE_COMPACT));
+            ((findViewById<View>(R.id.tvNotificationDescription)) as TextView).setText(Html.fromHtml(data ?: "", Html.FROM_HTML_MODE_COMPACT));
         } else {
-            ((findViewById<View>(R.id.tvNotificationDescription)) as TextView).setText(Html.fromHtml(data))
+            ((findViewById<View>(R.id.tvNotificationDescription)) as TextView).setText(Html.fromHtml(data ?: ""))
 
         }
     }
