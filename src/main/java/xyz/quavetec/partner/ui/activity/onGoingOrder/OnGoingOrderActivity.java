@@ -166,6 +166,7 @@ public class OnGoingOrderActivity extends BaseActivity implements OngoingOrderVi
         layProgressBas.setVisibility(View.VISIBLE);
         layMain.setVisibility(View.GONE);
         layOnGoingeEmpty.setVisibility(View.GONE);
+        layInternet.setVisibility(View.GONE);
     }
 
     private void initActivity() {
@@ -195,6 +196,7 @@ public class OnGoingOrderActivity extends BaseActivity implements OngoingOrderVi
         layMain.setVisibility(View.VISIBLE);
         laySpinner.setVisibility(View.VISIBLE);
         laySpinnerResource.setVisibility(View.VISIBLE);
+        layEmpty.setVisibility(View.GONE);
         showResourceList(resourceArrayList);
         // Holds the presenter's list object itself rather than a copy.
         jobListWithoutFiltering = jobsArrayList;
@@ -231,8 +233,11 @@ public class OnGoingOrderActivity extends BaseActivity implements OngoingOrderVi
             resourceidFilter.add(resourcesArrayList.get(i).getId());
         }
         spinnerResourceFiltering(resourceNameFilter, resourceidFilter);
-        // resourcePosition indexes resourceNameFilter, so it must be below that list's size when
-        // this runs.
+        // resourcePosition indexes resourceNameFilter; a saved position beyond the reloaded list
+        // falls back to entry 0.
+        if (resourcePosition >= resourceNameFilter.size()) {
+            resourcePosition = 0;
+        }
         spinnerOngoingJobResource.setSelection(resourcePosition);
         spinnerOngoingJobResource.setOnItemSelectedListener(this);
         spinnerStatusFiltering();
