@@ -81,8 +81,9 @@ class OnGoingSubscriptionActivity : BaseActivity() {
                 }
 
                 override fun onFailed(msg: String?) {
-                    // This only shows a toast. The layouts stay as initView set them.
+                    // This shows a toast and then the empty layout.
                     CommonUtil.showToast(this@OnGoingSubscriptionActivity, msg)
+                    noItemView()
                 }
 
             })
