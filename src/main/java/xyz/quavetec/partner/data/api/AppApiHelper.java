@@ -644,8 +644,8 @@ public class AppApiHelper implements ApiHelper {
     }
 
     /**
-     * A non-200 body code is only logged, as in getOrderDetails. An HTTP failure passes a literal
-     * text instead of a string resource.
+     * A non-200 body code reaches onError with the code. An HTTP failure passes a literal text
+     * instead of a string resource.
      */
     @Override
     public void getOrderDetailsV2(int partnerID, int jobId, String mSelectedRememberToken, String criteria, final AppCallback.GetOrderDetailsCallbackV2 orderDetailsCallback) {
@@ -659,7 +659,7 @@ public class AppApiHelper implements ApiHelper {
                         orderDetailsCallback.onSuccess(response.body());
 
                     } else
-                        CommonUtil.logAssert(String.valueOf(response.body().getCode()));
+                        orderDetailsCallback.onError(response.body().getCode());
                 } else
                     orderDetailsCallback.onFailed("something went wrong");
             }
@@ -673,8 +673,8 @@ public class AppApiHelper implements ApiHelper {
     }
 
     /**
-     * Unlike getOrderDetailsV2, a non-200 code here reaches onError with both the server message
-     * and the code.
+     * Unlike getOrderDetailsV2, which passes only the code, a non-200 code here reaches onError
+     * with both the server message and the code.
      */
     @Override
     public void getPendingOrderDetailsV2(int partnerID, int jobId, final String mSelectedRememberToken, final AppCallback.GetPendingOrderDetailsCallbackV2 orderDetailsCallback) {

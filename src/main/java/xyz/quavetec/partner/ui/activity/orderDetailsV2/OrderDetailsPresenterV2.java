@@ -20,7 +20,7 @@ import xyz.quavetec.partner.util.CommonUtil;
 
 /**
  * Presenter for the order details screen. Each request shows a progress indicator and clears it in
- * every callback, except that getOrderDetails and getPendingOrderDetails react only on success.
+ * every callback.
  */
 public class OrderDetailsPresenterV2 implements OrderDetailsMVPpresenterV2 {
     private final Context context;
@@ -73,8 +73,8 @@ public class OrderDetailsPresenterV2 implements OrderDetailsMVPpresenterV2 {
     @Override
     public void getOrderDetails(String orderId, String orderStatusFilter) {
         // orderId must be numeric: Integer.parseInt throws NumberFormatException before any
-        // request is made. The loader is switched off only on success; errors and failures leave
-        // the view unchanged.
+        // request is made. The loader is switched off on success, error and failure; errors and
+        // failures are shown as a toast.
         appDataManager.getOrderDetailsV2(appDataManager.getPartnerId(), Integer.parseInt(orderId), appDataManager.getUserToken(), orderStatusFilter, new AppCallback.GetOrderDetailsCallbackV2() {
             @Override
             public void onSuccess(OrderDetailsModelV2 orderDetailsModel) {
@@ -84,12 +84,14 @@ public class OrderDetailsPresenterV2 implements OrderDetailsMVPpresenterV2 {
 
             @Override
             public void onError(int code) {
-
+                orderDetailsViewV2.loader(false);
+                CommonUtil.showToast(context, context.getString(R.string.error_text));
             }
 
             @Override
             public void onFailed(String errorMsg) {
-
+                orderDetailsViewV2.loader(false);
+                CommonUtil.showToast(context, errorMsg);
             }
         });
     }
@@ -98,7 +100,8 @@ public class OrderDetailsPresenterV2 implements OrderDetailsMVPpresenterV2 {
 
     @Override
     public void getPendingOrderDetails(String orderId) {
-        // Same numeric rule for orderId as getOrderDetails. Errors are ignored here.
+        // Same numeric rule for orderId as getOrderDetails. Errors switch the loader off and are
+        // shown as a toast.
         appDataManager.getPendingOrderDetailsV2(appDataManager.getPartnerId(), Integer.parseInt(orderId), appDataManager.getUserToken(), new AppCallback.GetPendingOrderDetailsCallbackV2() {
             @Override
             public void onSuccess(OrderDetailsModelV2 orderDetailsModel) {
@@ -107,12 +110,14 @@ public class OrderDetailsPresenterV2 implements OrderDetailsMVPpresenterV2 {
 
             @Override
             public void onError(String msg, int code) {
-
+                orderDetailsViewV2.loader(false);
+                CommonUtil.showToast(context, msg);
             }
 
             @Override
             public void onFailed(String errorMsg) {
-
+                orderDetailsViewV2.loader(false);
+                CommonUtil.showToast(context, errorMsg);
             }
         });
     }
