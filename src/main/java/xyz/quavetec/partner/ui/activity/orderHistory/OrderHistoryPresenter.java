@@ -47,11 +47,11 @@ public class OrderHistoryPresenter implements OrderHistoryMVPresenter {
                 }
             }
 
-            // Nothing reaches the view until a later attempt succeeds or returns an error code.
+            // A network-level failure is reported with a toast, like a non-404 error code.
             @Override
             public void onFailed(String errorMsg) {
-                // retry the request on failure
-                getOrderHistoryInformation();
+                // report the failure to the user
+                CommonUtil.showToast(context, context.getResources().getString(R.string.error_text));
             }
         });
     }
