@@ -56,6 +56,8 @@ public class PerformanceFaqAdapter extends RecyclerView.Adapter<PerformanceFaqAd
             LinearLayoutManager manager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
             viewHolder.rvItems.setAdapter(adapter);
             viewHolder.rvItems.setLayoutManager(manager);
+        }else{
+            viewHolder.rvItems.setAdapter(null);
         }
     }
 
