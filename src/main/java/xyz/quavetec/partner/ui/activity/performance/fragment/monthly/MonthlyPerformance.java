@@ -80,6 +80,7 @@ public class MonthlyPerformance extends Fragment implements MonthlyPerformanceVi
      */
     String thisDate;
     String currentDate;
+    String loadedDate;
     /**
      * month and year are the values sent with each request. The month steps update them before the
      * listener uses them.
@@ -382,13 +383,13 @@ public class MonthlyPerformance extends Fragment implements MonthlyPerformanceVi
             ivSuccessfullyCompletedOrder.setImageResource(R.drawable.very_good);
         } else if (rate >= 81 && rate <= 100) {
             ivSuccessfullyCompletedOrder.setImageResource(R.drawable.very_good);
-        } else if (rate >= 61 && rate <= 80) {
+        } else if (rate >= 61 && rate < 81) {
             ivSuccessfullyCompletedOrder.setImageResource(R.drawable.good);
-        } else if (rate >= 41 && rate <= 60) {
+        } else if (rate >= 41 && rate < 61) {
             ivSuccessfullyCompletedOrder.setImageResource(R.drawable.satisfactory);
-        } else if (rate >= 21 && rate <= 40) {
+        } else if (rate >= 21 && rate < 41) {
             ivSuccessfullyCompletedOrder.setImageResource(R.drawable.not_good);
-        } else if (rate >= 0 && rate <= 20) {
+        } else if (rate >= 0 && rate < 21) {
             ivSuccessfullyCompletedOrder.setImageResource(R.drawable.bad);
         }
         // The chart is filled from the list of earlier periods attached to this metric.
@@ -460,13 +461,13 @@ public class MonthlyPerformance extends Fragment implements MonthlyPerformanceVi
             ivOrderWOComplain.setImageResource(R.drawable.very_good);
         } else if (rate >= 81 && rate <= 100) {
             ivOrderWOComplain.setImageResource(R.drawable.very_good);
-        } else if (rate >= 61 && rate <= 80) {
+        } else if (rate >= 61 && rate < 81) {
             ivOrderWOComplain.setImageResource(R.drawable.good);
-        } else if (rate >= 41 && rate <= 60) {
+        } else if (rate >= 41 && rate < 61) {
             ivOrderWOComplain.setImageResource(R.drawable.satisfactory);
-        } else if (rate >= 21 && rate <= 40) {
+        } else if (rate >= 21 && rate < 41) {
             ivOrderWOComplain.setImageResource(R.drawable.not_good);
-        } else if (rate >= 0 && rate <= 20) {
+        } else if (rate >= 0 && rate < 21) {
             ivOrderWOComplain.setImageResource(R.drawable.bad);
         }
         initOrderWithoutComplainBar(orderWithoutComplain.getPrevious());
@@ -537,13 +538,13 @@ public class MonthlyPerformance extends Fragment implements MonthlyPerformanceVi
             ivTimelyOrder.setImageResource(R.drawable.very_good);
         } else if (rate >= 81 && rate <= 100) {
             ivTimelyOrder.setImageResource(R.drawable.very_good);
-        } else if (rate >= 61 && rate <= 80) {
+        } else if (rate >= 61 && rate < 81) {
             ivTimelyOrder.setImageResource(R.drawable.good);
-        } else if (rate >= 41 && rate <= 60) {
+        } else if (rate >= 41 && rate < 61) {
             ivTimelyOrder.setImageResource(R.drawable.satisfactory);
-        } else if (rate >= 21 && rate <= 40) {
+        } else if (rate >= 21 && rate < 41) {
             ivTimelyOrder.setImageResource(R.drawable.not_good);
-        } else if (rate >= 0 && rate <= 20) {
+        } else if (rate >= 0 && rate < 21) {
             ivTimelyOrder.setImageResource(R.drawable.bad);
         }
 
@@ -613,13 +614,13 @@ public class MonthlyPerformance extends Fragment implements MonthlyPerformanceVi
             ivTimelyStart.setImageResource(R.drawable.very_good);
         } else if (rate >= 81 && rate <= 100) {
             ivTimelyStart.setImageResource(R.drawable.very_good);
-        } else if (rate >= 61 && rate <= 80) {
+        } else if (rate >= 61 && rate < 81) {
             ivTimelyStart.setImageResource(R.drawable.good);
-        } else if (rate >= 41 && rate <= 60) {
+        } else if (rate >= 41 && rate < 61) {
             ivTimelyStart.setImageResource(R.drawable.satisfactory);
-        } else if (rate >= 21 && rate <= 40) {
+        } else if (rate >= 21 && rate < 41) {
             ivTimelyStart.setImageResource(R.drawable.not_good);
-        } else if (rate >= 0 && rate <= 20) {
+        } else if (rate >= 0 && rate < 21) {
             ivTimelyStart.setImageResource(R.drawable.bad);
         }
         initTimelyStartedOrder(timelyJobStart.getPrevious());
@@ -702,8 +703,8 @@ public class MonthlyPerformance extends Fragment implements MonthlyPerformanceVi
      * Moves currentDate one month forward and writes the new month and year into the fields that
      * the listener then sends to the presenter. Input must be "dd-MM-yyyy", with bits[1] as the
      * month and bits[2] as the year. December wraps to January of the next year. The day part is
-     * kept as is, and the month is written without zero padding, so "dd-09-yyyy" becomes
-     * "dd-10-yyyy" but "dd-07-yyyy" becomes "dd-8-yyyy".
+     * kept as is, and the month is written with zero padding, so "dd-09-yyyy" becomes
+     * "dd-10-yyyy" and "dd-07-yyyy" becomes "dd-08-yyyy".
      */
     boolean isMonthIncreamentable(String pDate) {
         // The forward limit is a plain string comparison with thisDate. When the strings match,
@@ -718,7 +719,7 @@ public class MonthlyPerformance extends Fragment implements MonthlyPerformanceVi
         } else {
             month++;
         }
-        currentDate = bits[0] + "-" + month + "-" + year;
+        currentDate = bits[0] + "-" + String.format(Locale.ENGLISH, "%02d", month) + "-" + year;
         return true;
     }
 
@@ -737,7 +738,7 @@ public class MonthlyPerformance extends Fragment implements MonthlyPerformanceVi
         } else {
             month--;
         }
-        currentDate = bits[0] + "-" + month + "-" + year;
+        currentDate = bits[0] + "-" + String.format(Locale.ENGLISH, "%02d", month) + "-" + year;
         return true;
     }
 
@@ -792,8 +793,8 @@ public class MonthlyPerformance extends Fragment implements MonthlyPerformanceVi
     }
 
     /**
-     * Parses the "dd-MM-yyyy" form kept in currentDate. SimpleDateFormat accepts a one-digit month
-     * when parsing, so the unpadded strings built by the month steps still parse. With the default
+     * Parses the "dd-MM-yyyy" form kept in currentDate. The month steps write the month zero
+     * padded, matching the pattern. With the default
      * lenient parsing, a day beyond the month's length rolls into the next month, for example day
      * 31 in a 30-day month. If parsing fails, convertedDate stays null and getTime throws a
      * NullPointerException.
@@ -824,7 +825,7 @@ public class MonthlyPerformance extends Fragment implements MonthlyPerformanceVi
         // thisDate and currentDate start as the same string, which the forward limit in
         // isMonthIncreamentable relies on. The format must stay "dd-MM-yyyy", because the month
         // steps split on "-" and convertDate parses this pattern.
-        thisDate = currentDate = CommonUtil.getMonth("dd-MM-yyyy", 0);
+        thisDate = currentDate = loadedDate = CommonUtil.getMonth("dd-MM-yyyy", 0);
         month = Integer.parseInt(CommonUtil.getMonth("MM", 0));
         year = Integer.parseInt(CommonUtil.getMonth("yyyy", 0));
         context = getContext();
@@ -888,6 +889,7 @@ public class MonthlyPerformance extends Fragment implements MonthlyPerformanceVi
         // The heading is built from the month field, which the month steps have already moved to
         // the requested month.
         tvRange.setText(CommonUtil.getMonthBangla(month));
+        loadedDate = currentDate;
         ivNext.setClickable(true);
         ivPrevious.setClickable(true);
         initPerformance(performance.getData().getScore());
@@ -899,18 +901,28 @@ public class MonthlyPerformance extends Fragment implements MonthlyPerformanceVi
     }
 
     /**
-     * Only the arrows are restored. The screen keeps showing the last data that loaded.
+     * The arrows and the month last loaded are restored. The screen keeps showing the last data
+     * that loaded.
      */
     @Override
     public void performanceError(int code, String message) {
+        restoreLoadedMonth();
         ivNext.setClickable(true);
         ivPrevious.setClickable(true);
     }
 
     @Override
     public void performanceFailed(String message) {
+        restoreLoadedMonth();
         ivNext.setClickable(true);
         ivPrevious.setClickable(true);
+    }
+
+    private void restoreLoadedMonth() {
+        currentDate = loadedDate;
+        String bits[] = loadedDate.split("-");
+        month = Integer.parseInt(bits[1]);
+        year = Integer.parseInt(bits[2]);
     }
 
     /**

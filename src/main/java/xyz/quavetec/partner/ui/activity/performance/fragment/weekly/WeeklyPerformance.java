@@ -247,6 +247,8 @@ public class WeeklyPerformance extends Fragment implements WeeklyPerformanceView
      * back. The next arrow only increments while the value is negative, so it never goes above 0.
      */
     int week = 0;
+    /** Week offset of the data on screen; a failed load sets week back to it. */
+    int loadedWeek = 0;
 
 
     /**
@@ -827,6 +829,7 @@ public class WeeklyPerformance extends Fragment implements WeeklyPerformanceView
             ivNext.setVisibility(View.VISIBLE);
         }
 
+        loadedWeek = week;
         // Undoes the click guard set in the listener, so the user can navigate again.
         ivPrevious.setClickable(true);
         ivNext.setClickable(true);
@@ -846,20 +849,23 @@ public class WeeklyPerformance extends Fragment implements WeeklyPerformanceView
     }
 
     /**
-     * Re-enables the arrows so a failed load can be retried. The displayed data and the week
-     * offset are left as they are.
+     * Re-enables the arrows so a failed load can be retried. The displayed data stays, and the
+     * week offset goes back to the week it shows.
      */
     @Override
     public void performanceError(int statusCode, String message) {
+        week = loadedWeek;
         ivPrevious.setClickable(true);
         ivNext.setClickable(true);
     }
 
     /**
-     * Same as performanceError: the arrows are re-enabled so the user can try again.
+     * Same as performanceError: the week offset is restored and the arrows are re-enabled so the
+     * user can try again.
      */
     @Override
     public void performanceFailed(String message) {
+        week = loadedWeek;
         ivPrevious.setClickable(true);
         ivNext.setClickable(true);
     }
