@@ -243,8 +243,9 @@ public class WeeklyPerformance extends Fragment implements WeeklyPerformanceView
     AppDataManager manager;
     WeeklyPerformancePresenter presenter;
     /**
-     * Week offset sent to the presenter. 0 is the week loaded on start and negative values step
-     * back. The next arrow only increments while the value is negative, so it never goes above 0.
+     * Week offset sent to the presenter. 0 is the current week, loaded on the first start, and
+     * negative values step back. The next arrow only increments while the value is negative, so
+     * it never goes above 0.
      */
     int week = 0;
     /** Week offset of the data on screen; a failed load sets week back to it. */
@@ -338,14 +339,14 @@ public class WeeklyPerformance extends Fragment implements WeeklyPerformanceView
     }
 
     /**
-     * Reloads week 0 every time the fragment becomes visible, including on return from the FAQ
-     * screen.
+     * Reloads the selected week every time the fragment becomes visible, including on return from
+     * the FAQ screen.
      */
     @Override
     public void onStart() {
         super.onStart();
         // The week field is not changed here.
-        presenter.getWeeklyPerformance("week", 0);
+        presenter.getWeeklyPerformance("week", week);
     }
 
     /**
@@ -402,7 +403,7 @@ public class WeeklyPerformance extends Fragment implements WeeklyPerformanceView
         Double lastScore = completed.getLastRate()*100;
         if (lastScore > 100){
             lastWeek = CommonUtil.getBanglaDigitsFromEnglish("100") + "%+";
-        }else if (convertedScore < 0){
+        }else if (lastScore < 0){
             lastWeek = CommonUtil.getBanglaDigitsFromEnglish("0") + "%";
         }else{
             lastWeek = CommonUtil.getBanglaDigitsFromEnglish(String.valueOf(lastScore.intValue())) + "%";
@@ -442,19 +443,19 @@ public class WeeklyPerformance extends Fragment implements WeeklyPerformanceView
             }
         }
 
-        // Picks the icon from the untruncated percent using closed integer bands. Above 100 uses
+        // Picks the icon from the untruncated percent using half-open bands. Above 100 uses
         // the top icon.
         if (convertedScore > 100){
             ivSuccessfullyCompletedOrder.setImageResource(R.drawable.very_good);
         }else if (convertedScore >= 81 && convertedScore <= 100){
             ivSuccessfullyCompletedOrder.setImageResource(R.drawable.very_good);
-        }else if (convertedScore >= 61 && convertedScore <= 80){
+        }else if (convertedScore >= 61 && convertedScore < 81){
             ivSuccessfullyCompletedOrder.setImageResource(R.drawable.good);
-        }else if (convertedScore >= 41 && convertedScore <= 60){
+        }else if (convertedScore >= 41 && convertedScore < 61){
             ivSuccessfullyCompletedOrder.setImageResource(R.drawable.satisfactory);
-        }else if (convertedScore >= 21 && convertedScore <= 40){
+        }else if (convertedScore >= 21 && convertedScore < 41){
             ivSuccessfullyCompletedOrder.setImageResource(R.drawable.not_good);
-        }else if (convertedScore >= 0 && convertedScore <= 20){
+        }else if (convertedScore >= 0 && convertedScore < 21){
             ivSuccessfullyCompletedOrder.setImageResource(R.drawable.bad);
         }
 
@@ -489,7 +490,7 @@ public class WeeklyPerformance extends Fragment implements WeeklyPerformanceView
         Double lastWeekPercentageScore = complain.getLastRate()*100;
         if (lastWeekPercentageScore > 100){
             lastWeekPercentage = CommonUtil.getBanglaDigitsFromEnglish("100") + "%+";
-        }else if (convertedScore < 0){
+        }else if (lastWeekPercentageScore < 0){
             lastWeekPercentage = CommonUtil.getBanglaDigitsFromEnglish("0") + "%";
         }else{
             lastWeekPercentage = CommonUtil.getBanglaDigitsFromEnglish(String.valueOf(lastWeekPercentageScore.intValue())) + "%";
@@ -527,13 +528,13 @@ public class WeeklyPerformance extends Fragment implements WeeklyPerformanceView
             ivOrderWOComplain.setImageResource(R.drawable.very_good);
         }else if (convertedScore >= 81 && convertedScore <= 100){
             ivOrderWOComplain.setImageResource(R.drawable.very_good);
-        }else if (convertedScore >= 61 && convertedScore <= 80){
+        }else if (convertedScore >= 61 && convertedScore < 81){
             ivOrderWOComplain.setImageResource(R.drawable.good);
-        }else if (convertedScore >= 41 && convertedScore <= 60){
+        }else if (convertedScore >= 41 && convertedScore < 61){
             ivOrderWOComplain.setImageResource(R.drawable.satisfactory);
-        }else if (convertedScore >= 21 && convertedScore <= 40){
+        }else if (convertedScore >= 21 && convertedScore < 41){
             ivOrderWOComplain.setImageResource(R.drawable.not_good);
-        }else if (convertedScore >= 0 && convertedScore <= 20){
+        }else if (convertedScore >= 0 && convertedScore < 21){
             ivOrderWOComplain.setImageResource(R.drawable.bad);
         }
         initOrderWithoutComplainBar(complain.getPrevious());
@@ -564,7 +565,7 @@ public class WeeklyPerformance extends Fragment implements WeeklyPerformanceView
         Double lastWeekPercent1 = timelyOrderTaken.getLastRate()*100;
         if (lastWeekPercent1 > 100){
             lastWeekPercent = CommonUtil.getBanglaDigitsFromEnglish("100") + "%+";
-        }else if (convertedScore < 0){
+        }else if (lastWeekPercent1 < 0){
             lastWeekPercent = CommonUtil.getBanglaDigitsFromEnglish("0") + "%";
         }else{
             lastWeekPercent = CommonUtil.getBanglaDigitsFromEnglish(String.valueOf(lastWeekPercent1.intValue())) + "%";
@@ -602,13 +603,13 @@ public class WeeklyPerformance extends Fragment implements WeeklyPerformanceView
             ivTimelyOrder.setImageResource(R.drawable.very_good);
         }else if (convertedScore >= 81 && convertedScore <= 100){
             ivTimelyOrder.setImageResource(R.drawable.very_good);
-        }else if (convertedScore >= 61 && convertedScore <= 80){
+        }else if (convertedScore >= 61 && convertedScore < 81){
             ivTimelyOrder.setImageResource(R.drawable.good);
-        }else if (convertedScore >= 41 && convertedScore <= 60){
+        }else if (convertedScore >= 41 && convertedScore < 61){
             ivTimelyOrder.setImageResource(R.drawable.satisfactory);
-        }else if (convertedScore >= 21 && convertedScore <= 40){
+        }else if (convertedScore >= 21 && convertedScore < 41){
             ivTimelyOrder.setImageResource(R.drawable.not_good);
-        }else if (convertedScore >= 0 && convertedScore <= 20){
+        }else if (convertedScore >= 0 && convertedScore < 21){
             ivTimelyOrder.setImageResource(R.drawable.bad);
         }
 
@@ -653,7 +654,7 @@ public class WeeklyPerformance extends Fragment implements WeeklyPerformanceView
         Double lastWeekPercent1 = timelyJobStart.getLastRate()*100;
         if (lastWeekPercent1 > 100){
             lastWeekPercent = CommonUtil.getBanglaDigitsFromEnglish("100") + "%+";
-        }else if (convertedScore < 0){
+        }else if (lastWeekPercent1 < 0){
             lastWeekPercent = CommonUtil.getBanglaDigitsFromEnglish("0") + "%";
         }else{
             lastWeekPercent = CommonUtil.getBanglaDigitsFromEnglish(String.valueOf(lastWeekPercent1.intValue())) + "%";
@@ -692,13 +693,13 @@ public class WeeklyPerformance extends Fragment implements WeeklyPerformanceView
             ivTimelyStart.setImageResource(R.drawable.very_good);
         }else if (convertedScore >= 81 && convertedScore <= 100){
             ivTimelyStart.setImageResource(R.drawable.very_good);
-        }else if (convertedScore >= 61 && convertedScore <= 80){
+        }else if (convertedScore >= 61 && convertedScore < 81){
             ivTimelyStart.setImageResource(R.drawable.good);
-        }else if (convertedScore >= 41 && convertedScore <= 60){
+        }else if (convertedScore >= 41 && convertedScore < 61){
             ivTimelyStart.setImageResource(R.drawable.satisfactory);
-        }else if (convertedScore >= 21 && convertedScore <= 40){
+        }else if (convertedScore >= 21 && convertedScore < 41){
             ivTimelyStart.setImageResource(R.drawable.not_good);
-        }else if (convertedScore >= 0 && convertedScore <= 20){
+        }else if (convertedScore >= 0 && convertedScore < 21){
             ivTimelyStart.setImageResource(R.drawable.bad);
         }
 
