@@ -291,7 +291,7 @@ public class PersonalActivity extends BaseActivity implements PersonalInterface.
 
         editNidNo.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() <= maxLenth && s.length() >= minLength) {
                     viewDoneBackground(editNidNo);
                     viewDoneIc(ivNidValidate, ivNidDone);
@@ -303,7 +303,7 @@ public class PersonalActivity extends BaseActivity implements PersonalInterface.
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
@@ -500,8 +500,8 @@ public class PersonalActivity extends BaseActivity implements PersonalInterface.
         // 3: camera capture, 4: gallery pick
         switch (requestCode) {
             // Camera result. The captured image is scaled with a 600 by 600 bound, saved again
-            // through getImageUri, and its file path is stored. Any exception is only logged, so
-            // the slot keeps whatever file it had before.
+            // through getImageUri, and its file path is stored. Any exception is logged and an
+            // error toast is shown, so the slot keeps whatever file it had before.
             case 3:
                 if (resultCode == RESULT_OK) {
                     // The permission is checked again before the captured image is read. If the
@@ -519,6 +519,7 @@ public class PersonalActivity extends BaseActivity implements PersonalInterface.
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            CommonUtil.showToast(context, getString(R.string.error_text));
 
                         }
                     } else {
@@ -625,7 +626,7 @@ public class PersonalActivity extends BaseActivity implements PersonalInterface.
                 ivNidFront.setVisibility(View.GONE);
             } else {
                 txtNidFront.setText(context.getString(R.string.personal_nid_front));
-                ivNidBack.setVisibility(View.VISIBLE);
+                ivNidFront.setVisibility(View.VISIBLE);
             }
             if (fileForNidBack != null) {
                 txtNidBack.setText(context.getString(R.string.personal_info_nid_back_check));
