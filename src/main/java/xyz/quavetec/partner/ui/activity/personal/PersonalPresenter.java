@@ -54,12 +54,14 @@ public class PersonalPresenter implements PersonalInterface.PersonalPresenterVie
 
                     @Override
                     public void onLoginFailed(String errorMsg) {
-
+                        dismissDialog();
+                        CommonUtil.showToast(context, errorMsg);
                     }
 
                     @Override
                     public void onApiError(String msg) {
-
+                        dismissDialog();
+                        CommonUtil.showToast(context, msg);
                     }
                 });
     }
