@@ -254,9 +254,10 @@ public class AvailableResourceFragment extends Fragment implements InterfaceFrag
                     bundle.putString("order_id", String.valueOf(appDataManager.getPartnerOrderId()));
                 }
                 else if (!appDataManager.isOrderRequest() && appDataManager.isSubscriptionOrder()) {
-                    // The navigation below still runs after this branch, with a bundle that has no
-                    // order_id.
+                    // A subscription-only order just closes the activity without opening order
+                    // details.
                     getActivity().finish();
+                    return;
                 }
                 else {
                     bundle.putString("order_id", String.valueOf(appDataManager.getOrderId()));
