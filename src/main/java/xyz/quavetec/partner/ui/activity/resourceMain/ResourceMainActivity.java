@@ -339,9 +339,9 @@ public class ResourceMainActivity extends BaseActivity implements ResourceView {
     }
 
     public void loadResourceImage(String imgURL) {
-        // An empty URL loads a fixed default avatar, fitted and without fade. An empty or null
-        // value is not handled here.
-        if (!imgURL.isEmpty()) {
+        // An empty URL loads a fixed default avatar, fitted and without fade. A null value is
+        // treated as empty.
+        if (imgURL != null && !imgURL.isEmpty()) {
             Picasso.with(context)
                     .load(imgURL)
                     .placeholder(R.drawable.img_place_holder)
