@@ -54,7 +54,7 @@ public class ResourcePresenter implements ResourceMvpPresenter {
 
             @Override
             public void onFailed(String errorMsg) {
-                
+                resourceView.error();
             }
         };
         
