@@ -98,8 +98,13 @@ public class GiftShopAdapter extends RecyclerView.Adapter<GiftShopAdapter.ViewHo
                     holder.ivProductImage.setImageDrawable(drawable);
                 }
             });
+        } else {
+            Picasso.with(context).cancelRequest(holder.ivProductImage);
+            holder.ivProductImage.setImageDrawable(null);
+            holder.productImgLoader.setVisibility(View.GONE);
         }
         if (data.get(position).getName() != null && !data.get(position).getName().isEmpty()){
+            holder.tvItemName.setVisibility(View.VISIBLE);
             holder.tvItemName.setText(data.get(position).getName());
         } else{
             holder.tvItemName.setVisibility(View.GONE);
@@ -108,6 +113,7 @@ public class GiftShopAdapter extends RecyclerView.Adapter<GiftShopAdapter.ViewHo
         // Required points are shown through currencyFormatter; a null or empty value hides the
         // text instead.
         if (data.get(position).getRequiredPoint() != null && !data.get(position).getRequiredPoint().isEmpty()){
+            holder.tvRequiredPoints.setVisibility(View.VISIBLE);
             holder.tvRequiredPoints.setText(CommonUtil.currencyFormatter(data.get(position).getRequiredPoint()));
         } else {
             holder.tvRequiredPoints.setVisibility(View.GONE);
