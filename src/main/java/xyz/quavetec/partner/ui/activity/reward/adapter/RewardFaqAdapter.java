@@ -52,6 +52,8 @@ public class RewardFaqAdapter extends BaseExpandableListAdapter {
         if (faqs.getFaqs() != null){
             if (faqs.getFaqs().get(groupPosition).getAnswer() != null && !faqs.getFaqs().get(groupPosition).getAnswer().isEmpty()){
                 answer.setText(this.faqs.getFaqs().get(groupPosition).getAnswer());
+            } else {
+                answer.setText("");
             }
         }
 
@@ -97,6 +99,8 @@ public class RewardFaqAdapter extends BaseExpandableListAdapter {
         if (faqs.getFaqs() != null){
             if (faqs.getFaqs().get(groupPosition).getQuestion() != null && !faqs.getFaqs().get(groupPosition).getQuestion().isEmpty()){
                 question.setText(this.faqs.getFaqs().get(groupPosition).getQuestion());
+            } else {
+                question.setText("");
             }
         }
 
