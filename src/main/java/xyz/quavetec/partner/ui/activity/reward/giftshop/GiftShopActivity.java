@@ -304,13 +304,16 @@ public class GiftShopActivity extends BaseActivity implements iGiftShop.giftPoin
 
             // name
             if (product.getName() != null && !product.getName().isEmpty()){
+                tvDialogTitle.setVisibility(View.VISIBLE);
                 tvDialogTitle.setText(product.getName());
             }
             else {
                 tvDialogTitle.setVisibility(View.GONE);
             }
             // point
+            rlRequiredPoint.setVisibility(View.VISIBLE);
             if (product.getRequiredPoint() != null && !product.getRequiredPoint().isEmpty()){
+                tvRequiredPoint.setVisibility(View.VISIBLE);
                 tvRequiredPoint.setText(CommonUtil.currencyFormatter(product.getRequiredPoint()));
             }
             else {
@@ -387,6 +390,7 @@ public class GiftShopActivity extends BaseActivity implements iGiftShop.giftPoin
         ivResponseFail.setVisibility(View.GONE);
 
         // title
+        tvDialogTitle.setVisibility(View.VISIBLE);
         tvDialogTitle.setTypeface(tvDialogTitle.getTypeface(), Typeface.BOLD);
         tvDialogTitle.setTextColor(Color.parseColor("#000000"));
         tvDialogTitle.setText(context.getResources().getString(R.string.gift_success_title));
@@ -446,6 +450,7 @@ public class GiftShopActivity extends BaseActivity implements iGiftShop.giftPoin
         ivResponseFail.setVisibility(View.VISIBLE);
 
         // title
+        tvDialogTitle.setVisibility(View.VISIBLE);
         tvDialogTitle.setTypeface(tvDialogTitle.getTypeface(), Typeface.BOLD);
         tvDialogTitle.setTextColor(Color.parseColor("#000000"));
         tvDialogTitle.setText(context.getResources().getString(R.string.gift_failed_title));
