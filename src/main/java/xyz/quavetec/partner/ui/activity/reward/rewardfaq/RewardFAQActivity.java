@@ -90,9 +90,9 @@ public class RewardFAQActivity extends BaseActivity implements IRewardFAQ.Reward
 
     @Override
     public void showFaq(RewardFAQResponse response) {
-        // Fewer than two FAQs goes to the empty state through showFailed(null), which shows no
+        // An empty FAQ list goes to the empty state through showFailed(null), which shows no
         // toast. The presenter has already made the main view visible, so this replaces it.
-        if (response.getFaqs().size() > 1) {
+        if (response.getFaqs().size() > 0) {
             adapter = new RewardFaqAdapter(context, response);
             expandableListRewardFaq.setAdapter(adapter);
             // only one group stays expanded at a time
