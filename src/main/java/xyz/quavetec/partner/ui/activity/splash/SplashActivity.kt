@@ -49,6 +49,7 @@ class SplashActivity : BaseActivity(), SplashView {
     private var extras: Bundle? = null
     private var isfirstTime = true
     private var isPosHistoyNotification = false // Set when a web store order is opened from a notification
+    private val splashHandler = Handler()
 
     //dialog view
     private lateinit var rlImageView: RelativeLayout
@@ -138,7 +139,7 @@ class SplashActivity : BaseActivity(), SplashView {
         // splash. Later runs re-run the splash, except after a web store order opened from a
         // notification, where they go straight to the next screen so the same notification is not
         // routed again.
-        Handler().postDelayed({
+        splashHandler.postDelayed({
             if (!isfirstTime) {
                 if(isPosHistoyNotification)
                     goToNextActivity()
@@ -449,6 +450,7 @@ class SplashActivity : BaseActivity(), SplashView {
 
     override fun onPause() {
         super.onPause()
+        splashHandler.removeCallbacksAndMessages(null)
         // Records this screen as the last one paused.
         BaseActivity.LAST_ACTIVITY_NAME = this.localClassName
         Log.e("SPLASH", "PAUSED TIME > " + CommonUtil.getCurrentTimeStamp("yyyy-MM-dd HH:mm:ss", Date()))
