@@ -44,7 +44,7 @@ public class SplashPresenter implements SplashMvpPresenter {
                         appDataManager.setVersionResponse(versionResponse);
                         if (versionResponse.getData() != null) {
                             // The flags are global; when data is null they keep their earlier
-                            // values, and the branch below reads whatever they already held.
+                            // values, and the branch below moves on to the next screen.
                             AppConstant.isUpdateAvailable = (versionResponse.getData().getHasUpdate() == 1);
                             // isUpdateCritical ends up 1 only when the server sends exactly 1; any
                             // other value is stored as 0.
@@ -55,7 +55,8 @@ public class SplashPresenter implements SplashMvpPresenter {
                             }
                         }
                     }
-                    if (AppConstant.isUpdateAvailable){
+                    if (versionResponse != null && versionResponse.getData() != null
+                            && AppConstant.isUpdateAvailable){
                         splashView.showVersionUpdateDialog(versionResponse);
                     } else {
                         splashView.goToNextActivity();
