@@ -32,6 +32,7 @@ public class TransactionPresenter implements TransactionMvpPresenter {
         this.context = context;
         this.transactionView = transactionView;
         this.appDataManager = appDataManager;
+        this.pd = new ProgressDialog(context);
     }
 
     @Override
