@@ -148,9 +148,8 @@ class WithdrawActivity : BaseActivity(), WithdrawView, View.OnClickListener {
             bkashMinimumAmount =  withdrawRequestModel.withdraw_limit.bkash_limit.bkash_min.toDouble()
             bkashMaxAmount =  withdrawRequestModel.withdraw_limit.bkash_limit.bkash_max.toDouble()
             status_message = withdrawRequestModel.status_message
-            // This is only ever set to true here, so once a load sees bank info it stays true for
-            // this activity instance.
-            if (withdrawRequestModel.bankInfo != null) hasBankInfo = true
+            // Set on every load, so it follows the latest bank info state.
+            hasBankInfo = withdrawRequestModel.bankInfo != null
             // A null flag throws here; the catch below keeps the values assigned above but skips
             // the list and spinner setup.
             isBlackListed = withdrawRequestModel.isBlackListed!!
@@ -219,7 +218,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView, View.OnClickListener {
         findViewById<Spinner>(R.id.spinnerA)?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -254,7 +253,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView, View.OnClickListener {
         findViewById<Spinner>(R.id.spinnerB)?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
