@@ -24,6 +24,7 @@ import xyz.quavetec.otpverification.util.OtpPassingInterface
 import xyz.quavetec.partner.R
 import xyz.quavetec.partner.data.api.model.withdraw.BankWithdrawReqInfoResponse
 import xyz.quavetec.partner.data.api.model.withdraw.BankWithdrawRequestResponse
+import xyz.quavetec.partner.ui.api.Resource
 import xyz.quavetec.partner.ui.activity.withdrawRequestActivity.WithdrawRequestActivity
 import xyz.quavetec.partner.ui.base.BaseActivity
 import xyz.quavetec.partner.ui.viewmodel.WithdrawRequestSubmitViewModel
@@ -242,6 +243,8 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
                         }
                     }
                 }
+                // The loading state comes first; any later result ends the loader.
+                if (resource?.status != Resource.Status.LOADING) loaderGone()
             })
 
         withdrawRequestViewModel._withdrawRequestLiveData
@@ -259,6 +262,10 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
                         404 -> {
                             loaderGone()
                             CommonUtil.showToast(context, responseModel.message)
+                        }
+                        else -> if (resource.status != Resource.Status.LOADING) {
+                            loaderGone()
+                            commonErrorDialog(context)
                         }
                     }
                 } else {
@@ -286,10 +293,13 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
                                 CommonUtil.showToast(context, resource.message)
                             }
                         }
+                    } else if (resource.status != Resource.Status.LOADING) {
+                        loaderGone()
+                        commonErrorDialog(context)
                     }
 
                 } else {
-                    withdrawlLoader.visibility = View.GONE
+                    loaderGone()
                     commonErrorDialog(context)
                 }
 
