@@ -74,19 +74,17 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
         override fun onError() {
             StaticInstance.withdrawRequestInfoInstance?.loaderGone()
             // The error toast goes through WithdrawRequestActivity's static instance rather than
-            // this screen.
-            CommonUtil.showToast(
-                WithdrawRequestActivity.withdrawRequestInstance,
-                WithdrawRequestActivity.withdrawRequestInstance.getString(R.string.something_went_wrong)
-            )
+            // this screen, and is skipped once that instance is destroyed.
+            WithdrawRequestActivity.withdrawRequestInstance?.let {
+                CommonUtil.showToast(it, it.getString(R.string.something_went_wrong))
+            }
         }
 
         override fun onFailed() {
             StaticInstance.withdrawRequestInfoInstance?.loaderGone()
-        CommonUtil.showToast(
-        WithdrawRequestActivity.withdrawRequestInstance,
-        WithdrawRequestActivity.withdrawRequestInstance.getString(R.string.something_went_wrong)
-         )
+            WithdrawRequestActivity.withdrawRequestInstance?.let {
+                CommonUtil.showToast(it, it.getString(R.string.something_went_wrong))
+            }
         }
     }
 

@@ -169,8 +169,8 @@ public class WithdrawRequestActivity extends BaseActivity implements IWithdrawRe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_withdraw_request);
         // Stores this instance statically because the static OnCreateListenerImpl has no activity
-        // reference and reaches the screen only through this field. It always points at the most
-        // recently created instance.
+        // reference and reaches the screen only through this field. It points at the most
+        // recently created instance until that instance is destroyed.
         withdrawRequestInstance = this;
 
         internetDialog = new Dialog(WithdrawRequestActivity.this);
@@ -407,6 +407,13 @@ public class WithdrawRequestActivity extends BaseActivity implements IWithdrawRe
     }
 
     @Override
+    protected void onDestroy() {
+        if (withdrawRequestInstance == this)
+            withdrawRequestInstance = null;
+        super.onDestroy();
+    }
+
+    @Override
     public void setView(LinearLayout selectedOption, LinearLayout selectedLayout, CardView paymentOption) {
         selectedOption.setBackground(getResources().getDrawable(R.drawable.blue_border));
         selectedLayout.setVisibility(View.VISIBLE);
@@ -443,10 +450,18 @@ public class WithdrawRequestActivity extends BaseActivity implements IWithdrawRe
 
             if (bankingOption.equals("bank")) {
                 if (!withdrawAmount.getText().toString().isEmpty()) {
-                    // No range check happens here. The bank path relies on the amount watcher
-                    // having disabled the button for out-of-range input. The amount is sent as
-                    // String.valueOf(double), e.g. 500 becomes "500.0".
-                    amount = Double.parseDouble(withdrawAmount.getText().toString());
+                    // The amount is checked against the same limits as the amount watcher. The
+                    // amount is sent as String.valueOf(double), e.g. 500 becomes "500.0".
+                    try {
+                        amount = Double.parseDouble(withdrawAmount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    if (isBlackListed || amount > withdrawable_amount || amount < bankMinimumAmount
+                            || amount > bankMaxAmount || walletBalance < amount) {
+                        tvErrorMsg.setVisibility(View.VISIBLE);
+                        return;
+                    }
                     paymentMethod = "bank";
                     Bundle bundle = new Bundle();
                     bundle.putString("amount", String.valueOf(amount));
@@ -463,7 +478,12 @@ public class WithdrawRequestActivity extends BaseActivity implements IWithdrawRe
 
             } else if (bankingOption.equals("bkash")) {
                 if (!etbKashWithdrawAmount.getText().toString().isEmpty()) {
-                    double bkashAmount = Double.parseDouble(etbKashWithdrawAmount.getText().toString());
+                    double bkashAmount;
+                    try {
+                        bkashAmount = Double.parseDouble(etbKashWithdrawAmount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     String minAmount = CommonUtil.currencyFormatter(String.valueOf(bkashMinimumAmount));
                     String maxAmount = CommonUtil.currencyFormatter(String.valueOf(bkashMaxAmount));
 
@@ -632,11 +652,11 @@ public class WithdrawRequestActivity extends BaseActivity implements IWithdrawRe
     @Override
     public void showWithdrawRequestSuccess(String responseStatus) {
         // The status is lowercased with Locale.ENGLISH so server casing does not matter, which
-        // means the constants must stay lowercase. showDialog receives the original string, and
-        // its own switch is case-sensitive.
+        // means the constants must stay lowercase. showDialog receives the lowercase success
+        // constant.
         switch (responseStatus.toLowerCase(Locale.ENGLISH)) {
             case STATUS_MSG_SUCCESS:
-                showDialog(responseStatus);
+                showDialog(STATUS_MSG_SUCCESS);
                 break;
             case STATUS_MSG_NOT_SUFFICIENT_BALANCE:
                 // Both of these cases reuse progressDialog with a different layout.
@@ -718,17 +738,20 @@ public class WithdrawRequestActivity extends BaseActivity implements IWithdrawRe
         public void onSuccess(String token) {
             // The token goes to whichever instance last ran onCreate, not necessarily the one that
             // started the OTP flow.
-            withdrawRequestInstance.goToApiCall(token);
+            if (withdrawRequestInstance != null)
+                withdrawRequestInstance.goToApiCall(token);
         }
 
         @Override
         public void onError() {
-            CommonUtil.showToast(withdrawRequestInstance, withdrawRequestInstance.getString(R.string.something_went_wrong));
+            if (withdrawRequestInstance != null)
+                CommonUtil.showToast(withdrawRequestInstance, withdrawRequestInstance.getString(R.string.something_went_wrong));
         }
 
         @Override
         public void onFailed() {
-            CommonUtil.showToast(withdrawRequestInstance, withdrawRequestInstance.getString(R.string.something_went_wrong));
+            if (withdrawRequestInstance != null)
+                CommonUtil.showToast(withdrawRequestInstance, withdrawRequestInstance.getString(R.string.something_went_wrong));
         }
     }
 
