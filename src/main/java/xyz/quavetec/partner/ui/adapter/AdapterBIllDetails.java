@@ -33,8 +33,8 @@ public class AdapterBIllDetails extends RecyclerView.Adapter<AdapterBIllDetails.
     private final ArrayList<BillModel.Order.Jobs> data;
     private final LayoutInflater inflater;
     /**
-     * 0 means the next tap expands a card and 1 means it collapses one. A single value serves the
-     * whole adapter, so a tap on one card sees the state left by a tap on any other.
+     * 0 means the last tap collapsed a card and 1 means it expanded one. A single value serves the
+     * whole adapter and records the last tap on any card.
      */
     public int flag = 0;
 
@@ -61,13 +61,15 @@ public class AdapterBIllDetails extends RecyclerView.Adapter<AdapterBIllDetails.
     @Override
     public void onBindViewHolder(final MyViewHolder myViewHolder, final int position) {
 
+        myViewHolder.layBillDetails.setVisibility(View.GONE);
+        myViewHolder.imgCardBill.setImageResource(R.drawable.ic_plus_sign_in_a_black_circle);
         // Toggles the bill details section; the flag is shared by all rows
         myViewHolder.layBilClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // When flag is 0, the breakdown is shown with the minus icon and flag becomes 1.
+                // When the breakdown is hidden, it is shown with the minus icon and flag becomes 1.
                 // Otherwise the breakdown is hidden with the plus icon and flag becomes 0.
-                if (flag == 0) {
+                if (myViewHolder.layBillDetails.getVisibility() != View.VISIBLE) {
                     myViewHolder.layBillDetails.setVisibility(View.VISIBLE);
                     myViewHolder.imgCardBill.setImageResource(R.drawable.ic_002_minus_sign_inside_a_grey_circle);
                     flag = 1;
@@ -85,7 +87,7 @@ public class AdapterBIllDetails extends RecyclerView.Adapter<AdapterBIllDetails.
         String jobPrice = CommonUtil.currencyFormatter(String.valueOf(Math.round(Double.parseDouble(data.get(position).getTotal_price()))));
         myViewHolder.txtCardBillJobPrice.setText("৳" + jobPrice);
         myViewHolder.txtCardBillJobServiceName.setText(data.get(position).getService_name());
-        myViewHolder.txtCardBillServiceFee.setText(myViewHolder.txtCardBillServiceFee.getText() + " (x" + data.get(position).getService_quantity() + ")");
+        myViewHolder.txtCardBillServiceFee.setText(myViewHolder.serviceFeeLabel + " (x" + data.get(position).getService_quantity() + ")");
         String serviceUnitPrice= CommonUtil.currencyFormatter( data.get(position).getService_unit_price()) ;
         myViewHolder.txtCardBillServiceFeeCost.setText("৳" +serviceUnitPrice);
 
@@ -140,12 +142,14 @@ public class AdapterBIllDetails extends RecyclerView.Adapter<AdapterBIllDetails.
         LinearLayout layBillDetails;
         @BindView(R.id.imgCardBill)
         ImageView imgCardBill;
+        final CharSequence serviceFeeLabel;
 
 
 
         public MyViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            serviceFeeLabel = txtCardBillServiceFee.getText();
         }
 
         /**
