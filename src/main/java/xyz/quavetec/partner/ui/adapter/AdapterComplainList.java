@@ -92,6 +92,8 @@ public class AdapterComplainList extends RecyclerView.Adapter<AdapterComplainLis
                     CommonUtil.goToNextActivityWithBundleWithoutClearing(context, b, ComplainDetails.class);
                 }
             });
+        } else {
+            myViewHolder.rlComplainRow.setOnClickListener(null);
         }
 
     }
