@@ -36,8 +36,7 @@ public class AdapterMaterialDetails extends RecyclerView.Adapter<AdapterMaterial
     private final ArrayList<MaterialListModel.Materials> data;
     private final LayoutInflater inflater;
     /**
-     * One toggle state for the whole adapter: 0 means the next click expands, 1 means it
-     * collapses.
+     * Last toggle action across the adapter: 1 after an expand, 0 after a collapse.
      */
     public int flag = 0;
     public MaterialAddPresenter materialAddPresenter;
@@ -59,11 +58,13 @@ public class AdapterMaterialDetails extends RecyclerView.Adapter<AdapterMaterial
 
     @Override
     public void onBindViewHolder(final MyViewHolder myViewHolder, final int position) {
+        myViewHolder.layMaterialDetails.setVisibility(View.GONE);
+        myViewHolder.imgMaterial.setImageResource(R.drawable.ic_plus_sign_in_a_black_circle);
 
         myViewHolder.layMaterialClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (flag == 0) {
+                if (myViewHolder.layMaterialDetails.getVisibility() != View.VISIBLE) {
                     myViewHolder.layMaterialDetails.setVisibility(View.VISIBLE);
                     myViewHolder.imgMaterial.setImageResource(R.drawable.ic_002_minus_sign_inside_a_grey_circle);
                     flag = 1;
@@ -164,11 +165,14 @@ public class AdapterMaterialDetails extends RecyclerView.Adapter<AdapterMaterial
                 public void onClick(DialogInterface dialogInterface, int i) {
                     String matName = materialName.getText().toString();
                     String matPrice = materialPrice.getText().toString();
-                    // Both fields must be non-empty. The price must parse as a double, or
-                    // parseDouble throws. On empty input a toast is shown and the dialog still
-                    // closes.
+                    // Both fields must be non-empty and the price must parse as a double. On
+                    // invalid input a toast is shown and the dialog still closes.
                     if (!matName.isEmpty() && !matPrice.isEmpty()) {
-                        materialAddPresenter.updateMaterial(job_id, material_id, Double.parseDouble(matPrice), matName);
+                        try {
+                            materialAddPresenter.updateMaterial(job_id, material_id, Double.parseDouble(matPrice), matName);
+                        } catch (NumberFormatException e) {
+                            CommonUtil.showToast(context, context.getString(R.string.fill_informations));
+                        }
                     } else
                         CommonUtil.showToast(context, context.getString(R.string.fill_informations));
                 }
