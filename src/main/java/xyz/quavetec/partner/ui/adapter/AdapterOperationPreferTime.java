@@ -53,6 +53,7 @@ public class AdapterOperationPreferTime extends RecyclerView.Adapter<AdapterOper
         // The check and click listeners below capture this position. A rebind replaces them.
         final int pos = position;
         final MyViewHolder myViewHolder = holder;
+        holder.checkBox.setOnCheckedChangeListener(null);
         // Every bind pushes the whole list to the listener, even when nothing changed, so
         // scrolling sends repeated identical lists.
         if (data.get(position).isSelected()) {
