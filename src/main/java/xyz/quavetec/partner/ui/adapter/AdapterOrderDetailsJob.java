@@ -50,8 +50,8 @@ public class AdapterOrderDetailsJob extends RecyclerView.Adapter<AdapterOrderDet
     private final ArrayList<OrderDetailsModel.Order.Jobs> data;
     private final AppDataManager appDataManager;
     /**
-     * One field for the whole adapter, shared by every card. 0 means the next header tap expands
-     * and 1 means it collapses.
+     * One field for the whole adapter, shared by every card. 0 means a card was last collapsed
+     * and 1 means one was last expanded; each header tap follows its own card's visibility.
      */
     public int flag = 0;
 
@@ -92,7 +92,7 @@ public class AdapterOrderDetailsJob extends RecyclerView.Adapter<AdapterOrderDet
             public void onClick(View v) {
                 // Expanding shows the buttons and material row only for statuses outside the five
                 // listed. Collapsing hides the button row but leaves the material row unchanged.
-                if (flag == 0) {
+                if (myViewHolder.layOrderDetailsCardInformation1.getVisibility() != View.VISIBLE) {
                     myViewHolder.layOrderDetailsCardInformation1.setVisibility(View.VISIBLE);
                     myViewHolder.viewOrderDetailsCard.setVisibility(View.VISIBLE);
                     myViewHolder.imgOrderDetailsCardPlus.setImageResource(R.drawable.ic_002_minus_sign_inside_a_grey_circle);
@@ -203,7 +203,7 @@ public class AdapterOrderDetailsJob extends RecyclerView.Adapter<AdapterOrderDet
         myViewHolder.txtOrderDetailsCardResourceSchedule.setText(Html.fromHtml(schedule+ FormattedSchedule + ", "+(data.get(position).getPreferred_time())));
         // The status background must be a GradientDrawable or this cast throws ClassCastException.
         // Its fill colour is set per status below.
-        Drawable background = myViewHolder.txtOrderDetailsCardStatus.getBackground();
+        Drawable background = myViewHolder.txtOrderDetailsCardStatus.getBackground().mutate();
 
         // Served, Not Responded, Declined, Cancelled and Pending hide the buttons and material
         // row, matching the tap handler. Process, Accepted and Schedule Due leave them alone. Any
@@ -247,6 +247,7 @@ public class AdapterOrderDetailsJob extends RecyclerView.Adapter<AdapterOrderDet
         }
         // Null or empty additional info hides the line entirely.
         if (data.get(position).getJob_additional_info() != null && !data.get(position).getJob_additional_info().isEmpty()) {
+            myViewHolder.txtOrderDetailsCardAdditionalInformation.setVisibility(View.VISIBLE);
             myViewHolder.txtOrderDetailsCardAdditionalInformation.setText(Html.fromHtml(aditionalInformation + data.get(position).getJob_additional_info()));
         } else {
             myViewHolder.txtOrderDetailsCardAdditionalInformation.setVisibility(View.GONE);
