@@ -3,6 +3,7 @@ package xyz.quavetec.partner.ui.adapter;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -188,13 +189,14 @@ public class AdapterOrderDetailsJobV2 extends RecyclerView.Adapter<AdapterOrderD
             myViewHolder.txt_serviceType.setVisibility(View.GONE);
         }
 
+        unit = "";
         if (data.get(position).getUnit() != null) {
             unit = data.get(position).getUnit();
         }
         if (data.get(position).getQuantity() != null) {
             myViewHolder.txt_serviceQuantity.setVisibility(View.VISIBLE);
 
-            myViewHolder.txt_serviceQuantity.setText(Html.fromHtml(quantity + data.get(position).getQuantity()) + " " + unit);
+            myViewHolder.txt_serviceQuantity.setText(TextUtils.concat(Html.fromHtml(quantity + data.get(position).getQuantity()), " " + unit));
         } else {
             myViewHolder.txt_serviceQuantity.setVisibility(View.GONE);
         }
