@@ -198,11 +198,15 @@ public class AdapterOrderGoingJobs extends RecyclerView.Adapter<AdapterOrderGoin
                 } else {
                     myViewHolder.txtOnGoingJobsCallResource.setText(" RESOURCE");
                 }
+            } else {
+                myViewHolder.imgOnGoingJobsProfilePicBadge.setVisibility(View.GONE);
+                myViewHolder.txtOnGoingJobsCallResource.setText(" RESOURCE");
             }
         } else {
             // With no logistic status, both the step pill and the rider badge are hidden.
             myViewHolder.txtOnGoingJobStepStatus.setVisibility(View.GONE);
             myViewHolder.imgOnGoingJobsProfilePicBadge.setVisibility(View.GONE);
+            myViewHolder.txtOnGoingJobsCallResource.setText(" RESOURCE");
         }
 
         // Call tap priority: a rider mobile that is non-blank after trim goes to the listener.
@@ -346,7 +350,7 @@ public class AdapterOrderGoingJobs extends RecyclerView.Adapter<AdapterOrderGoin
 
     @Override
     public int getItemCount() {
-        return data != null ? data.size() : -1;
+        return data != null ? data.size() : 0;
     }
 
     /**
