@@ -71,26 +71,38 @@ public class AdapterOrderHistory extends RecyclerView.Adapter<AdapterOrderHistor
 
         if (data.get(position).getCode() != null && (!data.get(position).getCode().isEmpty())) {
             myViewHolder.txtOnGoingOrdersOrderId.setText(data.get(position).getCode());
+        } else {
+            myViewHolder.txtOnGoingOrdersOrderId.setText("");
         }
 
         if (data.get(position).getCategory_name() != null && (!data.get(position).getCategory_name().isEmpty())) {
             myViewHolder.serviceNameTV.setText(data.get(position).getCategory_name());
+        } else {
+            myViewHolder.serviceNameTV.setText("");
         }
 
         if (data.get(position).getLocation() != null && (!data.get(position).getLocation().isEmpty())) {
             myViewHolder.orderHistoryLocationTV.setText(data.get(position).getLocation());
+        } else {
+            myViewHolder.orderHistoryLocationTV.setText("");
         }
 
         if (data.get(position).getClosed_and_paid_at() != null && (!data.get(position).getClosed_and_paid_at().isEmpty())) {
             myViewHolder.orderCompletedDateTV.setText(data.get(position).getClosed_and_paid_at());
+        } else {
+            myViewHolder.orderCompletedDateTV.setText("");
         }
 
         if (data.get(position).getResourcePicture() != null && (!data.get(position).getResourcePicture().isEmpty())) {
             // The placeholder is shown until the picture loads.
             Picasso.with(context).load(data.get(position).getResourcePicture()).placeholder(R.drawable.img_place_holder).into(myViewHolder.imgResourceProfileImgIV);
+        } else {
+            Picasso.with(context).cancelRequest(myViewHolder.imgResourceProfileImgIV);
+            myViewHolder.imgResourceProfileImgIV.setImageResource(R.drawable.img_place_holder);
         }
 
         if (data.get(position).getResourceMobile() != null && (!data.get(position).getResourceMobile().isEmpty())) {
+            myViewHolder.resourceCallRL.setVisibility(View.VISIBLE);
             myViewHolder.resourceCallRL.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
