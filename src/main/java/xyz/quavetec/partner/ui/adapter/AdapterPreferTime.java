@@ -93,6 +93,7 @@ public class AdapterPreferTime extends RecyclerView.Adapter<AdapterPreferTime.Vi
                     holder.tvBooked.setVisibility(View.VISIBLE);
                 }
             } else {
+                holder.tvTimeSlot.setText(preferTimeList.get(position).getValue());
                 holder.tvBooked.setVisibility(View.GONE);
             }
         } else {
@@ -117,6 +118,7 @@ public class AdapterPreferTime extends RecyclerView.Adapter<AdapterPreferTime.Vi
         // many times for one choice.
         if (tag != null) {
             if (selectedPosition == position) {
+                holder.llTimeSlotListItem.setEnabled(true);
                 holder.llTimeSlotListItem.setSelected(true);
                 selectedTimeTwo.onSuccess(preferTimeList1.get(position).getmValue(), preferTimeList1.get(position).getmKey());
             } else {
@@ -128,6 +130,7 @@ public class AdapterPreferTime extends RecyclerView.Adapter<AdapterPreferTime.Vi
             // reports and saves its key while binding, and other rows are reported only through a
             // tap.
             if (selectedPosition == position && "1".equalsIgnoreCase(preferTimeList.get(position).getIsAvailable())) {
+                holder.llTimeSlotListItem.setEnabled(true);
                 holder.llTimeSlotListItem.setSelected(true);
                 if (position == 0) {
                     selectedTime.onSuccess(preferTimeList.get(position).getKey());
