@@ -86,7 +86,7 @@ public class AdapterResourceAssign extends RecyclerView.Adapter<AdapterResourceA
             myViewHolder.txtResourcesSelectionOnGoingJobs.setText(data.get(position).getOngoing());
         }
 
-        if (TAG.equals("not_available")) {
+        if ("not_available".equals(TAG)) {
             if (data.get(position).getBooked_jobs() != null && !data.get(position).
                     getBooked_jobs().isEmpty()) {
                 myViewHolder.txtResourcesSelectionCompletedJobs.setText("Booked for "
@@ -174,7 +174,7 @@ public class AdapterResourceAssign extends RecyclerView.Adapter<AdapterResourceA
     private void setResourceId(String id, String TAG) {
 
 
-        if (TAG.equals("available")) {
+        if ("available".equals(TAG)) {
             appDataManager.setResourceId(Integer.parseInt(id));
         } else {
             CommonUtil.logAssert(id + TAG);
@@ -230,7 +230,9 @@ public class AdapterResourceAssign extends RecyclerView.Adapter<AdapterResourceA
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 // The shown list is replaced, while the full list stays in mStringFilterList.
+                ResourceAssignModel.Resources selected = selectedPosition >= 0 && selectedPosition < data.size() ? data.get(selectedPosition) : null;
                 data = (ArrayList<ResourceAssignModel.Resources>) filterResults.values;
+                selectedPosition = selected != null && data.contains(selected) ? data.indexOf(selected) : -9999;
                 notifyDataSetChanged();
             }
         };
