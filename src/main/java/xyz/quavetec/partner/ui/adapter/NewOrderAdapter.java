@@ -87,6 +87,7 @@ public class NewOrderAdapter extends RecyclerView.Adapter<NewOrderAdapter.ViewHo
                     holder.tvBooked.setVisibility(View.VISIBLE);
                 }
             } else {
+                holder.tvTimeSlot.setText(preferTimeList.get(position).getValue());
                 holder.tvBooked.setVisibility(View.GONE);
             }
         } else {
@@ -109,6 +110,7 @@ public class NewOrderAdapter extends RecyclerView.Adapter<NewOrderAdapter.ViewHo
         });
         if (tag != null) {
             if (selectedPosition == position) {
+                holder.llTimeSlotListItem.setEnabled(true);
                 holder.llTimeSlotListItem.setSelected(true);
                 // Binding the selected row reports its value again each time it is bound, not only
                 // on click.
@@ -120,6 +122,7 @@ public class NewOrderAdapter extends RecyclerView.Adapter<NewOrderAdapter.ViewHo
         } else {
             // In slot mode a row is highlighted only when it is both selected and available.
             if (selectedPosition == position && "1".equalsIgnoreCase(preferTimeList.get(position).getIsAvailable())) {
+                holder.llTimeSlotListItem.setEnabled(true);
                 holder.llTimeSlotListItem.setSelected(true);
                 // Only slot 0 is reported and saved as the schedule time during bind, which covers
                 // the default selection set in the constructor. Other slots are reported on click
