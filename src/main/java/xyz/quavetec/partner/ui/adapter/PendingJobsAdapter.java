@@ -56,12 +56,13 @@ public class PendingJobsAdapter extends RecyclerView.Adapter<PendingJobsAdapter.
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
-        // Each optional field is shown only when it is non-null and non-empty. When a category,
-        // customer, location or time value is present, its row is set back to VISIBLE, so a
-        // recycled card does not keep an earlier GONE.
+        // Each optional field is shown only when it is non-null and non-empty. When a code,
+        // category, customer, location or time value is present, its view is set back to
+        // VISIBLE, so a recycled card does not keep an earlier GONE.
         if (data.get(position).getCode() != null &&
                 !data.get(position).getCode().isEmpty()){
             holder.tvJobsId.setText(data.get(position).getCode());
+            holder.tvJobsId.setVisibility(View.VISIBLE);
         } else {
             holder.tvJobsId.setVisibility(View.GONE);
         }
