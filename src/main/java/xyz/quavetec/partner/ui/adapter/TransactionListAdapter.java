@@ -78,6 +78,8 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
                 holder.llTransaction.setBackgroundColor(Color.parseColor("#eab52e"));
                 if (transactionList.get(position).getValidTill() != null){
                     holder.tvBalanceAfterTransaction.setText("Valid till: " + transactionList.get(position).getValidTill());
+                } else {
+                    holder.tvBalanceAfterTransaction.setText("");
                 }
             } else {
                 holder.llTransaction.setBackgroundColor(Color.parseColor("#00FFFFFF"));
@@ -118,7 +120,7 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
      * Creation times are parsed with the first pattern and shown with the second. The second is
      * also the text that filter searches.
      */
-    private static final String sourceDateFormate = "yyyy-MM-dd hh:mm:ss";
+    private static final String sourceDateFormate = "yyyy-MM-dd HH:mm:ss";
     private static final String destinationDateFormate = "hh:mm a, d MMM yyyy";
 
     /**
@@ -167,6 +169,7 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
         else {
             transactionList.clear();
         }
+        arrayList.clear();
         notifyDataSetChanged();
     }
 }
