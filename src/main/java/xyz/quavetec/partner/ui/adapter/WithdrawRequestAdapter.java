@@ -31,7 +31,7 @@ public class WithdrawRequestAdapter extends RecyclerView.Adapter<WithdrawRequest
     private final Context context;
     private final WithdrawPresenter presenter;
     /**
-     * Before each filter() call clears the shown list, the shown items are appended here, and
+     * Before each filter() call clears the shown list, shown items not already here are appended, and
      * matches are picked back out of this list.
      */
     private final ArrayList<WithdrawRequest> arrayList = new ArrayList<>();
@@ -50,7 +50,7 @@ public class WithdrawRequestAdapter extends RecyclerView.Adapter<WithdrawRequest
      * text and the month match in filter(), e.g. "10:05 AM, 3 Jan 2021" becomes "10:05 am, 3 jan
      * 2021" when lowercased, which contains "jan".
      */
-    private static final String sourceDateFormate = "yyyy-MM-dd hh:mm:ss";
+    private static final String sourceDateFormate = "yyyy-MM-dd HH:mm:ss";
     private static final String destinationDateFormate = "hh:mm a, d MMM yyyy";
 
     @Override
@@ -66,13 +66,14 @@ public class WithdrawRequestAdapter extends RecyclerView.Adapter<WithdrawRequest
         String amount = CommonUtil.currencyFormatter(String.valueOf(withdrawRequestList.get(position).getAmount()).split("\\.")[0]);
         holder.tvWithdrawRequestAmount.setText("Requested " + context.getResources().getString(R.string.taka_symbol) + amount);
 
-        // With a null createdAt the date text is not set, so the view keeps whatever it last
-        // showed.
+        // With a null createdAt the date text is cleared.
         if (withdrawRequestList.get(position).getCreatedAt() != null) {
             holder.tvCreatedAt.setText(CommonUtil.getFormatedDate(
                     withdrawRequestList.get(position).getCreatedAt(),
                     sourceDateFormate,
                     destinationDateFormate));
+        } else {
+            holder.tvCreatedAt.setText("");
         }
         holder.tvWithdrawRequestStatus.setText(withdrawRequestList.get(position).getStatus());
         holder.tvRequestedBy.setText(withdrawRequestList.get(position).getRequestedBy());
@@ -102,6 +103,7 @@ public class WithdrawRequestAdapter extends RecyclerView.Adapter<WithdrawRequest
 
         // A tap shows the cancel area only if it is hidden and the status is none of those listed,
         // e.g. "pending" or an unknown value. Otherwise the tap hides it.
+        holder.llCancelRequest.setVisibility(View.GONE);
         holder.llRequestListItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -146,7 +148,10 @@ public class WithdrawRequestAdapter extends RecyclerView.Adapter<WithdrawRequest
         charText = charText.toLowerCase();
         monthName = monthName.toLowerCase();
 
-        arrayList.addAll(this.withdrawRequestList);
+        for (WithdrawRequest wr : this.withdrawRequestList) {
+            if (!arrayList.contains(wr))
+                arrayList.add(wr);
+        }
         this.withdrawRequestList.clear();
         if (charText.length() == 0 && monthName.length() == 0) {
             this.withdrawRequestList.addAll(arrayList);
