@@ -146,8 +146,6 @@ public class BaseActivity extends AppCompatActivity {
             default:
                 break;
         }
-
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     /**
