@@ -104,7 +104,7 @@ public class DailyEarningFragment extends BaseFragment implements IDailyEarningV
     String thisDate;
     /**
      * Static, so the day offset is shared by every instance and outlives a recreated fragment. A
-     * new view still loads today first, but the arrows carry on from the old offset.
+     * new view loads today first and sets the offset back to zero.
      */
     static int dateCount = 0;
     int day;
@@ -130,6 +130,7 @@ public class DailyEarningFragment extends BaseFragment implements IDailyEarningV
         timeStamp = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Calendar.getInstance().getTime());
 
         sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+        dateCount = 0;
         // The loader stays up until showEarningInfo gets data or onFailed runs.
         llProgressBar.setVisibility(View.VISIBLE);
         llMainPage.setVisibility(View.GONE);
