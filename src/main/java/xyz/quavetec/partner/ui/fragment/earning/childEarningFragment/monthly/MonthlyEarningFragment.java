@@ -358,8 +358,9 @@ public class MonthlyEarningFragment extends BaseFragment implements IMonthlyEarn
             orderStatBreakdowns = earningInfo.getOrderStatBreakdown();
             LoadGraphData();
 
+        } else {
+            onFailed("No data found");
         }
-        onFailed("No data found");
     }
 
     /**
