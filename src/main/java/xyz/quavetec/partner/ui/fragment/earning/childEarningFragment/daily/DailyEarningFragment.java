@@ -107,6 +107,8 @@ public class DailyEarningFragment extends BaseFragment implements IDailyEarningV
      * new view loads today first and sets the offset back to zero.
      */
     static int dateCount = 0;
+    // The offset of the day on screen. A failed step puts dateCount back to it.
+    int shownCount;
     int day;
     int month;
     int year;
@@ -203,13 +205,18 @@ public class DailyEarningFragment extends BaseFragment implements IDailyEarningV
     }
 
     /**
-     * Hides only the spinner. The loader and the main page keep their current visibility, so data
-     * from an earlier success stays on screen.
+     * While a day is shown, it stays with its arrows, the offset goes back to it and the failure
+     * text comes as a toast. Before that, the spinner is hidden and the loader shows the text.
      */
     @Override
     public void onFailed(String msg) {
-        progressBar.setVisibility(View.GONE);
-        tvProgressBar.setText("No data found");
+        if (llMainPage.getVisibility() == View.VISIBLE) {
+            dateCount = shownCount;
+            CommonUtil.showToast(getContext(), "No data found");
+        } else {
+            progressBar.setVisibility(View.GONE);
+            tvProgressBar.setText("No data found");
+        }
     }
 
     @Override
@@ -272,6 +279,7 @@ public class DailyEarningFragment extends BaseFragment implements IDailyEarningV
             // Saves the day of the last response. The back arrow treats a non-empty value as proof
             // that data has arrived.
             date = info.getDay();
+            shownCount = dateCount;
         }
     }
 

@@ -108,6 +108,8 @@ public class MonthlyEarningFragment extends BaseFragment implements IMonthlyEarn
     String thisDate;
     static int newMonth;
     String currentDate;
+    // currentDate of the month on screen. A failed step puts currentDate back to it.
+    String shownDate;
 
     public MonthlyEarningFragment() {
     }
@@ -252,8 +254,8 @@ public class MonthlyEarningFragment extends BaseFragment implements IMonthlyEarn
                 case R.id.ivBackArrow:
                     if (isMonthDecreamentable(currentDate)) {
                         // Both arrows stop taking clicks while a request is in flight, so rapid
-                        // taps cannot queue overlapping requests. onSuccess and showEarningInfo
-                        // turn them back on.
+                        // taps cannot queue overlapping requests. onSuccess, showEarningInfo and
+                        // onFailed turn them back on.
                         ivFrontArrow.setClickable(false);
                         ivBackArrow.setClickable(false);
                         presenter.getMonthlyEarning("month", null, null, String.valueOf(month), String.valueOf(year));
@@ -303,9 +305,19 @@ public class MonthlyEarningFragment extends BaseFragment implements IMonthlyEarn
 
     @Override
     public void onFailed(String message) {
-        // Only the spinner is hidden. The overlay stays up and shows the message instead.
-        progressBar.setVisibility(View.GONE);
-        tvProgressBar.setText("No data found");
+        // While a month is shown, it stays with its arrows (clickable again), currentDate goes back
+        // to it and the message comes as a toast. Before that, the spinner is hidden and the
+        // overlay shows the message.
+        if (llMainPage.getVisibility() == View.VISIBLE) {
+            currentDate = shownDate;
+            ivBackArrow.setClickable(true);
+            ivFrontArrow.setClickable(true);
+            CommonUtil.showToast(getContext(), "No data found");
+        } else {
+            progressBar.setVisibility(View.GONE);
+            tvProgressBar.setText("No data found");
+            llProgressBar.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
@@ -328,6 +340,7 @@ public class MonthlyEarningFragment extends BaseFragment implements IMonthlyEarn
             ivBackArrow.setClickable(true);
             llProgressBar.setVisibility(View.GONE);
             llMainPage.setVisibility(View.VISIBLE);
+            shownDate = currentDate;
 
             // The Bangla date formatter is used from API 21 up. Older devices get the locale-based
             // formatter instead.

@@ -54,6 +54,8 @@ import xyz.quavetec.partner.util.CommonUtil;
 public class WeeklyEarningFragment extends BaseFragment implements IWeeklyEarningView {
 
     static int week=0;
+    // The offset of the week on screen. A failed step puts week back to it.
+    int shownWeek;
 
     private View view;
 
@@ -163,7 +165,8 @@ public class WeeklyEarningFragment extends BaseFragment implements IWeeklyEarnin
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Nothing else is shown until showEarningInfo receives non-null data; the progress
-        // container stays up meanwhile and also holds the failure text.
+        // container stays up meanwhile and also holds the failure text; a failure after that
+        // is a toast over the shown week.
         view = inflater.inflate(R.layout.fragment_weekly_earning, container, false);
         presenter = new WeeklyEarningPresenter(getActivity(), this, getAppDataManager());
         ButterKnife.bind(this, view);
@@ -196,7 +199,8 @@ public class WeeklyEarningFragment extends BaseFragment implements IWeeklyEarnin
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The offset "0" is the current week, which matches the initial value of week.
+        // The offset "0" is the current week, and week is reset to match it.
+        week = 0;
         presenter.getweeklyEarning("week", null, "0", null, null);
         initListener();
     }
@@ -255,8 +259,13 @@ public class WeeklyEarningFragment extends BaseFragment implements IWeeklyEarnin
 
     @Override
     public void onFailed(String msg) {
-        progressBar.setVisibility(View.GONE);
-        tvProgressBar.setText("No data found");
+        if (llMainPage.getVisibility() == View.VISIBLE) {
+            week = shownWeek;
+            CommonUtil.showToast(getContext(), "No data found");
+        } else {
+            progressBar.setVisibility(View.GONE);
+            tvProgressBar.setText("No data found");
+        }
     }
 
     @Override
@@ -293,6 +302,7 @@ public class WeeklyEarningFragment extends BaseFragment implements IWeeklyEarnin
         if (salesData != null) {
             llProgressBar.setVisibility(View.GONE);
             llMainPage.setVisibility(View.VISIBLE);
+            shownWeek = week;
 
             // Bangla date formatting is used only from Lollipop on; older versions fall back to
             // the locale formatter.
