@@ -78,6 +78,7 @@ public class YearlyEarningFragment extends BaseFragment implements IYearlyEarnin
     String[] parts;
     int year;
     int newYear;
+    int shownYear;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -89,8 +90,8 @@ public class YearlyEarningFragment extends BaseFragment implements IYearlyEarnin
         presenter = new YearlyEarningPresenter(getActivity(), this, getAppDataManager());
         ButterKnife.bind(this, view);
 
-        // Progress stays on screen until data arrives. On failure only the progress text changes,
-        // and the main page stays hidden.
+        // Progress stays on screen until data arrives. A failure before that shows the failure
+        // text here; a later one leaves the shown year up and says so in a toast.
         llProgressBar.setVisibility(View.VISIBLE);
         llMainPage.setVisibility(View.GONE);
 
@@ -99,7 +100,7 @@ public class YearlyEarningFragment extends BaseFragment implements IYearlyEarnin
         timeStamp = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Calendar.getInstance().getTime());
         parts = timeStamp.split("-");
         // year stays fixed as the upper limit. newYear is the year last requested and moves with
-        // the arrows.
+        // the arrows; a failed step puts it back to shownYear, the year on screen.
         year = Integer.parseInt(parts[0]);
         newYear =Integer.parseInt(parts[0]);
 
@@ -150,8 +151,13 @@ public class YearlyEarningFragment extends BaseFragment implements IYearlyEarnin
 
     @Override
     public void onFailed(String message) {
-        progressBar.setVisibility(View.GONE);
-        tvProgressBar.setText("No data found");
+        if (llMainPage.getVisibility() == View.VISIBLE) {
+            newYear = shownYear;
+            CommonUtil.showToast(getContext(), "No data found");
+        } else {
+            progressBar.setVisibility(View.GONE);
+            tvProgressBar.setText("No data found");
+        }
     }
 
     @Override
@@ -176,6 +182,7 @@ public class YearlyEarningFragment extends BaseFragment implements IYearlyEarnin
         if (data!=null){
             llProgressBar.setVisibility(View.GONE);
             llMainPage.setVisibility(View.VISIBLE);
+            shownYear = newYear;
 
             tvFrom.setVisibility(View.VISIBLE);
             tvFrom.setText(" সাল");
