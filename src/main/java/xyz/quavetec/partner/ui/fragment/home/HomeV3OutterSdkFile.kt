@@ -80,8 +80,8 @@ object HomeV3OutterSdkFile {
 
     @JvmStatic
     fun goToPromocode(context: Context?, appDataManager: AppDataManager) {
-        // There is no network check here. A missing stored balance makes the !! throw
-        // NullPointerException instead of returning.
+        // There is no network check here. A missing stored balance makes it return without
+        // opening the dashboard.
         val user = PromoUserProfile()
         user.userMobile = appDataManager.userMobile
         user.userEmail = appDataManager.userEmail
@@ -92,7 +92,8 @@ object HomeV3OutterSdkFile {
                 .withUserType("for=partner")
                 .withUserId(appDataManager.partnerId.toString())
                 .withUserRememberToken(appDataManager.userToken)
-                .withCurrentBalance(java.lang.Double.parseDouble(AppPrefRepository(context!!).walletBalance!!))
+                .withCurrentBalance(java.lang.Double.parseDouble(AppPrefRepository(context!!).walletBalance
+                        ?: return))
                 .withUserProfile(user)
                 .withBaseUrl("https://api.service-hub.example/")
                 .withVersionNumber("v2/")
@@ -119,7 +120,8 @@ object HomeV3OutterSdkFile {
                 .withUserType("for=partner")
                 .withUserId(appDataManager.partnerId.toString())
                 .withUserRememberToken(appDataManager.userToken)
-                .withCurrentBalance(java.lang.Double.parseDouble(AppPrefRepository(context!!).walletBalance!!))
+                .withCurrentBalance(java.lang.Double.parseDouble(AppPrefRepository(context!!).walletBalance
+                        ?: return))
                 .withUserProfile(user)
                 .withBaseUrl("https://api.service-hub.example/")
                 .withVersionNumber("v2/")
