@@ -462,6 +462,8 @@ public class OldHomePageActivity extends BaseActivity implements HomeView {
         if (context != null) {
             hideOnlineView();
             if (NetworkChecker.isNetworkConnected(context)) {
+                layMain.setVisibility(View.VISIBLE);
+                layInternet.setVisibility(View.GONE);
                 avlLoaderHome.setVisibility(View.VISIBLE);
                 llCurrentBalance.setVisibility(View.GONE);
                 presenter.getDashboardInfo();
@@ -499,7 +501,7 @@ public class OldHomePageActivity extends BaseActivity implements HomeView {
                     clickingEventsUpperThree(data.getCurrentStats().getScheduleDue(),
                             data.getCurrentStats().getTodayOrder(), data.getCurrentStats().getTomorrowOrder());
                     clickingEventMiddleThree(data.getCurrentStats().getServeDue(),
-                            data.getCurrentStats().getTotalOrder());
+                            data.getCurrentStats().getTotalOngoingOrder());
                     clickingEventEarning();
                     clickEventComplain(data.getCurrentStats().getComplain());
                     setEarningFragment(data.getSales());
@@ -546,6 +548,9 @@ public class OldHomePageActivity extends BaseActivity implements HomeView {
         if (info.getCurrentStats().getTotalNewOrder() > 0) {
             ivHomeV4NewOrderIndicator.setVisibility(View.VISIBLE);
             blink();
+        } else {
+            ivHomeV4NewOrderIndicator.clearAnimation();
+            ivHomeV4NewOrderIndicator.setVisibility(View.GONE);
         }
         llHomeV4NewOrder.setOnClickListener(new OnSingleClickListener() {
             @Override
