@@ -23,6 +23,8 @@ public class OnGoingOrderPresenter implements OnGoingOrderMvpPresenter {
      * toast at once.
      */
     private int failedLog = 1;
+    /** Retry counter for the resources request, with the same limit as the jobs request. */
+    private int failedResourcesLog = 1;
 
     public OnGoingOrderPresenter(Context context, OngoingOrderView ongoingOrderView,
                                  AppDataManager appDataManager) {
@@ -91,7 +93,13 @@ public class OnGoingOrderPresenter implements OnGoingOrderMvpPresenter {
 
             @Override
             public void onFailed(String errorMsg) {
-                getResources();
+                failedResourcesLog++;
+                // retry a few times before telling the user the connection failed
+                if (failedResourcesLog <= 5) {
+                    getResources();
+                } else {
+                    CommonUtil.showToast(context, context.getString(R.string.unable_to_connection_text));
+                }
             }
         });
     }
