@@ -77,9 +77,10 @@ public class ReviewGraphFragment extends BaseFragment {
     /**
      * Bars sit at positions 0, 1, 2… in the map's iteration order. Keys are ignored, so labels
      * come only from position. A null map still configures the chart, with an empty data set.
-     * barEntries is never cleared here, so each call appends after earlier entries.
+     * barEntries is cleared here, so each call replaces earlier entries.
      */
     public void prepareReviewBarChart(Map<Float, Float> mapsReviewBreakDown) {
+        barEntries.clear();
         if (mapsReviewBreakDown != null) {
             int index = 0;
             for (Map.Entry<Float, Float> entry : mapsReviewBreakDown.entrySet()) {
