@@ -83,9 +83,10 @@ class AnimationGenerator(
                 iconView.visibility = View.VISIBLE
             }
 
-            // The view is hidden but stays a child of rootContainer.
+            // The view is hidden and removed from rootContainer.
             override fun onAnimationEnd(animator: Animator) {
                 iconView.visibility = View.GONE
+                parent.removeView(iconView)
             }
 
             // A cancelled animation leaves the view visible.
