@@ -915,7 +915,8 @@ public class CommonUtil {
 
     public static String dateDifferent(String startDate, String endDate) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-        Calendar calendar = Calendar.getInstance();
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         try {
             Date firstDate = formatter.parse(startDate);
             long difference = formatter.parse(endDate).getTime() - firstDate.getTime();
@@ -924,7 +925,7 @@ public class CommonUtil {
             long differenceInYears = difference / 1039228928L;
             long differenceInDays = difference / 86400000L;
             return calendar.get(Calendar.YEAR) - 1970 + " বছর " + calendar.get(Calendar.MONTH) + " মাস "
-                    + calendar.get(Calendar.DAY_OF_MONTH) + " দিন ";
+                    + (calendar.get(Calendar.DAY_OF_MONTH) - 1) + " দিন ";
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -1026,7 +1027,7 @@ public class CommonUtil {
         Pattern specialCharPatten = Pattern.compile("[!@#$%^&*(),?\":{}|<>]");
         Matcher hasSpecial = specialCharPatten.matcher(input);
 
-        return hasSpecial.matches();
+        return hasSpecial.find();
 
     }
 
@@ -1069,7 +1070,7 @@ public class CommonUtil {
     public static boolean isValidNameInBengali(String firstName) {
 
         boolean valid = true;
-        if (!isStringEmpty(firstName)) return false;
+        if (isStringEmpty(firstName)) return false;
 
         String str1 = firstName;
         int length = str1.length();
@@ -1702,9 +1703,13 @@ public class CommonUtil {
      */
     public static String getRealPathFromURI(Uri contentURI, Context context) {
         Cursor cursor = context.getContentResolver().query(contentURI, null, null, null, null);
-        cursor.moveToFirst();
-        int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-        return cursor.getString(idx);
+        try {
+            cursor.moveToFirst();
+            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+            return cursor.getString(idx);
+        } finally {
+            cursor.close();
+        }
     }
 
     /**
@@ -1778,7 +1783,7 @@ public class CommonUtil {
         boolean valid = true;
         Date currentTime = new Date();
 
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-mm-dd hh:mm:ss");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         try {
 
@@ -2223,7 +2228,7 @@ public class CommonUtil {
 
         new SimpleDateFormat(format, Locale.ENGLISH).format(ts.getTime());
 
-        return getDate(format, amount + 6);
+        return getDate(format, amount * 7 + 6);
 
     }
 
@@ -2361,6 +2366,9 @@ public class CommonUtil {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        if (ei == null) {
+            return bitmap;
+        }
         int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
 
         switch (orientation) {
@@ -2403,7 +2411,7 @@ public class CommonUtil {
                     .placeholder(R.drawable.place_holder)
                     .into(imageLoadingView);
         } else {
-            Picasso.with(context).load(url)
+            Picasso.with(context).load((String) null)
                     .placeholder(R.drawable.place_holder)
                     .fit().noFade()
                     .into(imageLoadingView);
@@ -2497,7 +2505,7 @@ public class CommonUtil {
                 translatePart = BIKAL;
             } else if (checkTime(onlyTime, "06:00 pm", "06:59 pm")) {
                 translatePart = SHONDHA;
-            } else if (checkTime(onlyTime, "07:00 pm", "04:59 am")) {
+            } else if (checkTime(onlyTime, "07:00 pm", "11:59 pm") || checkTime(onlyTime, "12:00 am", "04:59 am")) {
                 translatePart = RAT;
             }
 
@@ -2529,7 +2537,7 @@ public class CommonUtil {
                 translatePart = BIKAL;
             } else if (checkTime(bookingtime, "06:00 pm", "06:59 pm")) {
                 translatePart = SHONDHA;
-            } else if (checkTime(bookingtime, "07:00 pm", "04:59 am")) {
+            } else if (checkTime(bookingtime, "07:00 pm", "11:59 pm") || checkTime(bookingtime, "12:00 am", "04:59 am")) {
                 translatePart = RAT;
             }
 
@@ -2558,7 +2566,7 @@ public class CommonUtil {
                 translatePart = BIKAL;
             } else if (checkTime(onlyTime, "06:00 pm", "06:59 pm")) {
                 translatePart = SHONDHA;
-            } else if (checkTime(onlyTime, "07:00 pm", "04:59 am")) {
+            } else if (checkTime(onlyTime, "07:00 pm", "11:59 pm") || checkTime(onlyTime, "12:00 am", "04:59 am")) {
                 translatePart = RAT;
             }
 
@@ -2590,7 +2598,7 @@ public class CommonUtil {
             } else if (checkTime(onlyTime, "05:59 pm", "06:59 pm")) {
                 translatePart = SHONDHA;
             }
-            else if (checkTime(onlyTime, "06:59 pm", "11:59 pm")  ||  checkTime(onlyTime, "11:59 am", "04:59 am")) {
+            else if (checkTime(onlyTime, "06:59 pm", "11:59 pm")  ||  checkTime(onlyTime, "12:00 am", "04:59 am")) {
                 translatePart = RAT;
             }
             bookingDate = translatePart +" " + onlyDate;
@@ -2616,7 +2624,7 @@ public class CommonUtil {
             } else if (checkTime(onlyTime, "05:59 pm", "06:59 pm")) {
                 translatePart = SHONDHA;
             }
-            else if (checkTime(onlyTime, "06:59 pm", "11:59 pm")  ||  checkTime(onlyTime, "11:59 am", "04:59 am")) {
+            else if (checkTime(onlyTime, "06:59 pm", "11:59 pm")  ||  checkTime(onlyTime, "12:00 am", "04:59 am")) {
                 translatePart = RAT;
             }
             bookingDate = translatePart +" " + onlyDate;
@@ -2639,15 +2647,15 @@ public class CommonUtil {
             String onlyTime = getFormattedDateLocale(bookingDate, fullFormat, "hh:mm aa");
             String bengaliTime = toBangla(getFormattedDateBangle(bookingDate, fullFormat, "hh:mm"));
 
-            if (checkTime(onlyTime, "05:00", "11:59")) {
+            if (checkTime(onlyTime, "05:00 am", "11:59 am")) {
                 translatePart = SHOKAL;
-            } else if (checkTime(onlyTime, "12:00", "14:59")) {
+            } else if (checkTime(onlyTime, "12:00 pm", "02:59 pm")) {
                 translatePart = DUPUR;
-            } else if (checkTime(onlyTime, "15:00", "17:59")) {
+            } else if (checkTime(onlyTime, "03:00 pm", "05:59 pm")) {
                 translatePart = BIKAL;
-            } else if (checkTime(onlyTime, "18:00", "18:59")) {
+            } else if (checkTime(onlyTime, "06:00 pm", "06:59 pm")) {
                 translatePart = SHONDHA;
-            } else if (checkTime(onlyTime, "19:00", "23:59") || checkTime(onlyTime, "24:00", "04:59")) {
+            } else if (checkTime(onlyTime, "07:00 pm", "11:59 pm") || checkTime(onlyTime, "12:00 am", "04:59 am")) {
                 translatePart = RAT;
             }
             bookingDate = translatePart + " " + bengaliTime;
@@ -2678,7 +2686,7 @@ public class CommonUtil {
                 translatePart = BIKAL;
             } else if (checkTimeWoliur(onlyTime, "18:00", "18:59")) {
                 translatePart = SHONDHA;
-            } else if (checkTimeWoliur(onlyTime, "19:00", "23:59") || checkTimeWoliur(onlyTime, "24:00", "04:59")) {
+            } else if (checkTimeWoliur(onlyTime, "19:00", "23:59") || checkTimeWoliur(onlyTime, "00:00", "04:59")) {
                 translatePart = RAT;
             }
 
@@ -2701,7 +2709,7 @@ public class CommonUtil {
             String translatePart = "";
 
             String dateTime = getFormattedDateBangle(bookingDate, format, "dd MMMM yyyy");
-            String onlyTime = getFormattedDateLocale(bookingDate, format, "hh:mm");
+            String onlyTime = getFormattedDateLocale(bookingDate, format, "HH:mm");
             String onlyDate = getFormattedDateBangle(bookingDate, format, "hh:mm");
 
             if (checkTimeWoliur(onlyTime, "05:00", "11:59")) {
@@ -2712,7 +2720,7 @@ public class CommonUtil {
                 translatePart = BIKAL;
             } else if (checkTimeWoliur(onlyTime, "18:00", "18:59")) {
                 translatePart = SHONDHA;
-            } else if (checkTimeWoliur(onlyTime, "19:00", "23:59") || checkTimeWoliur(onlyTime, "24:00", "04:59")) {
+            } else if (checkTimeWoliur(onlyTime, "19:00", "23:59") || checkTimeWoliur(onlyTime, "00:00", "04:59")) {
                 translatePart = RAT;
             }
 
@@ -2970,7 +2978,7 @@ public class CommonUtil {
             @SuppressWarnings("deprecation")
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                view.loadUrl(url);
+                view.loadUrl(request.getUrl().toString());
                 return true;
 
             }
