@@ -22,18 +22,21 @@ public class FileDownloader {
 
     public static void downloadFile(String fileUrl, File file, Context context) {
         OkHttpClient client = ServerSetting.apply(new OkHttpClient.Builder()).build();
+        File tmp = new File(file.getPath() + ".part");
         try (Response response = client.newCall(new Request.Builder().url(fileUrl).build()).execute()) {
             ResponseBody body = response.body();
             if (!response.isSuccessful() || body == null) return;
             try (InputStream inputStream = body.byteStream();
-                 FileOutputStream outputStream = new FileOutputStream(file)) {
+                 FileOutputStream outputStream = new FileOutputStream(tmp)) {
                 byte[] buffer = new byte[BUFFER_SIZE];
                 int length;
                 while ((length = inputStream.read(buffer)) > 0) {
                     outputStream.write(buffer, 0, length);
                 }
             }
+            if (!tmp.renameTo(file)) tmp.delete();
         } catch (Exception e) {
+            tmp.delete();
             e.printStackTrace();
         }
     }
