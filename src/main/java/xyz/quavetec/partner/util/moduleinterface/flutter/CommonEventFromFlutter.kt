@@ -17,12 +17,10 @@ class CommonEventFromFlutter(var context: Context, eventMapped :String) {
             val data : String = event.toString().substring(1,event.toString().length-1)
             val map : HashMap<String,Any> = HashMap()
             val keyValuePairs = data.split(",".toRegex()).toTypedArray()
-            for (pair in keyValuePairs) {
-                val entry = pair.split("=".toRegex()).toTypedArray()
-                // Pairs whose value holds ',' or '=' break apart and are dropped.
-                if (entry.size==2) {
-                    map[entry[0].trim { it <= ' ' }] = entry[1].trim { it <= ' ' }
-                }
+            for ((key, value) in event) {
+                // Each parsed pair is copied whole, so values may hold ',' or '='.
+                val text: String? = value
+                map[key.trim { it <= ' ' }] = text.toString().trim { it <= ' ' }
             }
             sendCommonEvent(map)
 
