@@ -19,13 +19,9 @@ class EventFromFlutter(var context: Context) {
         val data : String = event.toString().substring(1,event.toString().length-1)
         val map : HashMap<String,Any> = HashMap()
         val keyValuePairs = data.split(",".toRegex()).toTypedArray()
-        for (pair in keyValuePairs) {
-            val entry = pair.split("=".toRegex()).toTypedArray()
-            // Only pairs that split into exactly one key and one value are kept; values holding
-            // ',' or '=' are lost.
-            if (entry.size==2) {
-                map[entry[0].trim { it <= ' ' }] = entry[1].trim { it <= ' ' }
-            }
+        for ((key, value) in event) {
+            // Every pair is kept as a whole, including values holding ',' or '='.
+            map[key.trim { it <= ' ' }] = "$value".trim { it <= ' ' }
         }
 
         EventsImplementation(context).accountingEvents(appRepository.partnerId,map)
