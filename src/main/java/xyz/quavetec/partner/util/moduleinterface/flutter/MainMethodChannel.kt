@@ -300,13 +300,16 @@ class MainMethodChannel(val context: Context) : MethodChannel.MethodCallHandler 
                 getWebStorePaymentBannerStatusData(context, result)
             }
 
-            else -> CommonUtil.goToNextActivityByClearingHistory(context, HomeLandingActivity::class.java)
+            else -> {
+                CommonUtil.goToNextActivityByClearingHistory(context, HomeLandingActivity::class.java)
+                result.notImplemented()
+            }
         }
     }
 
     private fun getWebStorePaymentBannerStatusData(context: Context, result: MethodChannel.Result) {
         val pgwStatus = Settings.getSettings(context, "pgw_store_configuration", PGWStatus::class.java)
-       // Only answered while the regular payment link is disabled
+       // The banner status is looked up only while the regular payment link is disabled; otherwise null is answered
        if (pgwStatus?.regularPaymentLink == false) {
            val savedWebStorePaymentBannerStatus = AppPrefRepository(context).paymentBannerStatus
            if (savedWebStorePaymentBannerStatus != null) {
@@ -314,6 +317,8 @@ class MainMethodChannel(val context: Context) : MethodChannel.MethodCallHandler 
            } else {
                getPaymentStatusFromRepository(context, result)
            }
+       } else {
+           result.success(null)
        }
     }
 
