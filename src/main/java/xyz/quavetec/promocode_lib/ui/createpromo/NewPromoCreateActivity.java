@@ -136,7 +136,12 @@ public class NewPromoCreateActivity extends AppCompatActivity implements View.On
             return null;
         }
         boolean inPercentage = rgDiscountType.getCheckedRadioButtonId() == R.id.rbDiscountPercentage;
-        if (inPercentage && Double.parseDouble(etDiscountAmount.getText().toString()) >= 100) {
+        try {
+            if (inPercentage && Double.parseDouble(etDiscountAmount.getText().toString()) >= 100) {
+                etDiscountAmount.setError(getString(R.string.promo_discount_amount_error_message));
+                return null;
+            }
+        } catch (NumberFormatException e) {
             etDiscountAmount.setError(getString(R.string.promo_discount_amount_error_message));
             return null;
         }
@@ -167,11 +172,15 @@ public class NewPromoCreateActivity extends AppCompatActivity implements View.On
             @Override
             public void onError(String message) {
                 show(llSomethingWrong);
+                svMainView.setVisibility(View.VISIBLE);
+                btnCreate.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void noInternet() {
                 show(llNoInternet);
+                svMainView.setVisibility(View.VISIBLE);
+                btnCreate.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -181,7 +190,7 @@ public class NewPromoCreateActivity extends AppCompatActivity implements View.On
 
             @Override
             public void loadingOff() {
-                show(null);
+                showMainView();
             }
         });
     }
