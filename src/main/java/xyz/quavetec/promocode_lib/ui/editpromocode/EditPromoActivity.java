@@ -156,11 +156,15 @@ public class EditPromoActivity extends AppCompatActivity implements View.OnClick
                 if (isDiscountInPercentage) {
                     tvDiscountSign.setVisibility(View.VISIBLE);
                     tvDiscountSign.setText("% ");
-                    // Double.parseDouble throws on text that is not a number. Values above 100 are
-                    // flagged; exactly 100 is not flagged here.
-                    if (Double.parseDouble(etDiscountAmount.getText().toString()) > 100) {
-                        etDiscountAmount.setError(context.getString(R.string.promo_discount_amount_error_message));
-                    } else {
+                    // Text that is not a number (e.g. ".") is not flagged while typing. Values above
+                    // 100 are flagged; exactly 100 is not flagged here.
+                    try {
+                        if (Double.parseDouble(etDiscountAmount.getText().toString()) > 100) {
+                            etDiscountAmount.setError(context.getString(R.string.promo_discount_amount_error_message));
+                        } else {
+                            etDiscountAmount.setError(null);
+                        }
+                    } catch (NumberFormatException e) {
                         etDiscountAmount.setError(null);
                     }
                 } else {
@@ -268,8 +272,15 @@ public class EditPromoActivity extends AppCompatActivity implements View.OnClick
         promoInfo.setCustomers(converToCommaSeparatedString(customerList));
         if (isDiscountInPercentage) {
             // A percentage is accepted only when strictly below 100, so 100 is rejected here.
-            // Non-numeric text throws from parseDouble.
-            if (Double.parseDouble(etDiscountAmount.getText().toString()) < 100) {
+            // Empty or non-numeric text is rejected as well.
+            double percentage;
+            try {
+                percentage = Double.parseDouble(etDiscountAmount.getText().toString());
+            } catch (NumberFormatException e) {
+                etDiscountAmount.setError(context.getString(R.string.promo_discount_amount_error_message));
+                return false;
+            }
+            if (percentage < 100) {
                 promoInfo.setAmount(etDiscountAmount.getText().toString());
                 return true;
             } else {
