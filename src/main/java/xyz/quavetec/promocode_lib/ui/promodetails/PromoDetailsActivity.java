@@ -158,9 +158,10 @@ public class PromoDetailsActivity extends AppCompatActivity implements View.OnCl
         // amount. Only the percentage case shows the cap row, although the cap text is filled in
         // either way.
         if (response.getVoucher().getIsAmountPercentage().equalsIgnoreCase("1")) {
-            // Only one of the two discount strings is set per load. The other keeps its earlier
-            // value, which can be null.
+            // Only one of the two discount strings is set per load. A percentage load clears the
+            // cash string, so the share message follows the current discount type.
             discountInPercentage = PromoCommonUtil.promoCurrencyFormatterBangla(response.getVoucher().getAmount()) + " %";
+            discountInCash = null;
             tvDiscountAmount.setText(PromoCommonUtil.promoCurrencyFormatterBangla(response.getVoucher().getAmount()) + " %");
             llMaxDiscount.setVisibility(View.VISIBLE);
         } else {
@@ -351,8 +352,8 @@ public class PromoDetailsActivity extends AppCompatActivity implements View.OnCl
 
     private StringBuilder buildShareMessage() {
         StringBuilder sb = new StringBuilder();
-        // The cash string is checked first. If it was set by any earlier load, it is used even
-        // when a later load set the percentage string.
+        // The cash string is checked first. A percentage load clears it, so it is only set when
+        // the latest load was a cash discount.
         if (discountInCash != null) {
             sb.append(discountInCash).append(" ছাড় পেতে '").append(promoName.toUpperCase()).append("' প্রোমো কোড টি ব্যাবহার করুন");
         } else {
