@@ -238,7 +238,7 @@ class CustomerPhoneBookActivity : AppCompatActivity(), SearchView.OnQueryTextLis
         )
         while (cursor!!.moveToNext()) {
             val id = cursor.getLong(0)
-            val name = cursor.getString(1)
+            val name = cursor.getString(1) ?: ""
             // Contacts with no phone rows give a null lookup, and addContact skips them.
             addContact(name, map[id])
         }
