@@ -67,6 +67,9 @@ class PhoneBookAdapter(
             holder.name.text = contact.name
             // First character, upper-cased in the default locale, e.g. "rahim" shows "R".
             holder.initial.text = contact.name?.first().toString().uppercase(Locale.getDefault())
+            holder.initial.visibility = View.VISIBLE
+            holder.contailer.visibility = View.VISIBLE
+            holder.placeholder.visibility = View.INVISIBLE
         } else {
             holder.name.text = "N/A"
             holder.initial.visibility = View.INVISIBLE
