@@ -64,5 +64,6 @@ class ProminentDiscloser(val activity: Activity, val context: Context) {
         // moveToFirst returns false on an empty result.
         val cursor = contentResolver.query(uri!!, null, null, null, null)
         cursor!!.moveToFirst()
+        cursor.close()
     }
 }
