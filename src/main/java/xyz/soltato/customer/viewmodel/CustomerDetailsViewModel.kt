@@ -24,6 +24,8 @@ class CustomerDetailsViewModel(application: Application): AndroidViewModel(appli
     val customerDetails : LiveData<Resource<Customer>>
     get() = _customerDetails
 
+    private var customerDetailsSource : LiveData<*>? = null
+
     private val _customerDelete = MediatorLiveData<Resource<CustomerDeleteResponse>>()
     val customerDelete : LiveData<Resource<CustomerDeleteResponse>>
         get() = _customerDelete
@@ -39,10 +41,13 @@ class CustomerDetailsViewModel(application: Application): AndroidViewModel(appli
 
     fun getCustomerDetails(userId : String, token : String, customerId : String)
     {
-        // Sources are forwarded only while this LiveData has active observers; each call adds one
-        // more and none is removed.
+        // Sources are forwarded only while this LiveData has active observers; each call replaces
+        // the previous source.
+        customerDetailsSource?.let { _customerDetails.removeSource(it) }
+        val source = customerListRepository!!.getCustomerDetails(userId, token, customerId)
+        customerDetailsSource = source
         _customerDetails.addSource(
-            customerListRepository!!.getCustomerDetails(userId, token, customerId)
+            source
         ){
             _customerDetails.value = it
         }
