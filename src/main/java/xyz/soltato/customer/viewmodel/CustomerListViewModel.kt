@@ -17,6 +17,7 @@ class CustomerListViewModel(application: Application) : AndroidViewModel(applica
     var customerListRepository : CustomerListRepository? = null
 
     private val _customerList = MediatorLiveData<Resource<ArrayList<Customer>>>()
+    private var customerListSource : LiveData<Resource<ArrayList<Customer>>>? = null
     val customerList : LiveData<Resource<ArrayList<Customer>>>
         get() = _customerList
 
@@ -27,9 +28,12 @@ class CustomerListViewModel(application: Application) : AndroidViewModel(applica
 
     fun getCustomerList(userId : String, token : String)
     {
-        // Each call adds a new source; earlier list requests stay attached and can still overwrite
+        // Each call replaces the previous source, so an earlier list request cannot overwrite
         // the value.
-        _customerList.addSource(customerListRepository!!.getCustomerList(userId, token)
+        customerListSource?.let { _customerList.removeSource(it) }
+        val source = customerListRepository!!.getCustomerList(userId, token)
+        customerListSource = source
+        _customerList.addSource(source
         ){
             _customerList.value = it
         }
