@@ -43,11 +43,11 @@ class PaymentLinksAdapter(paymentLinks: ArrayList<PaymentLinks>?,from:String?,is
 
     override fun onBindViewHolder(holder: ParentViewHolder, position: Int) {
 
-        // If a field is null, the remaining views of this row are not filled, but the click
+        // If binding throws, the remaining views of this row are not filled, but the click
         // listener below is still attached.
         try {
             holder.setIsRecyclable(true)
-            holder.tvCode.text = paymentLinks?.get(position)?.code!!
+            holder.tvCode.text = paymentLinks?.get(position)?.code ?: ""
 
             if(!searchString.isNullOrEmpty()){
                 setHighLightedText(holder.tvCode,searchString!!.lowercase(Locale.getDefault()))
@@ -75,7 +75,7 @@ class PaymentLinksAdapter(paymentLinks: ArrayList<PaymentLinks>?,from:String?,is
                 "৳" + DCCommonUtil.currencyFormatter(paymentLinks!![position].amount.toString())
             }
 
-            holder.tvDateInBangla.text = DCCommonUtil.getDateMonthInBangla(paymentLinks!![position].createdAt!!)
+            holder.tvDateInBangla.text = paymentLinks!![position].createdAt?.let { DCCommonUtil.getDateMonthInBangla(it) } ?: ""
 
 
         } catch (ex: Exception) {
