@@ -189,7 +189,7 @@ class AllCustomLinkListActivity : DCBaseActivity(), PaymentLinksFilterAdapter.Fi
         try {
             selectedLinkType = filter
             tvCustomPaymentLinkCategory.text = filterItemInBangla
-            rlCustomPaymentLinkCategory.visibility = View.GONE
+            categoryPaymentVisibility()
             resetApiCalling(searchString, limit,offset)
             event?.dcAllCustomLinkListFilter(filter)
         } catch (e:Exception){}
@@ -199,12 +199,14 @@ class AllCustomLinkListActivity : DCBaseActivity(), PaymentLinksFilterAdapter.Fi
         try {
             // A cancelled Timer cannot schedule again, so a new one is created on every edit.
             timer = Timer()
-            // run() executes on the Timer's own thread, not the main thread.
+            // run() executes on the Timer's own thread and hands the search to the main thread.
             timer!!.schedule(object : TimerTask() {
                 override fun run() {
-                    searchString = s.toString()
-                    resetApiCalling(searchString, limit, offset)
-                    event?.dcAllCustomLinkListSearch(searchString)
+                    runOnUiThread {
+                        searchString = s.toString()
+                        resetApiCalling(searchString, limit, offset)
+                        event?.dcAllCustomLinkListSearch(searchString)
+                    }
                 }
             }, 1000)
         }catch (e:Exception){}
@@ -239,6 +241,7 @@ class AllCustomLinkListActivity : DCBaseActivity(), PaymentLinksFilterAdapter.Fi
     private fun loadMoreCustomLink() {
         try {
             rlProgressBarPagination.visibility = View.VISIBLE
+            loadAgain = false
             // Each page starts at pageNumber * limit. With limit 10, the third page (pageNumber 2)
             // asks for offset 20.
             pageNumber++
@@ -295,6 +298,11 @@ class AllCustomLinkListActivity : DCBaseActivity(), PaymentLinksFilterAdapter.Fi
     override fun onBackPressed() {
         DCCommonUtil.goToNextActivity(this, DCDashboardActivity::class.java)
         finish()
+    }
+
+    override fun onDestroy() {
+        stopTimer()
+        super.onDestroy()
     }
 
     private fun hideKB() {

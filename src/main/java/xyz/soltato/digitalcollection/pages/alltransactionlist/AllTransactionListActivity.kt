@@ -349,7 +349,7 @@ class AllTransactionListActivity : DCBaseActivity(), PaymentLinksFilterAdapter.F
             // "All" is sent as an empty type, matching the initial unfiltered state.
             if (selectedTransType == getString(R.string.allTransaction)) selectedTransType = ""
             tvTransactionCategory.text = filterItemInBangla
-            rlTransactionCategory.visibility = View.GONE
+            categoryOfTransactionVisibility()
             resetApiCalling(searchString, limit, offset)
         }catch (e: Exception){
 
