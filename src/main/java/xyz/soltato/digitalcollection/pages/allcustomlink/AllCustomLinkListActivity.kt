@@ -335,9 +335,11 @@ class AllCustomLinkListActivity : DCBaseActivity(), PaymentLinksFilterAdapter.Fi
             rlAllCustomLinkandsearchMain.visibility = View.VISIBLE
             rlAllCustomLinkandsearching.visibility = View.GONE
             newLinkFab.visibility = View.VISIBLE
-            // Clearing the text also fires the TextWatcher, which schedules its own search for the
-            // empty string.
+            // Clearing the text also fires the TextWatcher; its scheduled search is cancelled, as
+            // the reload below already asks for the empty string.
             etSearchLink.setText("")
+            stopTimer()
+            searchString = ""
             categoryPaymentVisibility()
             resetApiCalling("", limit, offset)
         }catch (_:Exception){}

@@ -213,6 +213,7 @@ class AllTransactionListActivity : DCBaseActivity(), PaymentLinksFilterAdapter.F
 
             // The page number advances before the request. With limit 10, page 1 asks for offset
             // 10 and page 2 for offset 20.
+            loadAgain = false
             pageNumber++
             recyclerViewState = rvTranssactionList.layoutManager?.onSaveInstanceState()
             if (searchString.isEmpty()) apiCall("", linkId, limit, limit * pageNumber, selectedTransType)
@@ -238,18 +239,21 @@ class AllTransactionListActivity : DCBaseActivity(), PaymentLinksFilterAdapter.F
     private fun startTimer(s: Editable?) {
         try {
             // Together with stopTimer in onTextChanged, only the last edit fires a search, 1000 ms
-            // after typing stops. The task runs on the Timer's own thread.
+            // after typing stops. The task runs on the Timer's own thread and hands the search to
+            // the main thread.
             timer = Timer()
             timer?.schedule(object : TimerTask() {
                 override fun run() {
                     // Clearing the field also triggers a reset, with an empty search string, which
                     // reloads the unfiltered list.
-                    if (s.toString().isNotEmpty()) {
-                        searchString = s.toString()
-                        resetApiCalling(searchString, limit, offset)
-                    } else {
-                        searchString = ""
-                        resetApiCalling(searchString, limit, offset)
+                    runOnUiThread {
+                        if (s.toString().isNotEmpty()) {
+                            searchString = s.toString()
+                            resetApiCalling(searchString, limit, offset)
+                        } else {
+                            searchString = ""
+                            resetApiCalling(searchString, limit, offset)
+                        }
                     }
                 }
             }, 1000)
@@ -262,6 +266,11 @@ class AllTransactionListActivity : DCBaseActivity(), PaymentLinksFilterAdapter.F
             timer?.cancel()
         } catch (e: Exception) {
         }
+    }
+
+    override fun onDestroy() {
+        stopTimer()
+        super.onDestroy()
     }
 
     //init search
@@ -284,6 +293,8 @@ class AllTransactionListActivity : DCBaseActivity(), PaymentLinksFilterAdapter.F
             rlAllTransListSearch.visibility = View.VISIBLE
             rlTransactionsearching.visibility = View.GONE
             etSearchTransaction.setText("")
+            stopTimer()
+            searchString = ""
             // Closing search also closes the category list and reloads from the first page with no
             // search text.
             categoryOfTransactionVisibility()
