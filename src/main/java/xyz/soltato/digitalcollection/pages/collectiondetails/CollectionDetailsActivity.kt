@@ -163,9 +163,9 @@ class CollectionDetailsActivity : DCBaseActivity() {
             onBackPressed()
         }
         ivPhone.setOnClickListener {
-            // phoneNumber is only set after a successful load. A tap before that hits the !! with
-            // null.
-            DCCommonUtil.callPhone(this, phoneNumber!!)
+            // phoneNumber is only set after a successful load. A tap while it is null does
+            // nothing.
+            phoneNumber?.let { DCCommonUtil.callPhone(this, it) }
         }
         tvCollectionDetails.setOnClickListener {
             val bundle = Bundle()
