@@ -94,7 +94,7 @@ class CreateLinkActivity : DCBaseActivity() {
             // productName, which must be set before the request below reads it.
             if (isAmountValid() && isProductNameValid()) {
                 val request = CreateLinkRequest(
-                    amount = amount.toString(),
+                    amount = amount.toBigDecimal().toPlainString(),
                     purpose = productName
                 )
 
