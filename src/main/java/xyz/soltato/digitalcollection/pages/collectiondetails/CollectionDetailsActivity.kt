@@ -83,6 +83,8 @@ class CollectionDetailsActivity : DCBaseActivity() {
                 setDataAfterApiCall(it.dcCollectionDetails?.paymentDetails)
             } else {
                 DCCommonUtil.showFailedDialog(context, getString(R.string.notsuccess), getString(R.string.notsuccesssub), false)
+                appBarLayout.visibility = View.VISIBLE
+                rlDCLoader.visibility = View.GONE
             }
         })
     }
@@ -140,7 +142,7 @@ class CollectionDetailsActivity : DCBaseActivity() {
         }
 
         appBarLayout.visibility = View.VISIBLE
-        // The loader is hidden only after a successful load.
+        // The loader is hidden once the load is done.
         rlDCLoader.visibility = View.GONE
 
     }

@@ -386,6 +386,7 @@ class CustomLinkDetailsActivity : DCBaseActivity() {
                     statusDisabledView()
                 }
             } else if (it.dcCLStatusChangeModel != null && it.dcCLStatusChangeModel?.code != 200) {
+                findViewById<RelativeLayout>(R.id.rlDCLoader).visibility = View.GONE
                 // The response doesn't say which change failed, so the last requested status
                 // decides which retry overlay appears.
                 if (linkWouldBeStatus.equals(getString(R.string.activateLink))) {
