@@ -77,8 +77,8 @@ class DCDashboardActivity : DCBaseActivity() {
     private var context: Context = this
 
     /**
-     * The two flags use -1 for a list with items and 1 for an empty or missing list. Both start at
-     * -1, so the empty view stays hidden until a result marks both lists as 1.
+     * The two flags use -1 for a list with items or not loaded yet and 1 for an empty list. Both
+     * start at -1, so the empty view stays hidden until both lists came back empty.
      */
     private var transactionListEmpty: Int? = -1
     private var customLinkListEmpty: Int? = -1
@@ -198,7 +198,6 @@ class DCDashboardActivity : DCBaseActivity() {
         } else {
             findViewById<RelativeLayout>(R.id.rlCustomTransactions).visibility = View.GONE
             findViewById<RelativeLayout>(R.id.rlAllCustomLink).visibility = View.GONE
-            customLinkListEmpty = 1
         }
 
         if (data.dcTransactionListModel != null) {
@@ -213,11 +212,11 @@ class DCDashboardActivity : DCBaseActivity() {
                 findViewById<RelativeLayout>(R.id.rlRecentTransactions).visibility = View.GONE
             }
         } else {
-            transactionListEmpty = 1
             findViewById<RelativeLayout>(R.id.rlRecentTransactions).visibility = View.GONE
         }
         // The loader is hidden and the FAB and app bar are shown even when both lists are empty.
         setAfterLoadingViews()
+        checkEmptyView()
     }
 
     private fun setNecessaryData(data: DCDashboard) {
