@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.SeekBar
 import android.widget.TextView
+import java.math.BigDecimal
 
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
@@ -64,7 +65,7 @@ class ServiceChargeActivity : DCBaseActivity() {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 try {
                     // progress counts steps above the minimum percentage
-                    currentPercentageOfSeekbar = getConvertedValue(progress) + paymentLinkMinimum
+                    currentPercentageOfSeekbar = BigDecimal(step.toString()).multiply(BigDecimal(progress)).add(BigDecimal(paymentLinkMinimum.toString())).toDouble()
                     findViewById<TextView>(R.id.progressvalue).text =
                         DCCommonUtil.currencyFormatterWithoutPoint(currentPercentageOfSeekbar.toString()) + getString(
                             R.string.percentage
@@ -80,7 +81,7 @@ class ServiceChargeActivity : DCBaseActivity() {
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 // Recorded only when a touch ends; setUpdatedProgressBar restores the bar from
                 // this value after a successful save.
-                onStopTrackingPercentage = getConvertedValue(seekBar.progress) + paymentLinkMinimum
+                onStopTrackingPercentage = currentPercentageOfSeekbar
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
@@ -110,6 +111,7 @@ class ServiceChargeActivity : DCBaseActivity() {
 
                         initialPercentageOfSeekbar =
                             model?.currentCharge?.toDouble()!!
+                        onStopTrackingPercentage = initialPercentageOfSeekbar
 
                         // Truncates to whole steps. Example: a range of 2.0 with step 0.5 gives a
                         // seekbar max of 4. A range of 2.0 with step 0.75 gives 2, which drops the
@@ -139,6 +141,8 @@ class ServiceChargeActivity : DCBaseActivity() {
                             getString(R.string.notsuccesssub),
                             false
                         )
+                        findViewById<Toolbar>(R.id.toolbar).visibility = View.VISIBLE
+                        findViewById<RelativeLayout>(R.id.rlDCLoaderService).visibility = View.GONE
                     }
                 }
 
@@ -206,10 +210,5 @@ class ServiceChargeActivity : DCBaseActivity() {
         layoutParams.width = DCCommonUtil.getSeekbarWidth(this)!!
         // Needed so the changed width takes effect.
         findViewById<SeekBar>(R.id.sbTimeLimitSeekbar).requestLayout()
-    }
-
-    private fun getConvertedValue(intVal: Int): Float {
-        val floatVal: Float = intVal * step
-        return floatVal
     }
 }
