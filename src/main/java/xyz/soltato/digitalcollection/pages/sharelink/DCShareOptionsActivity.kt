@@ -62,8 +62,8 @@ class DCShareOptionsActivity : DCBaseActivity() {
 
     private lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
     /**
-     * Assigned only in the MediaStore branch of saveImage. It keeps the last inserted entry until
-     * the next save.
+     * Assigned in saveImage through MediaStore on every version. It keeps the last inserted entry
+     * until the next save.
      */
     private var uri: Uri? = null
     /**
@@ -127,7 +127,7 @@ class DCShareOptionsActivity : DCBaseActivity() {
     private fun initListener() {
         findViewById<ImageView>(R.id.ivBack).setOnClickListener { onBackPressed() }
         findViewById<ConstraintLayout>(R.id.clQRShare).setOnClickListener {
-            generateQRCode()
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) checkPermissionAndDownloadBitmap() else generateQRCode()
         }
         findViewById<ConstraintLayout>(R.id.clImoShare).setOnClickListener {
             specificLinkShare(
@@ -227,8 +227,8 @@ class DCShareOptionsActivity : DCBaseActivity() {
 
             tvShareImage.setOnClickListener {
                 downloadOrShare = 2
-                // The bitmap is saved before sharing because saveImage sets uri on the MediaStore
-                // path, and shareImage reads uri as the stream to send.
+                // The bitmap is saved before sharing because saveImage sets uri, and shareImage
+                // reads uri as the stream to send.
                 saveImage(bitmap, DCCommonUtil.getCurrentTimeString())
                 shareImage()
                 DCCommonUtil.showToast(context, getString(R.string.startSharing))
@@ -274,8 +274,8 @@ class DCShareOptionsActivity : DCBaseActivity() {
 
     /**
      * From Android Q a MediaStore entry is created under DCIM/smn, with the PNG type coming from
-     * MIME_TYPE. Older versions write name.png into that folder directly. If the MediaStore insert
-     * returns null, nothing is written.
+     * MIME_TYPE; if that insert returns null, nothing is written. Older versions write name.png
+     * into that folder directly and register the file with MediaStore.
      */
     private fun saveImage(bitmap: Bitmap, name: String) {
         val fos: OutputStream?
@@ -313,6 +313,13 @@ class DCShareOptionsActivity : DCBaseActivity() {
             }
             val image = File(imagesDir, "$name.png")
             fos = FileOutputStream(image)
+            uri = context.contentResolver.insert(
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                ContentValues().apply {
+                    put(MediaStore.MediaColumns.DATA, image.absolutePath)
+                    put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
+                }
+            )
 
         }
         fos?.let {
