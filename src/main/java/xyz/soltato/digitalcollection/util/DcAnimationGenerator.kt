@@ -67,9 +67,10 @@ class DcAnimationGenerator(
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
 
-            // Hide the moving copy once it has reached the target view
+            // Hide and remove the moving copy once it has reached the target view
             override fun onAnimationEnd(animation: Animator) {
                 viewAnimate.visibility = View.GONE
+                rootContainer.removeView(viewAnimate)
             }
 
             override fun onAnimationCancel(animation: Animator) {}
