@@ -87,7 +87,7 @@ class PaymentInvoiceVM(application: Application) : AndroidViewModel(application)
 
     /** Opens the payment link FAQ, which holds the terms; it is read from the home data first. */
     fun viewTermsAndCondition(activity: AppCompatActivity) {
-        faqPage?.let { openFaq(activity, it); return }
+        faqPage?.takeIf { it.isNotEmpty() }?.let { openFaq(activity, it); return }
         DCRepository(getApplication()).getDashboard(object : ApiCallBack<DCDashboardDataModel> {
             override fun onApiDataLoaded(apiData: DCDashboardDataModel) {
                 faqPage = apiData.data?.faqPage
