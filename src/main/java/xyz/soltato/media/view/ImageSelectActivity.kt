@@ -96,6 +96,7 @@ class ImageSelectActivity : AppCompatActivity(R.layout.activity_image_select) {
             override fun onError(e: Throwable?) {
                 dismissProgress()
                 Log.e("PRINT", e?.message.toString())
+                returnWithFailed()
             }
 
             override fun onSuccess() {
@@ -160,14 +161,24 @@ class ImageSelectActivity : AppCompatActivity(R.layout.activity_image_select) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mUri = savedInstanceState?.getParcelable("mUri")
+        // A wait dialog shown before the activity was recreated comes back with it.
+        progressDialog = supportFragmentManager.findFragmentByTag(PROGRESS_DIALOG) as? ProgressDialogFragment
         // The dialog shown here stays up until the cropper's load callback dismisses it, or until
         // a failure result closes the activity.
+        val replayed = viewModel.getImageSource().value
         viewModel.getImageSource().observe(this, {
+            if (it === replayed) return@observe
             showProgress()
             takeAction(it.sourceType)
         })
 
-        openChooserFragment()
+        if (savedInstanceState == null) openChooserFragment()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("mUri", mUri)
     }
 
     private fun openChooserFragment() {
