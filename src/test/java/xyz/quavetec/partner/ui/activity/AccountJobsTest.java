@@ -16,8 +16,11 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
@@ -30,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -74,6 +78,14 @@ public class AccountJobsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    private Activity complaintDetailsFromTheDashboard() {
+        Activity dashboard = Jobs.oldDashboard(server);
+        AppHost.tap(dashboard.findViewById(R.id.llActiveComplain));
+        Activity complaints = AppHost.launch(AppHost.nextStarted());
+        AppHost.tap(Jobs.row(complaints, R.id.rvComplainIssue, 0).findViewById(R.id.ll_complain_section));
+        return AppHost.launch(AppHost.nextStarted());
+    }
+
     @Test
     public void complaintCommentedFromTheDashboard() {
         String complaint = "{\"id\":31,\"complain_code\":\"C-31\",\"complain\":\"Late arrival\",\"complain_category\":\"Service\","
@@ -83,17 +95,25 @@ public class AccountJobsTest {
         server.answer("GET", Jobs.V2 + "complains/31", "{\"code\":200,\"complain\":{\"comments\":[{\"comment\":\"We are on it\","
                 + "\"commentator_name\":\"Support\",\"prettified_date\":\"1 day ago\"}]}}");
         server.answer("POST", Jobs.V2 + "complains/31", "{\"code\":200,\"complain\":{\"comments\":[]}}");
-        Activity dashboard = Jobs.oldDashboard(server);
-        AppHost.tap(dashboard.findViewById(R.id.llActiveComplain));
-        Activity complaints = AppHost.launch(AppHost.nextStarted());
-        AppHost.tap(Jobs.row(complaints, R.id.rvComplainIssue, 0).findViewById(R.id.ll_complain_section));
-        Activity details = AppHost.launch(AppHost.nextStarted());
+        Activity details = complaintDetailsFromTheDashboard();
         assertEquals("Late arrival", text(details, R.id.txt_complain_subtitle));
         Jobs.row(details, R.id.rv_complain_comments, 0);
         assertTrue(AppHost.visibleTexts(details).contains("We are on it"));
         ((EditText) details.findViewById(R.id.edt_complain_comment)).setText("Resource was stuck in traffic");
         AppHost.tap(details.findViewById(R.id.img_complain_comment_send));
         assertTrue(sent("POST", "/complains/31").getBody().readUtf8().contains("comment=Resource%20was%20stuck%20in%20traffic"));
+    }
+
+    @Test
+    public void complaintDetailsStopLoadingWhenItsCommentsFail() {
+        server.answer("GET", Jobs.V2 + "complains/list", "{\"code\":200,\"complains\":[{\"id\":31,\"complain\":\"Late arrival\","
+                + "\"status\":\"Open\",\"created_at\":\"2026-12-16 10:00:00\"}]}");
+        server.answer("GET", Jobs.V2 + "complains/31", "{\"code\":500,\"message\":\"Server error\"}");
+        Activity details = complaintDetailsFromTheDashboard();
+        assertEquals("Late arrival", text(details, R.id.txt_complain_subtitle));
+        AppHost.waitUntil(() -> details.findViewById(R.id.layProgressBar).getVisibility() == View.GONE);
+        assertEquals(View.GONE, details.findViewById(R.id.layProgressBar).getVisibility());
+        assertEquals(details.getString(R.string.error_text), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -373,5 +393,20 @@ public class AccountJobsTest {
         AppHost.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
         AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         assertEquals(HomeLandingActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void serviceAreaMapCentredHereWhereNoAddressIsKnown() {
+        Jobs.hereAt(23.78, 90.4);
+        Activity area = Jobs.fromHome("settings_sheba_location");
+        AppHost.tap(area.findViewById(R.id.tv_map));
+        FragmentActivity map = AppHost.launch(AppHost.nextStarted());
+        AppHost.waitUntil(() -> true);
+        LatLng[] centre = new LatLng[1];
+        ((SupportMapFragment) map.getSupportFragmentManager().findFragmentById(R.id.map))
+                .getMapAsync(googleMap -> centre[0] = googleMap.getCameraPosition().target);
+        AppHost.waitUntil(() -> centre[0] != null);
+        assertEquals(23.78, centre[0].latitude, 1e-9);
+        assertEquals(90.4, centre[0].longitude, 1e-9);
     }
 }

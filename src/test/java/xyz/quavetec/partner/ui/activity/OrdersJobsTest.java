@@ -378,6 +378,21 @@ public class OrdersJobsTest {
     }
 
     @Test
+    public void materialWithAWordyPriceAskedAgain() {
+        server.answer("GET", Jobs.V1 + "jobs/9001/materials", "{\"code\":200,\"total_material_price\":\"0\",\"materials\":[]}");
+        Activity details = orderDetails("Accepted", "1500");
+        AppHost.tap(details.findViewById(R.id.layOrderDetailsMaterialChange));
+        Activity materials = AppHost.launch(AppHost.nextStarted());
+        AppHost.tap(materials.findViewById(R.id.layAddMaterialClick));
+        androidx.appcompat.app.AlertDialog add = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.edtMaterialName)).setText("Copper pipe");
+        ((EditText) add.findViewById(R.id.edtMaterialPrice)).setText("250 taka");
+        AppHost.tap(add.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(materials.getString(R.string.fill_informations), ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("POST", "/jobs/9001/materials"));
+    }
+
+    @Test
     public void billShowsTheTotalsAndItsPaymentLog() {
         server.answer("GET", Jobs.V2 + "orders/7001/bills", "{\"code\":200,\"order\":{\"id\":7001,\"is_due\":\"false\","
                 + "\"is_paid\":\"true\",\"due\":\"0\",\"paid\":\"2400\",\"total_bill\":\"2400\",\"sheba_commission\":\"240\","

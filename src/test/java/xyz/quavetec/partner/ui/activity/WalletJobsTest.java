@@ -30,6 +30,7 @@ import standin.StandInServer;
 import xyz.quavetec.partner.AppHost;
 import xyz.quavetec.partner.R;
 import xyz.quavetec.partner.ui.fragment.earning.childEarningFragment.yearly.YearlyEarningFragment;
+import xyz.quavetec.partner.ui.activity.collection.fragment.DailyCollection.DailyCollectionFragment;
 import xyz.quavetec.partner.ui.activity.collection.fragment.MonthlyCollection.MonthlyCollectionFragment;
 import xyz.quavetec.partner.ui.activity.withdraw.WithdrawActivity;
 
@@ -157,6 +158,25 @@ public class WalletJobsTest {
         TextView total = monthly.findViewById(R.id.txtTotalCollection);
         AppHost.waitUntil(() -> total.getText().length() > 1);
         assertEquals("\u09f3\u09ea\u09e8,\u09e6\u09e6\u09e6", total.getText().toString());
+    }
+
+    @Test
+    public void collectionErrorEndsTheLoadingByDayAndByMonth() {
+        server.answer("GET", Jobs.V1 + "resources", "{\"code\":200,\"resources\":[]}");
+        server.answer("GET", Jobs.V2 + "collections", "{\"code\":500,\"message\":\"Server error\"}");
+        Activity collection = Jobs.fromHome("taka_collection");
+        View daily = ((FragmentActivity) collection).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DailyCollectionFragment).findFirst().get().getView();
+        AppHost.waitUntil(() -> daily.findViewById(R.id.llEmptyRecyclerView).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, daily.findViewById(R.id.rl_progress_bar).getVisibility());
+        assertEquals(View.VISIBLE, daily.findViewById(R.id.llEmptyRecyclerView).getVisibility());
+
+        AppHost.tap(((TabLayout) collection.findViewById(R.id.tabs_orderDetails)).getTabAt(1).view);
+        View monthly = ((FragmentActivity) collection).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MonthlyCollectionFragment).findFirst().get().getView();
+        AppHost.waitUntil(() -> monthly.findViewById(R.id.llEmptyRecyclerView).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, monthly.findViewById(R.id.llProgressBar).getVisibility());
+        assertEquals(View.VISIBLE, monthly.findViewById(R.id.llEmptyRecyclerView).getVisibility());
     }
 
     @Test
