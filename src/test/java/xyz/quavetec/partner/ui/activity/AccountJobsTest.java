@@ -324,6 +324,19 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void notificationWithoutADescriptionOpens() {
+        server.answer("GET", Jobs.V1 + "notifications/93", "{\"code\":200,\"notifications\":{\"title\":\"Your daily sales\","
+                + "\"banner\":\"\",\"button_text\":\"See dashboard\",\"target_link\":\"DASHBOARD_DOINIK\"},"
+                + "\"unseen_notifications\":{\"total_unseen\":0}}");
+        AppHost.loggedIn();
+        Activity notice = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(),
+                xyz.quavetec.partner.ui.activity.notificationdetails.NotificationDetailsActivity.class).putExtra("notification_id", 93));
+        assertTrue(AppHost.waitUntil(() -> notice.findViewById(R.id.cvCallToActionButton).getVisibility() == View.VISIBLE));
+        assertEquals("Your daily sales", text(notice, R.id.tvNotificationTitle));
+        assertEquals("", text(notice, R.id.tvNotificationDescription));
+    }
+
+    @Test
     public void ongoingSubscriptionDetailsShown() {
         server.answer("GET", Jobs.V1 + "jobs", "{\"code\":200,\"jobs\":[],\"resources\":[],\"subscription_orders\":1}");
         server.answer("GET", Jobs.V2 + "customer-subscriptions/order-lists", "{\"code\":200,\"subscription_orders_list\":[{"
