@@ -247,6 +247,56 @@ public class OrdersJobsTest {
     }
 
     @Test
+    public void ongoingOrdersReloadAfterThePickedResourceLeft() {
+        String jobs = "{\"code\":200,\"jobs\":[{\"id\":\"9001\",\"code\":\"D-7001\",\"status\":\"Accepted\","
+                + "\"category_name\":\"AC Repair\",\"category_id\":3,\"location\":\"Dhanmondi\",\"resource_id\":\"77\","
+                + "\"version\":\"v2\",\"partner_order_id\":\"7001\",\"schedule_date\":\"2026-12-18\","
+                + "\"customer_name\":\"Salma Begum\",\"preferred_time\":\"10:00:00\"}],\"resources\":[%s]}";
+        server.answer("GET", Jobs.V1 + "jobs", String.format(jobs, "{\"id\":\"77\",\"name\":\"Karim Mia\"},"
+                + "{\"id\":\"78\",\"name\":\"Jamal Hossain\"}"));
+        Activity dashboard = Jobs.oldDashboard(server);
+        AppHost.tap(dashboard.findViewById(R.id.llTodaysJob));
+        Activity ongoing = AppHost.launch(AppHost.nextStarted());
+        Jobs.row(ongoing, R.id.rvOnGoingJob, 0);
+        AppHost.tap(ongoing.findViewById(R.id.spinnerOngoingJobResource));
+        AppHost.popupItem("Jamal Hossain");
+
+        server.answer("GET", Jobs.V1 + "jobs", String.format(jobs, "{\"id\":\"77\",\"name\":\"Karim Mia\"}"));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(ongoing);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(ongoing);
+        AppHost.waitUntil(() -> server.received.stream().filter(r -> r.getPath().startsWith("/v1/partners/42/jobs?")).count() == 2);
+        Jobs.row(ongoing, R.id.rvOnGoingJob, 0);
+        assertEquals("All Resources", ((android.widget.Spinner) ongoing.findViewById(R.id.spinnerOngoingJobResource)).getSelectedItem());
+        assertTrue(AppHost.visibleTexts(ongoing).contains("Salma Begum"));
+    }
+
+    @Test
+    public void orderDetailsThatFailToLoadStopTheLoader() {
+        AppHost.loggedIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivityV2.class)
+                .putExtra("order_id", "7001").putExtra("order_details_status", "ongoing").putExtra("order_list_position", 0);
+        server.answer("GET", Jobs.V2 + "orders/7001", 500, "{\"code\":500,\"message\":\"Server error\"}");
+        OrderDetailsActivityV2 failed = AppHost.launch(intent);
+        assertTrue(AppHost.waitUntil(() -> loaderGone(failed) && "something went wrong".equals(ShadowToast.getTextOfLatestToast())));
+
+        server.answer("GET", Jobs.V2 + "orders/7001", "{\"code\":404,\"message\":\"Order not found\"}");
+        OrderDetailsActivityV2 missing = AppHost.launch(intent);
+        String error = RuntimeEnvironment.getApplication().getString(R.string.error_text);
+        assertTrue(AppHost.waitUntil(() -> loaderGone(missing) && error.equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Whether the order screen's loading panel is hidden. */
+    private static boolean loaderGone(OrderDetailsActivityV2 details) {
+        try {
+            java.lang.reflect.Field loader = OrderDetailsActivityV2.class.getDeclaredField("llProgressBar");
+            loader.setAccessible(true);
+            return ((View) loader.get(details)).getVisibility() == View.GONE;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void jobStartedFromOrderDetails() {
         server.answer("PUT", Jobs.V1 + "jobs/9001", "{\"code\":200,\"message\":\"Job started\"}");
