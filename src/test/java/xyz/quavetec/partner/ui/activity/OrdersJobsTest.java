@@ -191,6 +191,17 @@ public class OrdersJobsTest {
         assertEquals(OnGoingOrderActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
     }
 
+    @Test
+    public void resourceAskedForWithoutACategoryIsRefused() {
+        server.answer("GET", Jobs.V2 + "categories", "{\"code\":200,\"has_car_rental\":0,\"has_others\":1,\"categories\":[]}");
+        server.answer("GET", Jobs.V2 + "locations", "{\"code\":200,\"locations\":[{\"id\":4,\"name\":\"Dhanmondi\"}]}");
+        Activity create = Jobs.fromHome("create_new_service");
+        AppHost.waitUntil(() -> ((AutoCompleteTextView) create.findViewById(R.id.actv_area)).getAdapter() != null);
+        AppHost.tap(create.findViewById(R.id.rl_btn_add_resource));
+        assertEquals("You have to select a date and a time", ShadowToast.getTextOfLatestToast());
+        assertNull(AppHost.nextStarted());
+    }
+
     /** The order screen as a row of the ongoing list opens it, with the order in the given state. */
     private Activity orderDetails(String status, String due) {
         server.answer("GET", Jobs.V2 + "orders/7001", String.format(ORDER, status, due));
