@@ -1,6 +1,7 @@
 package xyz.quavetec.partner.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,20 +23,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -47,7 +52,11 @@ import xyz.quavetec.partner.R;
 import xyz.quavetec.partner.newhomepage.activity.HomeLandingActivity;
 import xyz.quavetec.partner.ui.activity.earning.EarningActivity;
 import xyz.quavetec.partner.ui.activity.orderDetailsV2.OrderDetailsActivityV2;
+import xyz.quavetec.partner.ui.activity.performance.acitivity.PerformanceActivity;
+import xyz.quavetec.partner.ui.activity.performance.faq.PerfomanceFaqActivity;
+import xyz.quavetec.partner.ui.activity.performance.fragment.monthly.MonthlyPerformance;
 import xyz.quavetec.partner.ui.activity.personal.PersonalActivity;
+import xyz.quavetec.partner.ui.activity.resourceMain.ResourceMainActivity;
 import xyz.quavetec.partner.trainingVideo.VideoPlayListActivity;
 
 /** The partner's account screens: complaints, reviews, resources, company, performance, inbox, service area. */
@@ -167,6 +176,21 @@ public class AccountJobsTest {
         assertEquals("9", text(details, R.id.txtServedJobsNumber));
     }
 
+    @Test
+    public void resourceWithoutAPictureOpens() {
+        server.answer("GET", Jobs.V1 + "resources/77", "{\"code\":200,\"resource\":{\"id\":77,\"name\":\"Karim Mia\","
+                + "\"mobile\":\"01800000000\",\"address\":\"Mirpur\",\"dob\":\"1990-05-10\",\"types\":[\"Handyman\"],\"rating\":\"4\","
+                + "\"total_rating\":\"12\",\"specialized_categories\":[\"AC Repair\"],\"total_specialized_categories\":\"1\","
+                + "\"served_jobs\":\"9\",\"ongoing_jobs\":\"1\",\"nid_no\":\"1234567890\",\"nid_image\":\"\",\"profile_picture\":null,"
+                + "\"joined_at\":\"1735689600\",\"is_verified\":1}}");
+        server.answer("GET", Jobs.V1 + "resources/77/reviews", "{\"code\":200,\"info\":{\"rating\":4,\"total_reviews\":0,\"reviews\":[]}}");
+        AppHost.loggedIn();
+        Activity details = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), ResourceMainActivity.class)
+                .putExtra("resource_id", "77"));
+        AppHost.waitUntil(() -> "9".equals(text(details, R.id.txtServedJobsNumber)));
+        assertTrue(AppHost.visibleTexts(details).toString(), AppHost.visibleTexts(details).contains("Karim Mia"));
+    }
+
     /** The resources list's add button: the form filled with a type, the number, a name and the birth date. */
     private Activity filledResourceForm(String profileAnswer) {
         server.answer("GET", Jobs.V1 + "resources", "{\"code\":200,\"resources\":[" + RESOURCE + "]}");
@@ -249,6 +273,16 @@ public class AccountJobsTest {
         assertEquals(java.util.Arrays.asList("iv_name_done", "iv_nid_validate"), marksShown(personal));
     }
 
+    @Test
+    public void personalInfoThatFailsToLoadSaysSo() {
+        server.answer("GET", Jobs.V2 + "resources/57", "{\"code\":500,\"message\":\"Server error\"}");
+        AppHost.loggedIn();
+        AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), PersonalActivity.class));
+        AppHost.waitUntil(() -> "Server error".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Server error", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** The names of the red and green marks the personal info screen shows, in screen order. */
     private static List<String> marksShown(Activity activity) {
         List<String> shown = new java.util.ArrayList<>();
@@ -304,6 +338,66 @@ public class AccountJobsTest {
         assertTrue(AppHost.visibleTexts(faq).toString().contains("What is performance?"));
         AppHost.tap(faq.findViewById(R.id.iv_back));
         assertTrue(faq.isFinishing());
+    }
+
+    /** A performance answer for the given timeline. */
+    private static String performance(String timeline) {
+        String rate = "{\"total\":3,\"rate\":0.75,\"last_rate\":0.5,\"last_rate_difference\":0.25,\"is_improved\":true,\"previous\":[]}";
+        return "{\"code\":200,\"data\":{\"timeline\":\"" + timeline + "\","
+                + "\"score\":80,\"performance_summary\":{\"total_order_taken\":4,\"successfully_completed\":3,\"order_without_complain\":3,"
+                + "\"timely_order_taken\":4,\"timely_job_start\":2,\"cancelled\":1},\"successfully_completed\":" + rate
+                + ",\"order_without_complain\":" + rate + ",\"timely_order_taken\":" + rate + ",\"timely_job_start\":" + rate + "}}";
+    }
+
+    /** A step back whose load fails leaves the period shown; the next step back asks for the same period again. */
+    @Test
+    public void performanceStepBackThatFailsIsAskedAgain() {
+        server.answer("GET", Jobs.V2 + "performance", performance("2026-12-11 - 2026-12-17"));
+        Calendar last = Calendar.getInstance();
+        last.add(Calendar.MONTH, -1);
+        String lastMonth = "month=" + (last.get(Calendar.MONTH) + 1) + "&year=" + last.get(Calendar.YEAR);
+        server.answer("GET", Jobs.V2 + "performance?remember_token=rt-42&of=week&week=-1", "{\"code\":500,\"message\":\"Server error\"}");
+        server.answer("GET", Jobs.V2 + "performance?remember_token=rt-42&of=month&" + lastMonth, "{\"code\":500,\"message\":\"Server error\"}");
+        AppHost.loggedIn();
+        FragmentActivity performance = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), PerformanceActivity.class));
+        View weekly = Jobs.firstPage(performance);
+        AppHost.waitUntil(() -> weekly.findViewById(R.id.ll_weekly_performance).isShown());
+        for (int step = 0; step < 2; step++) {
+            AppHost.tap(weekly.findViewById(R.id.iv_previous));
+            AppHost.waitUntil(() -> weekly.findViewById(R.id.iv_previous).isClickable());
+            assertTrue(sent("GET", "/performance").getPath().endsWith("of=week&week=-1"));
+        }
+
+        AppHost.tap(((TabLayout) performance.findViewById(R.id.performance_tab)).getTabAt(1).view);
+        View monthly = performance.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof MonthlyPerformance).findFirst().get().getView();
+        AppHost.waitUntil(() -> monthly.findViewById(R.id.ll_monthly_performance).isShown());
+        AppHost.pageShown(performance, monthly);
+        for (int step = 0; step < 2; step++) {
+            AppHost.tap(monthly.findViewById(R.id.iv_previous));
+            AppHost.waitUntil(() -> monthly.findViewById(R.id.iv_previous).isClickable());
+            assertTrue(sent("GET", "/performance").getPath().endsWith("of=month&" + lastMonth));
+        }
+    }
+
+    /** The week chosen stays on screen after a look at the FAQ. */
+    @Test
+    public void performanceWeekChosenStaysAfterTheFaq() {
+        server.answer("GET", Jobs.V2 + "performance", performance("2026-12-11 - 2026-12-17"));
+        server.answer("GET", Jobs.V2 + "performance?remember_token=rt-42&of=week&week=-1", performance("2026-12-04 - 2026-12-10"));
+        AppHost.loggedIn();
+        ActivityController<PerformanceActivity> controller = Robolectric.buildActivity(PerformanceActivity.class).setup();
+        View weekly = Jobs.firstPage(controller.get());
+        TextView range = weekly.findViewById(R.id.tv_week);
+        AppHost.waitUntil(() -> "11 Dec - 17 Dec".equals(range.getText().toString()));
+        AppHost.tap(weekly.findViewById(R.id.iv_previous));
+        AppHost.waitUntil(() -> "04 Dec - 10 Dec".equals(range.getText().toString()));
+        AppHost.tap(weekly.findViewById(R.id.iv_faq_info));
+        assertEquals(PerfomanceFaqActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+        controller.pause().stop().restart().start().resume();
+        AppHost.waitUntil(() -> server.received.stream().filter(r -> r.getPath().contains("of=week")).count() == 3);
+        AppHost.waitUntil(() -> weekly.findViewById(R.id.ll_weekly_performance).isShown());
+        assertEquals("04 Dec - 10 Dec", range.getText().toString());
     }
 
     @Test
