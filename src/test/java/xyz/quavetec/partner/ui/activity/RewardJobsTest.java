@@ -143,4 +143,16 @@ public class RewardJobsTest {
         AppHost.waitUntil(() -> AppHost.visibleTexts(faq).contains("How to earn points?"));
         assertTrue(AppHost.visibleTexts(faq).contains("How to earn points?"));
     }
+
+    @Test
+    public void aSingleRewardFaqShown() {
+        server.answer("GET", "api.partner.example/v2/partners/rewards/faqs", "{\"code\":200,\"faqs\":[{\"question\":\"How to earn points?\","
+                + "\"answer\":\"Serve orders on time\"}]}");
+        Activity rewards = rewards();
+        AppHost.tap(rewards.findViewById(R.id.ll_faq_section));
+        Activity faq = AppHost.launch(AppHost.nextStarted());
+        AppHost.waitUntil(() -> AppHost.visibleTexts(faq).contains("How to earn points?"));
+        assertTrue(AppHost.visibleTexts(faq).contains("How to earn points?"));
+        assertTrue(AppHost.visibleTexts(faq).contains("Serve orders on time"));
+    }
 }
