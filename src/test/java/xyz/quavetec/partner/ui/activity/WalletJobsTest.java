@@ -33,6 +33,7 @@ import xyz.quavetec.partner.ui.fragment.earning.childEarningFragment.yearly.Year
 import xyz.quavetec.partner.ui.activity.collection.fragment.DailyCollection.DailyCollectionFragment;
 import xyz.quavetec.partner.ui.activity.collection.fragment.MonthlyCollection.MonthlyCollectionFragment;
 import xyz.quavetec.partner.ui.activity.withdraw.WithdrawActivity;
+import xyz.quavetec.partner.ui.activity.withdraw.WithdrawlBankInfoActivity;
 
 /**
  * Earnings, collection, transactions and the wallet's withdrawals (to bKash and to a bank, with the
@@ -255,6 +256,50 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void bankReviewShownWhenTheStoredBankInfoCantBeLoaded() {
+        server.answer("GET", BANKING + "withdrawals/get-bank-info", 500, "{\"message\":\"Server error\"}");
+        Activity form = withdrawRequestForm();
+        type(form, R.id.etWithdrawAmount, "2000");
+        Jobs.pause();
+        AppHost.tap(form.findViewById(R.id.btnWithdrawalRequest));
+        Activity review = AppHost.launch(AppHost.nextStarted());
+        assertTrue(asked("withdrawals/get-bank-info"));
+        AppHost.waitUntil(() -> review.findViewById(R.id.tvConfirmBankInfo).isShown());
+        // Not left on the spinner: the partner can go on and enter the bank details.
+        Jobs.pause();
+        AppHost.tap(review.findViewById(R.id.tvConfirmBankInfo));
+        assertEquals(WithdrawlBankInfoActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void bankReviewUsableAgainAfterAFailedSaveOrWithdrawal() {
+        server.answer("GET", BANKING + "withdrawals/get-bank-info", "{\"code\":200,\"data\":{\"bank_info\":{\"bank_name\":\"City Bank\","
+                + "\"branch_name\":\"Gulshan\",\"account_name\":\"Rahim Electric\",\"account_no\":\"1234567890\","
+                + "\"cheque_book_receipt\":\"https://cdn.example/cheque.jpg\"}}}");
+        server.answer("POST", BANKING + "withdrawals/update-bank-info", 500, "{\"message\":\"Server error\"}");
+        Activity form = withdrawRequestForm();
+        type(form, R.id.etWithdrawAmount, "2000");
+        Jobs.pause();
+        AppHost.tap(form.findViewById(R.id.btnWithdrawalRequest));
+        Activity review = AppHost.launch(AppHost.nextStarted());
+        AppHost.waitUntil(() -> "City Bank".equals(text(review, R.id.tvBankName)));
+        Jobs.pause();
+        AppHost.tap(review.findViewById(R.id.tvConfirmBankInfo));
+        assertTrue(sent("POST", "/withdrawals/update-bank-info") != null);
+        AppHost.waitUntil(() -> review.findViewById(R.id.tvConfirmBankInfo).isShown());
+        assertTrue("the saving failed: the details are back", review.findViewById(R.id.tvConfirmBankInfo).isShown());
+        // Tried again: the details are saved and the code passed, but the withdrawal itself fails.
+        server.answer("POST", BANKING + "withdrawals/update-bank-info", Jobs.OK);
+        server.answer("POST", BANKING + "withdrawals", 500, "{\"message\":\"Server error\"}");
+        Jobs.pause();
+        AppHost.tap(review.findViewById(R.id.tvConfirmBankInfo));
+        passOtp();
+        assertTrue(sent("POST", "/withdrawals").getBody().readUtf8().contains("2000"));
+        AppHost.waitUntil(() -> review.findViewById(R.id.tvConfirmBankInfo).isShown());
+        assertTrue("the withdrawal failed: the details are back", review.findViewById(R.id.tvConfirmBankInfo).isShown());
+    }
+
+    @Test
     public void bankInfoEnteredWithAChequePhotoThenWithdrawn() throws IOException {
         server.answer("GET", Jobs.V2 + "withdrawals", String.format(WITHDRAWALS, "false").replace(
                 "\"bank_info\":{\"bank_info\":{\"bank_name\":\"City Bank\"}},", ""));
@@ -302,6 +347,25 @@ public class WalletJobsTest {
         AppHost.tap(form.findViewById(R.id.btnWithdrawalRequest));
         assertTrue(text(form, R.id.tvErrorMsgbKash).startsWith("\u09f3\u09e7\u09e6\u09e6 \u09a5\u09c7\u0995\u09c7"));
         assertNull(server.last("POST", "/withdrawals"));
+    }
+
+    @Test
+    public void bankAmountCheckedWhenTheRequestIsTapped() {
+        Activity form = withdrawRequestForm();
+        // A lone decimal point is no amount.
+        type(form, R.id.etWithdrawAmount, ".");
+        Jobs.pause();
+        AppHost.tap(form.findViewById(R.id.btnWithdrawalRequest));
+        // More than the withdrawable 4000, with a look at bKash before coming back to the bank.
+        type(form, R.id.etWithdrawAmount, "4500");
+        AppHost.tap(form.findViewById(R.id.cvbKash));
+        AppHost.tap(form.findViewById(R.id.cvBankAc));
+        Jobs.pause();
+        AppHost.tap(form.findViewById(R.id.btnWithdrawalRequest));
+        assertTrue(form.findViewById(R.id.tvErrorMsg).isShown());
+        assertEquals("Keep the security money", text(form, R.id.tvErrorMsg));
+        Intent next = shadowOf(form).getNextStartedActivity();
+        assertTrue("no bank step for 4500", next == null || next.getComponent() == null);
     }
 
     @Test
