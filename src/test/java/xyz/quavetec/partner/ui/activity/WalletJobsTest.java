@@ -29,6 +29,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import standin.StandInServer;
 import xyz.quavetec.partner.AppHost;
 import xyz.quavetec.partner.R;
+import xyz.quavetec.partner.ui.fragment.earning.childEarningFragment.daily.DailyEarningFragment;
 import xyz.quavetec.partner.ui.fragment.earning.childEarningFragment.yearly.YearlyEarningFragment;
 import xyz.quavetec.partner.ui.activity.collection.fragment.DailyCollection.DailyCollectionFragment;
 import xyz.quavetec.partner.ui.activity.collection.fragment.MonthlyCollection.MonthlyCollectionFragment;
@@ -136,6 +137,50 @@ public class WalletJobsTest {
         TextView total = yearly.findViewById(R.id.tvTotalSalesAmount);
         AppHost.waitUntil(() -> total.getText().toString().contains("\u09ea\u09e7,\u09e6\u09e6\u09e6"));
         assertEquals("\u09f3 \u09ea\u09e7,\u09e6\u09e6\u09e6", total.getText().toString());
+    }
+
+    // Earnings opened again start on today, so one step back is yesterday, not the day before.
+    @Test
+    public void reopenedEarningsStepBackToYesterday() {
+        server.answer("GET", Jobs.V2 + "sales", String.format(SALES, "3500").replace("\"time_frame\"", "\"day\":\"2026-12-17\",\"time_frame\""));
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DATE, -1);
+        String yesterday = "frequency=day&date=" + new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).format(day.getTime());
+        for (int visit = 1; visit <= 2; visit++) {
+            Activity earnings = Jobs.fromHome("earnings");
+            View daily = ((FragmentActivity) earnings).getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof DailyEarningFragment).findFirst().get().getView();
+            AppHost.waitUntil(() -> daily.findViewById(R.id.llMainPage).getVisibility() == View.VISIBLE);
+            AppHost.tap(daily.findViewById(R.id.ivBackArrow));
+            int asked = visit;
+            AppHost.waitUntil(() -> server.received.stream().filter(r -> r.getPath().contains(yesterday)).count() == asked);
+            assertEquals(visit, server.received.stream().filter(r -> r.getPath().contains(yesterday)).count());
+            earnings.finish();
+        }
+    }
+
+    // A year with no sales answers "not found": this year stays up with its arrows, a toast says so,
+    // and the next step back asks for that year again, not the one before it.
+    @Test
+    public void yearWithoutSalesShownAsNoData() {
+        int thisYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+        server.answer("GET", Jobs.V2 + "sales?remember_token=rt-42&frequency=year&year=" + thisYear, String.format(SALES, "41000"));
+        Activity earnings = Jobs.fromHome("earnings");
+        AppHost.tap(((TabLayout) earnings.findViewById(R.id.tlEarningOptions)).getTabAt(3).view);
+        View yearly = ((FragmentActivity) earnings).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof YearlyEarningFragment).findFirst().get().getView();
+        AppHost.waitUntil(() -> yearly.findViewById(R.id.llMainPage).getVisibility() == View.VISIBLE);
+        AppHost.pageShown(earnings, yearly.findViewById(R.id.ivBackArrow));
+        AppHost.tap(yearly.findViewById(R.id.ivBackArrow));
+        assertTrue(asked("frequency=year&year=" + (thisYear - 1)));
+        AppHost.waitUntil(() -> "No data found".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("No data found", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, yearly.findViewById(R.id.llMainPage).getVisibility());
+        assertTrue(yearly.findViewById(R.id.ivBackArrow).isShown());
+        AppHost.tap(yearly.findViewById(R.id.ivBackArrow));
+        AppHost.waitUntil(() -> server.received.stream().filter(r -> r.getPath().contains("year=" + (thisYear - 1))).count() == 2);
+        assertEquals(2, server.received.stream().filter(r -> r.getPath().contains("year=" + (thisYear - 1))).count());
+        assertEquals(0, server.received.stream().filter(r -> r.getPath().contains("year=" + (thisYear - 2))).count());
     }
 
     @Test
