@@ -44,6 +44,7 @@ import xyz.quavetec.promocode_lib.ui.applypromo.ApplyPromoActivity;
 import xyz.quavetec.promocode_lib.ui.createpromo.NewPromoCreateActivity;
 import xyz.quavetec.promocode_lib.ui.editpromocode.EditPromoActivity;
 import xyz.quavetec.promocode_lib.ui.promodetails.PromoDetailsActivity;
+import xyz.soltato.datamodule.apppreference.repository.modules.app.AppPrefRepository;
 
 /** The promo-code jobs (dashboard, create, J14-J18) and the rules of a promo code. */
 @RunWith(RobolectricTestRunner.class)
@@ -241,6 +242,17 @@ public class PromoJobsTest {
 
         assertNull(server.last("POST", "/vouchers"));
         assertNull(server.last("POST", "/vouchers/5"));
+    }
+
+    // The promo entry tapped before the wallet balance is known: the app stays up and opens nothing.
+    @Test
+    public void promoCodesWaitForTheWalletBalance() {
+        new AppPrefRepository(host).setWalletBalance(null);
+        while (shadowOf(host.getApplication()).getNextStartedActivity() != null) ;
+
+        HomeV3OutterSdkFile.goToPromocode(host, new AppDataManager(host));
+
+        assertNull(shadowOf(host.getApplication()).getNextStartedActivity());
     }
 
     // J18: picking a promo code to apply shows the picked code.
