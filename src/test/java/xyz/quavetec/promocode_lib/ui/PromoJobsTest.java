@@ -255,6 +255,56 @@ public class PromoJobsTest {
         assertNull(shadowOf(host.getApplication()).getNextStartedActivity());
     }
 
+    private NewPromoCreateActivity filledCreateForm(String amount) {
+        HomeNavigations.INSTANCE.goToPromoCreatePage(host);
+        NewPromoCreateActivity create = AppHost.launch(AppHost.nextStarted());
+        ((EditText) create.findViewById(R.id.etPromoName)).setText("NEW10");
+        AppHost.tap(create.findViewById(R.id.tvDueDate));
+        AppHost.tap(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.tap(create.findViewById(R.id.rbDiscountPercentage));
+        ((EditText) create.findViewById(R.id.etDiscountAmount)).setText(amount);
+        return create;
+    }
+
+    // A percentage that is not a number (a lone ".", or an emptied field) is refused, on create and on edit.
+    @Test
+    public void discountThatIsNotANumberIsRefused() {
+        NewPromoCreateActivity create = filledCreateForm(".");
+        AppHost.tap(create.findViewById(R.id.btnUpdate));
+        assertEquals(create.getString(R.string.promo_discount_amount_error_message),
+                ((EditText) create.findViewById(R.id.etDiscountAmount)).getError());
+
+        AppHost.tap(details().findViewById(R.id.llEditPromo));
+        EditPromoActivity edit = AppHost.launch(AppHost.nextStarted());
+        EditText amount = edit.findViewById(R.id.etDiscountAmount);
+        assertTrue(AppHost.waitUntil(() -> "10".equals(amount.getText().toString())));
+        amount.setText(".");
+        AppHost.tap(edit.findViewById(R.id.btnUpdate));
+        assertEquals(edit.getString(R.string.promo_discount_amount_error_message), amount.getError());
+        amount.setText("");
+        AppHost.tap(edit.findViewById(R.id.btnUpdate));
+        assertEquals(edit.getString(R.string.promo_discount_amount_error_message), amount.getError());
+
+        assertNull(server.last("POST", "/vouchers"));
+        assertNull(server.last("POST", "/vouchers/5"));
+    }
+
+    // A create the server refuses keeps the form, so the user can send it again.
+    @Test
+    public void refusedNewPromoCodeCanBeSentAgain() throws Exception {
+        server.answer("POST", VOUCHERS, 500, "{\"code\":500,\"message\":\"Server error\"}");
+        NewPromoCreateActivity create = filledCreateForm("10");
+        AppHost.tap(create.findViewById(R.id.btnUpdate));
+        assertTrue(AppHost.waitUntil(() -> create.findViewById(R.id.llSomethingWrong).isShown()));
+        assertTrue("the form stays", create.findViewById(R.id.etPromoName).isShown());
+
+        server.answer("POST", VOUCHERS, "{\"code\":200,\"message\":\"Created\"}");
+        AppHost.tap(create.findViewById(R.id.btnUpdate));
+        assertTrue(AppHost.waitUntil(create::isFinishing));
+        assertTrue(form(server.last("POST", "/v2/partners/42/vouchers")).contains("code=NEW10"));
+    }
+
     // J18: picking a promo code to apply shows the picked code.
     @Test
     public void pickedPromoCodeIsApplied() {
