@@ -372,6 +372,38 @@ public class CustomerJobsTest {
         assertEquals("Salma Khatun", ((TextInputLayout) add.findViewById(R.id.etCustomerName)).getEditText().getText().toString());
     }
 
+    // J9: a contact saved without a name is listed as "N/A" and still gives its number.
+    @Test
+    public void phoneBookContactWithoutANameGivesItsNumber() {
+        Robolectric.setupContentProvider(NamelessContact.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        CustomerAddActivity add = addScreen();
+        AppHost.tap(add.findViewById(R.id.iv_customer_phonebook));
+        Intent intent = AppHost.nextStarted();
+        CustomerPhoneBookActivity book = AppHost.launch(intent);
+        RecyclerView rows = book.findViewById(R.id.rvContactList);
+        assertTrue(AppHost.waitUntil(() -> rows.getChildCount() == 1));
+        assertTrue(AppHost.visibleTexts(book).contains("N/A"));
+        AppHost.tap(rows.getChildAt(0));
+
+        shadowOf(add).receiveResult(intent, shadowOf(book).getResultCode(), shadowOf(book).getResultIntent());
+        assertEquals("01733333333", ((TextInputLayout) add.findViewById(R.id.etCustomerNumber)).getEditText().getText().toString());
+    }
+
+    /** A phone book whose one contact has a number but no name. */
+    public static class NamelessContact extends Contacts {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            Cursor cursor = super.query(uri, projection, selection, args, order);
+            if (uri.getPath().startsWith("/data/phones")) {
+                return cursor;
+            }
+            MatrixCursor nameless = new MatrixCursor(cursor.getColumnNames());
+            nameless.addRow(new Object[]{5L, null});
+            return nameless;
+        }
+    }
+
     /** The device's phone book: one contact with one number. */
     public static class Contacts extends AppHost.ContactRows {
         @Override
