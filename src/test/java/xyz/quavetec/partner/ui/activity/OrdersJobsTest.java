@@ -422,35 +422,45 @@ public class OrdersJobsTest {
         assertEquals(OrderDetailsActivityV2.class.getName(), back.getComponent().getClassName());
     }
 
-    @Test
-    public void materialAddedToTheJob() {
-        server.answer("GET", Jobs.V1 + "jobs/9001/materials", "{\"code\":200,\"total_material_price\":\"0\",\"materials\":[]}");
-        server.answer("POST", Jobs.V1 + "jobs/9001/materials", Jobs.OK);
+    // Opens an accepted job's materials and adds "Copper pipe" at the given price.
+    private Activity materialAddedAt(String price) {
         Activity details = orderDetails("Accepted", "1500");
         AppHost.tap(details.findViewById(R.id.layOrderDetailsMaterialChange));
         Activity materials = AppHost.launch(AppHost.nextStarted());
         AppHost.tap(materials.findViewById(R.id.layAddMaterialClick));
         androidx.appcompat.app.AlertDialog add = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) add.findViewById(R.id.edtMaterialName)).setText("Copper pipe");
-        ((EditText) add.findViewById(R.id.edtMaterialPrice)).setText("250");
+        ((EditText) add.findViewById(R.id.edtMaterialPrice)).setText(price);
         AppHost.tap(add.getButton(DialogInterface.BUTTON_POSITIVE));
+        return materials;
+    }
+
+    @Test
+    public void materialAddedToTheJob() {
+        server.answer("GET", Jobs.V1 + "jobs/9001/materials", "{\"code\":200,\"total_material_price\":\"0\",\"materials\":[]}");
+        server.answer("POST", Jobs.V1 + "jobs/9001/materials", Jobs.OK);
+        materialAddedAt("250");
         String body = sent("POST", "/jobs/9001/materials").getBody().readUtf8();
         assertTrue(body, body.contains("name=Copper%20pipe") && body.contains("price=250.0"));
     }
 
     @Test
-    public void materialWithAWordyPriceAskedAgain() {
-        server.answer("GET", Jobs.V1 + "jobs/9001/materials", "{\"code\":200,\"total_material_price\":\"0\",\"materials\":[]}");
-        Activity details = orderDetails("Accepted", "1500");
-        AppHost.tap(details.findViewById(R.id.layOrderDetailsMaterialChange));
-        Activity materials = AppHost.launch(AppHost.nextStarted());
-        AppHost.tap(materials.findViewById(R.id.layAddMaterialClick));
-        androidx.appcompat.app.AlertDialog add = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) add.findViewById(R.id.edtMaterialName)).setText("Copper pipe");
-        ((EditText) add.findViewById(R.id.edtMaterialPrice)).setText("250 taka");
-        AppHost.tap(add.getButton(DialogInterface.BUTTON_POSITIVE));
+    public void materialPriceThatIsNotANumberAsksForTheInformationAgain() {
+        server.answer("GET", Jobs.V1 + "jobs/9001/materials", "{\"code\":200,\"total_material_price\":\"250\",\"materials\":[{"
+                + "\"id\":\"5\",\"job_id\":\"9001\",\"material_name\":\"Copper pipe\",\"material_price\":\"250\","
+                + "\"added_by\":\"Karim Mia\",\"created_at\":\"2026-12-17 10:00:00\"}]}");
+        Activity materials = materialAddedAt("250 taka");
         assertEquals(materials.getString(R.string.fill_informations), ShadowToast.getTextOfLatestToast());
         assertNull(server.last("POST", "/jobs/9001/materials"));
+
+        ShadowToast.reset();
+        View row = Jobs.row(materials, R.id.rvMaterial, 0);
+        AppHost.tap(row.findViewById(R.id.layMaterialClick));
+        AppHost.tap(row.findViewById(R.id.btnMaterialEdit));
+        androidx.appcompat.app.AlertDialog edit = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.edtMaterialPrice)).setText("1,250");
+        AppHost.tap(edit.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(materials.getString(R.string.fill_informations), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
