@@ -578,6 +578,31 @@ public class OrdersJobsTest {
     }
 
     @Test
+    public void resourcePickedBeforeASearchIsTheOneAssigned() {
+        String[] names = {"Anis", "Babul", "Kabir", "Rina", "Dulal", "Sumon", "Tuhin", "Ovi"};
+        StringBuilder resources = new StringBuilder();
+        for (int i = 0; i < names.length; i++) {
+            resources.append(i == 0 ? "" : ",").append("{\"id\":\"").append(80 + i).append("\",\"name\":\"").append(names[i])
+                    .append("\",\"mobile\":\"0190000000").append(i).append("\",\"picture\":\"\",\"rating\":\"4\",\"ongoing\":\"0\","
+                            + "\"completed\":\"3\",\"is_verified\":\"1\",\"is_available\":\"1\",\"is_tagged\":\"1\"}");
+        }
+        server.answer("GET", Jobs.V1 + "resources", "{\"code\":200,\"resources\":[" + resources + "]}");
+        server.answer("PUT", Jobs.V1 + "jobs/9001", Jobs.OK);
+        Activity details = orderDetails("Accepted", "1500");
+        AppHost.tap(details.findViewById(R.id.changeResourceRL));
+        FragmentActivity assign = AppHost.launch(AppHost.nextStarted());
+        View available = Jobs.firstPage(assign);
+        AppHost.tap(Jobs.row(available, R.id.rvResourceAssign, 2).findViewById(R.id.layResource));
+        android.widget.SearchView search = available.findViewById(R.id.searchView);
+        search.setQuery("i", false);
+        RecyclerView list = available.findViewById(R.id.rvResourceAssign);
+        AppHost.waitUntil(() -> list.getAdapter().getItemCount() == 5);
+        Jobs.row(available, R.id.rvResourceAssign, 4);
+        AppHost.tap(available.findViewById(R.id.btnResourceAssignButton));
+        assertEquals("82", sent("PUT", "/jobs/9001").getRequestUrl().queryParameter("resource_id"));
+    }
+
+    @Test
     public void pendingCancelRequestOpensTheOrder() {
         server.answer("GET", Jobs.V2 + "jobs/cancel-request", "{\"code\":200,\"jobs\":[{\"code\":\"D-7001\","
                 + "\"category_name\":\"AC Repair\",\"customer_name\":\"Salma Begum\",\"location\":\"Dhanmondi\","
