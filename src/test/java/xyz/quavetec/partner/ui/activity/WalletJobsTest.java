@@ -239,6 +239,21 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void transactionAndWithdrawalMadeAtNoonShowPm() {
+        server.answer("GET", Jobs.V1 + "transactions", "{\"code\":200,\"balance\":1250.5,\"credit\":1000,\"bonus\":250.5,"
+                + "\"is_credit_limit_exceed\":false,\"transactions\":[{\"id\":1,\"type\":\"Credit\",\"amount\":500,"
+                + "\"balance\":1250.5,\"log\":\"Order D-7001 collection\",\"created_at\":\"2026-12-17 12:30:00\",\"is_bonus\":\"0\"}]}");
+        Activity transactions = Jobs.fromHome("wallet_transaction");
+        View transaction = Jobs.row(transactions, R.id.rvTransactions, 0);
+        assertEquals("12:30 PM, 17 Dec 2026", ((TextView) transaction.findViewById(R.id.tvCreatedAt)).getText().toString());
+
+        server.answer("GET", Jobs.V2 + "withdrawals", String.format(WITHDRAWALS, "false").replace("2026-12-16 10:00:00", "2026-12-16 12:30:00"));
+        Activity withdrawals = Jobs.fromHome("wallet_withdraw");
+        View withdrawal = Jobs.row(withdrawals, R.id.rvWithdraw, 0);
+        assertEquals("12:30 PM, 16 Dec 2026", ((TextView) withdrawal.findViewById(R.id.tvCreatedAt)).getText().toString());
+    }
+
+    @Test
     public void pendingWithdrawalCancelled() {
         server.answer("PUT", Jobs.V1 + "withdrawals/61", Jobs.OK);
         Activity withdrawals = Jobs.fromHome("wallet_withdraw");
