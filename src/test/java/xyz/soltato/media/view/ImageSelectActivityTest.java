@@ -2,6 +2,7 @@ package xyz.soltato.media.view;
 
 import xyz.quavetec.partner.AppHost;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,9 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,8 +50,10 @@ import xyz.soltato.media.utils.MediaUtils;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageSelectActivityTest {
 
+    private static final int CAMERA_ITEM = 0;
     private static final int GALLERY_ITEM = 1;
 
+    private ActivityController<ImageSelectActivity> controller;
     private ImageSelectActivity activity;
 
     @Before
@@ -66,7 +71,8 @@ public class ImageSelectActivityTest {
         assertEquals(MediaConstants.MEDIA_REQUEST_CODE, started.requestCode);
         assertEquals(ImageSelectActivity.class.getName(), started.intent.getComponent().getClassName());
 
-        activity = Robolectric.buildActivity(ImageSelectActivity.class, started.intent).setup().get();
+        controller = Robolectric.buildActivity(ImageSelectActivity.class, started.intent).setup();
+        activity = controller.get();
         idle();
     }
 
@@ -75,11 +81,15 @@ public class ImageSelectActivityTest {
     }
 
     private void chooseGallery() {
+        choose(GALLERY_ITEM);
+    }
+
+    private void choose(int item) {
         DialogFragment chooser = (DialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(MediaConstants.CHOOSER_FRAGMENT_TAG);
         assertNotNull("the camera/gallery chooser is shown", chooser);
         AlertDialog dialog = (AlertDialog) chooser.getDialog();
-        AppHost.tap(dialog.getListView().getChildAt(GALLERY_ITEM));
+        AppHost.tap(dialog.getListView().getChildAt(item));
         // The list answers a tap once its row has shown as pressed.
         AppHost.waitUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
     }
@@ -144,5 +154,42 @@ public class ImageSelectActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
         assertNull(shadowOf(activity).getResultIntent());
+    }
+
+    @Test
+    public void cameraPhotoTakenWhileTheScreenWasRecreatedIsCroppedAndReturned() throws IOException {
+        choose(CAMERA_ITEM);
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.getAction());
+
+        Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertNotNull(output);
+
+        // The screen turns while the camera is open; the camera then hands back its photo.
+        activity = controller.recreate().get();
+        idle();
+        assertNull("the camera is not opened again", shadowOf(activity).peekNextStartedActivityForResult());
+        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLUE);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        photo.compress(Bitmap.CompressFormat.JPEG, 100, jpeg);
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(output,
+                () -> new ByteArrayInputStream(jpeg.toByteArray()));
+
+        shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_OK, null);
+        idle();
+        assertFalse("the photo is loaded into the cropper", activity.isFinishing());
+        assertTrue(activity.findViewById(R.id.llCropper).isShown());
+        assertNull("no wait dialog is left over the cropper",
+                activity.getSupportFragmentManager().findFragmentByTag("ProgressDialog"));
+
+        Uri saved = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
+        shadowOf(activity.getContentResolver()).registerOutputStream(saved, new ByteArrayOutputStream());
+        AppHost.tap(activity.findViewById(R.id.buttonDone));
+        idle();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(saved, shadowOf(activity).getResultIntent().getData());
     }
 }
