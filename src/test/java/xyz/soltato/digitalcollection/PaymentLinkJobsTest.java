@@ -1,6 +1,7 @@
 package xyz.soltato.digitalcollection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -309,6 +310,22 @@ public class PaymentLinkJobsTest {
         assertTrue(shows(payments, "Karim"));
         assertEquals("901", server.last("GET", "/transactions").getRequestUrl().queryParameter("link_id"));
         assertTrue(shows(payments, "Fan repair"));
+    }
+
+    @Test
+    public void aRefusedDeactivationLeavesTheLinksDetailsUsable() {
+        server.answer("GET", DC + "/901", DETAILS);
+        server.answer("POST", DC + "/901", 500, j("{'code':500,'message':'Try later'}"));
+        tapRow(dashboard(), R.id.rvCustomLink, 0);
+        Activity details = open(CustomLinkDetailsActivity.class);
+        assertTrue(shows(details, "Fan repair"));
+
+        AppHost.tap(details.findViewById(R.id.llDeactivate));
+        AppHost.tap(details.findViewById(R.id.btnLinkStatusDeactive));
+        assertTrue(AppHost.waitUntil(() -> details.findViewById(R.id.rlLinkDeactivationFail).isShown()));
+        AppHost.tap(details.findViewById(R.id.ivCloseDeactivateFail));
+        assertFalse(details.findViewById(R.id.rlDCLoader).isShown());
+        assertTrue(shows(details, "Fan repair"));
     }
 
     @Test
