@@ -388,6 +388,17 @@ public class PaymentLinkJobsTest {
     }
 
     @Test
+    public void aFailedServiceChargeLoadSaysSoAndStopsLoading() {
+        server.answer("GET", DC + "/service-charge", 500, j("{'code':500,'message':'Try later'}"));
+        Activity dashboard = dashboard();
+        AppHost.menuItem(dashboard, R.id.menu_dc_settings);
+        Activity charge = open(ServiceChargeActivity.class);
+        assertTrue(shows(charge, charge.getString(R.string.notsuccesssub)));
+        assertFalse(charge.findViewById(R.id.rlDCLoaderService).isShown());
+        assertTrue(charge.findViewById(R.id.ivBack).isShown());
+    }
+
+    @Test
     public void theFaqPageOpensFromTheHome() {
         AppHost.tap(dashboard().findViewById(R.id.rlDigitalCollectionDetails));
         Activity faq = open(DCWebview.class);
