@@ -1,6 +1,7 @@
 package xyz.soltato.digitalcollection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -312,6 +313,22 @@ public class PaymentLinkJobsTest {
     }
 
     @Test
+    public void aRefusedDeactivationLeavesTheLinksDetailsUsable() {
+        server.answer("GET", DC + "/901", DETAILS);
+        server.answer("POST", DC + "/901", 500, j("{'code':500,'message':'Try later'}"));
+        tapRow(dashboard(), R.id.rvCustomLink, 0);
+        Activity details = open(CustomLinkDetailsActivity.class);
+        assertTrue(shows(details, "Fan repair"));
+
+        AppHost.tap(details.findViewById(R.id.llDeactivate));
+        AppHost.tap(details.findViewById(R.id.btnLinkStatusDeactive));
+        assertTrue(AppHost.waitUntil(() -> details.findViewById(R.id.rlLinkDeactivationFail).isShown()));
+        AppHost.tap(details.findViewById(R.id.ivCloseDeactivateFail));
+        assertFalse(details.findViewById(R.id.rlDCLoader).isShown());
+        assertTrue(shows(details, "Fan repair"));
+    }
+
+    @Test
     public void allPaymentsAreListedAndFilteredByStatus() {
         Activity dashboard = dashboard();
         // The payments section shows once its own answer is in (it comes apart from the link's).
@@ -368,6 +385,17 @@ public class PaymentLinkJobsTest {
         server.answer("POST", DC + "/service-charge", j("{'code':200,'message':'Saved'}"));
         AppHost.tap(charge.findViewById(R.id.btnSave));
         assertTrue(shows(charge, charge.getString(R.string.savedservicechargesub)));
+    }
+
+    @Test
+    public void aFailedServiceChargeLoadSaysSoAndStopsLoading() {
+        server.answer("GET", DC + "/service-charge", 500, j("{'code':500,'message':'Try later'}"));
+        Activity dashboard = dashboard();
+        AppHost.menuItem(dashboard, R.id.menu_dc_settings);
+        Activity charge = open(ServiceChargeActivity.class);
+        assertTrue(shows(charge, charge.getString(R.string.notsuccesssub)));
+        assertFalse(charge.findViewById(R.id.rlDCLoaderService).isShown());
+        assertTrue(charge.findViewById(R.id.ivBack).isShown());
     }
 
     @Test

@@ -44,6 +44,7 @@ import xyz.quavetec.promocode_lib.ui.applypromo.ApplyPromoActivity;
 import xyz.quavetec.promocode_lib.ui.createpromo.NewPromoCreateActivity;
 import xyz.quavetec.promocode_lib.ui.editpromocode.EditPromoActivity;
 import xyz.quavetec.promocode_lib.ui.promodetails.PromoDetailsActivity;
+import xyz.soltato.datamodule.apppreference.repository.modules.app.AppPrefRepository;
 
 /** The promo-code jobs (dashboard, create, J14-J18) and the rules of a promo code. */
 @RunWith(RobolectricTestRunner.class)
@@ -241,6 +242,67 @@ public class PromoJobsTest {
 
         assertNull(server.last("POST", "/vouchers"));
         assertNull(server.last("POST", "/vouchers/5"));
+    }
+
+    // The promo entry tapped before the wallet balance is known: the app stays up and opens nothing.
+    @Test
+    public void promoCodesWaitForTheWalletBalance() {
+        new AppPrefRepository(host).setWalletBalance(null);
+        while (shadowOf(host.getApplication()).getNextStartedActivity() != null) ;
+
+        HomeV3OutterSdkFile.goToPromocode(host, new AppDataManager(host));
+
+        assertNull(shadowOf(host.getApplication()).getNextStartedActivity());
+    }
+
+    private NewPromoCreateActivity filledCreateForm(String amount) {
+        HomeNavigations.INSTANCE.goToPromoCreatePage(host);
+        NewPromoCreateActivity create = AppHost.launch(AppHost.nextStarted());
+        ((EditText) create.findViewById(R.id.etPromoName)).setText("NEW10");
+        AppHost.tap(create.findViewById(R.id.tvDueDate));
+        AppHost.tap(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.tap(create.findViewById(R.id.rbDiscountPercentage));
+        ((EditText) create.findViewById(R.id.etDiscountAmount)).setText(amount);
+        return create;
+    }
+
+    // A percentage that is not a number (a lone ".", or an emptied field) is refused, on create and on edit.
+    @Test
+    public void discountThatIsNotANumberIsRefused() {
+        NewPromoCreateActivity create = filledCreateForm(".");
+        AppHost.tap(create.findViewById(R.id.btnUpdate));
+        assertEquals(create.getString(R.string.promo_discount_amount_error_message),
+                ((EditText) create.findViewById(R.id.etDiscountAmount)).getError());
+
+        AppHost.tap(details().findViewById(R.id.llEditPromo));
+        EditPromoActivity edit = AppHost.launch(AppHost.nextStarted());
+        EditText amount = edit.findViewById(R.id.etDiscountAmount);
+        assertTrue(AppHost.waitUntil(() -> "10".equals(amount.getText().toString())));
+        amount.setText(".");
+        AppHost.tap(edit.findViewById(R.id.btnUpdate));
+        assertEquals(edit.getString(R.string.promo_discount_amount_error_message), amount.getError());
+        amount.setText("");
+        AppHost.tap(edit.findViewById(R.id.btnUpdate));
+        assertEquals(edit.getString(R.string.promo_discount_amount_error_message), amount.getError());
+
+        assertNull(server.last("POST", "/vouchers"));
+        assertNull(server.last("POST", "/vouchers/5"));
+    }
+
+    // A create the server refuses keeps the form, so the user can send it again.
+    @Test
+    public void refusedNewPromoCodeCanBeSentAgain() throws Exception {
+        server.answer("POST", VOUCHERS, 500, "{\"code\":500,\"message\":\"Server error\"}");
+        NewPromoCreateActivity create = filledCreateForm("10");
+        AppHost.tap(create.findViewById(R.id.btnUpdate));
+        assertTrue(AppHost.waitUntil(() -> create.findViewById(R.id.llSomethingWrong).isShown()));
+        assertTrue("the form stays", create.findViewById(R.id.etPromoName).isShown());
+
+        server.answer("POST", VOUCHERS, "{\"code\":200,\"message\":\"Created\"}");
+        AppHost.tap(create.findViewById(R.id.btnUpdate));
+        assertTrue(AppHost.waitUntil(create::isFinishing));
+        assertTrue(form(server.last("POST", "/v2/partners/42/vouchers")).contains("code=NEW10"));
     }
 
     // J18: picking a promo code to apply shows the picked code.

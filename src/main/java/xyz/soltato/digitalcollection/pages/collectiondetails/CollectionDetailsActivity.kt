@@ -83,6 +83,8 @@ class CollectionDetailsActivity : DCBaseActivity() {
                 setDataAfterApiCall(it.dcCollectionDetails?.paymentDetails)
             } else {
                 DCCommonUtil.showFailedDialog(context, getString(R.string.notsuccess), getString(R.string.notsuccesssub), false)
+                appBarLayout.visibility = View.VISIBLE
+                rlDCLoader.visibility = View.GONE
             }
         })
     }
@@ -140,7 +142,7 @@ class CollectionDetailsActivity : DCBaseActivity() {
         }
 
         appBarLayout.visibility = View.VISIBLE
-        // The loader is hidden only after a successful load.
+        // The loader is hidden once the load is done.
         rlDCLoader.visibility = View.GONE
 
     }
@@ -163,9 +165,9 @@ class CollectionDetailsActivity : DCBaseActivity() {
             onBackPressed()
         }
         ivPhone.setOnClickListener {
-            // phoneNumber is only set after a successful load. A tap before that hits the !! with
-            // null.
-            DCCommonUtil.callPhone(this, phoneNumber!!)
+            // phoneNumber is only set after a successful load. A tap while it is null does
+            // nothing.
+            phoneNumber?.let { DCCommonUtil.callPhone(this, it) }
         }
         tvCollectionDetails.setOnClickListener {
             val bundle = Bundle()

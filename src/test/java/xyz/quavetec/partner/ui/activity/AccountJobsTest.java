@@ -1,6 +1,7 @@
 package xyz.quavetec.partner.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,22 +17,30 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -43,7 +52,11 @@ import xyz.quavetec.partner.R;
 import xyz.quavetec.partner.newhomepage.activity.HomeLandingActivity;
 import xyz.quavetec.partner.ui.activity.earning.EarningActivity;
 import xyz.quavetec.partner.ui.activity.orderDetailsV2.OrderDetailsActivityV2;
+import xyz.quavetec.partner.ui.activity.performance.acitivity.PerformanceActivity;
+import xyz.quavetec.partner.ui.activity.performance.faq.PerfomanceFaqActivity;
+import xyz.quavetec.partner.ui.activity.performance.fragment.monthly.MonthlyPerformance;
 import xyz.quavetec.partner.ui.activity.personal.PersonalActivity;
+import xyz.quavetec.partner.ui.activity.resourceMain.ResourceMainActivity;
 import xyz.quavetec.partner.trainingVideo.VideoPlayListActivity;
 
 /** The partner's account screens: complaints, reviews, resources, company, performance, inbox, service area. */
@@ -74,6 +87,14 @@ public class AccountJobsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    private Activity complaintDetailsFromTheDashboard() {
+        Activity dashboard = Jobs.oldDashboard(server);
+        AppHost.tap(dashboard.findViewById(R.id.llActiveComplain));
+        Activity complaints = AppHost.launch(AppHost.nextStarted());
+        AppHost.tap(Jobs.row(complaints, R.id.rvComplainIssue, 0).findViewById(R.id.ll_complain_section));
+        return AppHost.launch(AppHost.nextStarted());
+    }
+
     @Test
     public void complaintCommentedFromTheDashboard() {
         String complaint = "{\"id\":31,\"complain_code\":\"C-31\",\"complain\":\"Late arrival\",\"complain_category\":\"Service\","
@@ -83,17 +104,25 @@ public class AccountJobsTest {
         server.answer("GET", Jobs.V2 + "complains/31", "{\"code\":200,\"complain\":{\"comments\":[{\"comment\":\"We are on it\","
                 + "\"commentator_name\":\"Support\",\"prettified_date\":\"1 day ago\"}]}}");
         server.answer("POST", Jobs.V2 + "complains/31", "{\"code\":200,\"complain\":{\"comments\":[]}}");
-        Activity dashboard = Jobs.oldDashboard(server);
-        AppHost.tap(dashboard.findViewById(R.id.llActiveComplain));
-        Activity complaints = AppHost.launch(AppHost.nextStarted());
-        AppHost.tap(Jobs.row(complaints, R.id.rvComplainIssue, 0).findViewById(R.id.ll_complain_section));
-        Activity details = AppHost.launch(AppHost.nextStarted());
+        Activity details = complaintDetailsFromTheDashboard();
         assertEquals("Late arrival", text(details, R.id.txt_complain_subtitle));
         Jobs.row(details, R.id.rv_complain_comments, 0);
         assertTrue(AppHost.visibleTexts(details).contains("We are on it"));
         ((EditText) details.findViewById(R.id.edt_complain_comment)).setText("Resource was stuck in traffic");
         AppHost.tap(details.findViewById(R.id.img_complain_comment_send));
         assertTrue(sent("POST", "/complains/31").getBody().readUtf8().contains("comment=Resource%20was%20stuck%20in%20traffic"));
+    }
+
+    @Test
+    public void complaintDetailsStopLoadingWhenItsCommentsFail() {
+        server.answer("GET", Jobs.V2 + "complains/list", "{\"code\":200,\"complains\":[{\"id\":31,\"complain\":\"Late arrival\","
+                + "\"status\":\"Open\",\"created_at\":\"2026-12-16 10:00:00\"}]}");
+        server.answer("GET", Jobs.V2 + "complains/31", "{\"code\":500,\"message\":\"Server error\"}");
+        Activity details = complaintDetailsFromTheDashboard();
+        assertEquals("Late arrival", text(details, R.id.txt_complain_subtitle));
+        AppHost.waitUntil(() -> details.findViewById(R.id.layProgressBar).getVisibility() == View.GONE);
+        assertEquals(View.GONE, details.findViewById(R.id.layProgressBar).getVisibility());
+        assertEquals(details.getString(R.string.error_text), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -145,6 +174,21 @@ public class AccountJobsTest {
         AppHost.waitUntil(() -> AppHost.visibleTexts(details).contains("Karim Mia"));
         assertTrue(AppHost.visibleTexts(details).toString(), AppHost.visibleTexts(details).contains("Karim Mia"));
         assertEquals("9", text(details, R.id.txtServedJobsNumber));
+    }
+
+    @Test
+    public void resourceWithoutAPictureOpens() {
+        server.answer("GET", Jobs.V1 + "resources/77", "{\"code\":200,\"resource\":{\"id\":77,\"name\":\"Karim Mia\","
+                + "\"mobile\":\"01800000000\",\"address\":\"Mirpur\",\"dob\":\"1990-05-10\",\"types\":[\"Handyman\"],\"rating\":\"4\","
+                + "\"total_rating\":\"12\",\"specialized_categories\":[\"AC Repair\"],\"total_specialized_categories\":\"1\","
+                + "\"served_jobs\":\"9\",\"ongoing_jobs\":\"1\",\"nid_no\":\"1234567890\",\"nid_image\":\"\",\"profile_picture\":null,"
+                + "\"joined_at\":\"1735689600\",\"is_verified\":1}}");
+        server.answer("GET", Jobs.V1 + "resources/77/reviews", "{\"code\":200,\"info\":{\"rating\":4,\"total_reviews\":0,\"reviews\":[]}}");
+        AppHost.loggedIn();
+        Activity details = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), ResourceMainActivity.class)
+                .putExtra("resource_id", "77"));
+        AppHost.waitUntil(() -> "9".equals(text(details, R.id.txtServedJobsNumber)));
+        assertTrue(AppHost.visibleTexts(details).toString(), AppHost.visibleTexts(details).contains("Karim Mia"));
     }
 
     /** The resources list's add button: the form filled with a type, the number, a name and the birth date. */
@@ -229,6 +273,16 @@ public class AccountJobsTest {
         assertEquals(java.util.Arrays.asList("iv_name_done", "iv_nid_validate"), marksShown(personal));
     }
 
+    @Test
+    public void personalInfoThatFailsToLoadSaysSo() {
+        server.answer("GET", Jobs.V2 + "resources/57", "{\"code\":500,\"message\":\"Server error\"}");
+        AppHost.loggedIn();
+        AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), PersonalActivity.class));
+        AppHost.waitUntil(() -> "Server error".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Server error", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** The names of the red and green marks the personal info screen shows, in screen order. */
     private static List<String> marksShown(Activity activity) {
         List<String> shown = new java.util.ArrayList<>();
@@ -286,6 +340,66 @@ public class AccountJobsTest {
         assertTrue(faq.isFinishing());
     }
 
+    /** A performance answer for the given timeline. */
+    private static String performance(String timeline) {
+        String rate = "{\"total\":3,\"rate\":0.75,\"last_rate\":0.5,\"last_rate_difference\":0.25,\"is_improved\":true,\"previous\":[]}";
+        return "{\"code\":200,\"data\":{\"timeline\":\"" + timeline + "\","
+                + "\"score\":80,\"performance_summary\":{\"total_order_taken\":4,\"successfully_completed\":3,\"order_without_complain\":3,"
+                + "\"timely_order_taken\":4,\"timely_job_start\":2,\"cancelled\":1},\"successfully_completed\":" + rate
+                + ",\"order_without_complain\":" + rate + ",\"timely_order_taken\":" + rate + ",\"timely_job_start\":" + rate + "}}";
+    }
+
+    /** A step back whose load fails leaves the period shown; the next step back asks for the same period again. */
+    @Test
+    public void performanceStepBackThatFailsIsAskedAgain() {
+        server.answer("GET", Jobs.V2 + "performance", performance("2026-12-11 - 2026-12-17"));
+        Calendar last = Calendar.getInstance();
+        last.add(Calendar.MONTH, -1);
+        String lastMonth = "month=" + (last.get(Calendar.MONTH) + 1) + "&year=" + last.get(Calendar.YEAR);
+        server.answer("GET", Jobs.V2 + "performance?remember_token=rt-42&of=week&week=-1", "{\"code\":500,\"message\":\"Server error\"}");
+        server.answer("GET", Jobs.V2 + "performance?remember_token=rt-42&of=month&" + lastMonth, "{\"code\":500,\"message\":\"Server error\"}");
+        AppHost.loggedIn();
+        FragmentActivity performance = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), PerformanceActivity.class));
+        View weekly = Jobs.firstPage(performance);
+        AppHost.waitUntil(() -> weekly.findViewById(R.id.ll_weekly_performance).isShown());
+        for (int step = 0; step < 2; step++) {
+            AppHost.tap(weekly.findViewById(R.id.iv_previous));
+            AppHost.waitUntil(() -> weekly.findViewById(R.id.iv_previous).isClickable());
+            assertTrue(sent("GET", "/performance").getPath().endsWith("of=week&week=-1"));
+        }
+
+        AppHost.tap(((TabLayout) performance.findViewById(R.id.performance_tab)).getTabAt(1).view);
+        View monthly = performance.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof MonthlyPerformance).findFirst().get().getView();
+        AppHost.waitUntil(() -> monthly.findViewById(R.id.ll_monthly_performance).isShown());
+        AppHost.pageShown(performance, monthly);
+        for (int step = 0; step < 2; step++) {
+            AppHost.tap(monthly.findViewById(R.id.iv_previous));
+            AppHost.waitUntil(() -> monthly.findViewById(R.id.iv_previous).isClickable());
+            assertTrue(sent("GET", "/performance").getPath().endsWith("of=month&" + lastMonth));
+        }
+    }
+
+    /** The week chosen stays on screen after a look at the FAQ. */
+    @Test
+    public void performanceWeekChosenStaysAfterTheFaq() {
+        server.answer("GET", Jobs.V2 + "performance", performance("2026-12-11 - 2026-12-17"));
+        server.answer("GET", Jobs.V2 + "performance?remember_token=rt-42&of=week&week=-1", performance("2026-12-04 - 2026-12-10"));
+        AppHost.loggedIn();
+        ActivityController<PerformanceActivity> controller = Robolectric.buildActivity(PerformanceActivity.class).setup();
+        View weekly = Jobs.firstPage(controller.get());
+        TextView range = weekly.findViewById(R.id.tv_week);
+        AppHost.waitUntil(() -> "11 Dec - 17 Dec".equals(range.getText().toString()));
+        AppHost.tap(weekly.findViewById(R.id.iv_previous));
+        AppHost.waitUntil(() -> "04 Dec - 10 Dec".equals(range.getText().toString()));
+        AppHost.tap(weekly.findViewById(R.id.iv_faq_info));
+        assertEquals(PerfomanceFaqActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+        controller.pause().stop().restart().start().resume();
+        AppHost.waitUntil(() -> server.received.stream().filter(r -> r.getPath().contains("of=week")).count() == 3);
+        AppHost.waitUntil(() -> weekly.findViewById(R.id.ll_weekly_performance).isShown());
+        assertEquals("04 Dec - 10 Dec", range.getText().toString());
+    }
+
     @Test
     public void notificationDetailsLeadToTheirTarget() {
         server.answer("GET", Jobs.V1 + "notifications", "{\"code\":200,\"unseen\":1,\"notifications\":[{\"id\":92,"
@@ -301,6 +415,19 @@ public class AccountJobsTest {
         assertEquals("You sold 3500 today", text(notice, R.id.tvNotificationDescription));
         AppHost.tap(notice.findViewById(R.id.cvCallToActionButton));
         assertEquals(EarningActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void notificationWithoutADescriptionOpens() {
+        server.answer("GET", Jobs.V1 + "notifications/93", "{\"code\":200,\"notifications\":{\"title\":\"Your daily sales\","
+                + "\"banner\":\"\",\"button_text\":\"See dashboard\",\"target_link\":\"DASHBOARD_DOINIK\"},"
+                + "\"unseen_notifications\":{\"total_unseen\":0}}");
+        AppHost.loggedIn();
+        Activity notice = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(),
+                xyz.quavetec.partner.ui.activity.notificationdetails.NotificationDetailsActivity.class).putExtra("notification_id", 93));
+        assertTrue(AppHost.waitUntil(() -> notice.findViewById(R.id.cvCallToActionButton).getVisibility() == View.VISIBLE));
+        assertEquals("Your daily sales", text(notice, R.id.tvNotificationTitle));
+        assertEquals("", text(notice, R.id.tvNotificationDescription));
     }
 
     @Test
@@ -373,5 +500,20 @@ public class AccountJobsTest {
         AppHost.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
         AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         assertEquals(HomeLandingActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void serviceAreaMapCentredHereWhereNoAddressIsKnown() {
+        Jobs.hereAt(23.78, 90.4);
+        Activity area = Jobs.fromHome("settings_sheba_location");
+        AppHost.tap(area.findViewById(R.id.tv_map));
+        FragmentActivity map = AppHost.launch(AppHost.nextStarted());
+        AppHost.waitUntil(() -> true);
+        LatLng[] centre = new LatLng[1];
+        ((SupportMapFragment) map.getSupportFragmentManager().findFragmentById(R.id.map))
+                .getMapAsync(googleMap -> centre[0] = googleMap.getCameraPosition().target);
+        AppHost.waitUntil(() -> centre[0] != null);
+        assertEquals(23.78, centre[0].latitude, 1e-9);
+        assertEquals(90.4, centre[0].longitude, 1e-9);
     }
 }

@@ -191,6 +191,17 @@ public class OrdersJobsTest {
         assertEquals(OnGoingOrderActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
     }
 
+    @Test
+    public void resourceAskedForWithoutACategoryIsRefused() {
+        server.answer("GET", Jobs.V2 + "categories", "{\"code\":200,\"has_car_rental\":0,\"has_others\":1,\"categories\":[]}");
+        server.answer("GET", Jobs.V2 + "locations", "{\"code\":200,\"locations\":[{\"id\":4,\"name\":\"Dhanmondi\"}]}");
+        Activity create = Jobs.fromHome("create_new_service");
+        AppHost.waitUntil(() -> ((AutoCompleteTextView) create.findViewById(R.id.actv_area)).getAdapter() != null);
+        AppHost.tap(create.findViewById(R.id.rl_btn_add_resource));
+        assertEquals("You have to select a date and a time", ShadowToast.getTextOfLatestToast());
+        assertNull(AppHost.nextStarted());
+    }
+
     /** The order screen as a row of the ongoing list opens it, with the order in the given state. */
     private Activity orderDetails(String status, String due) {
         server.answer("GET", Jobs.V2 + "orders/7001", String.format(ORDER, status, due));
@@ -244,6 +255,56 @@ public class OrdersJobsTest {
         AppHost.waitUntil(() -> server.received.stream().filter(r -> r.getPath().startsWith("/v1/partners/42/jobs?")).count() == 2);
         Jobs.row(ongoing, R.id.rvOnGoingJob, 0);
         assertEquals(2, ((android.widget.Spinner) ongoing.findViewById(R.id.spinnerOngoingJobResource)).getAdapter().getCount());
+    }
+
+    @Test
+    public void ongoingOrdersReloadAfterThePickedResourceLeft() {
+        String jobs = "{\"code\":200,\"jobs\":[{\"id\":\"9001\",\"code\":\"D-7001\",\"status\":\"Accepted\","
+                + "\"category_name\":\"AC Repair\",\"category_id\":3,\"location\":\"Dhanmondi\",\"resource_id\":\"77\","
+                + "\"version\":\"v2\",\"partner_order_id\":\"7001\",\"schedule_date\":\"2026-12-18\","
+                + "\"customer_name\":\"Salma Begum\",\"preferred_time\":\"10:00:00\"}],\"resources\":[%s]}";
+        server.answer("GET", Jobs.V1 + "jobs", String.format(jobs, "{\"id\":\"77\",\"name\":\"Karim Mia\"},"
+                + "{\"id\":\"78\",\"name\":\"Jamal Hossain\"}"));
+        Activity dashboard = Jobs.oldDashboard(server);
+        AppHost.tap(dashboard.findViewById(R.id.llTodaysJob));
+        Activity ongoing = AppHost.launch(AppHost.nextStarted());
+        Jobs.row(ongoing, R.id.rvOnGoingJob, 0);
+        AppHost.tap(ongoing.findViewById(R.id.spinnerOngoingJobResource));
+        AppHost.popupItem("Jamal Hossain");
+
+        server.answer("GET", Jobs.V1 + "jobs", String.format(jobs, "{\"id\":\"77\",\"name\":\"Karim Mia\"}"));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(ongoing);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(ongoing);
+        AppHost.waitUntil(() -> server.received.stream().filter(r -> r.getPath().startsWith("/v1/partners/42/jobs?")).count() == 2);
+        Jobs.row(ongoing, R.id.rvOnGoingJob, 0);
+        assertEquals("All Resources", ((android.widget.Spinner) ongoing.findViewById(R.id.spinnerOngoingJobResource)).getSelectedItem());
+        assertTrue(AppHost.visibleTexts(ongoing).contains("Salma Begum"));
+    }
+
+    @Test
+    public void orderDetailsThatFailToLoadStopTheLoader() {
+        AppHost.loggedIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivityV2.class)
+                .putExtra("order_id", "7001").putExtra("order_details_status", "ongoing").putExtra("order_list_position", 0);
+        server.answer("GET", Jobs.V2 + "orders/7001", 500, "{\"code\":500,\"message\":\"Server error\"}");
+        OrderDetailsActivityV2 failed = AppHost.launch(intent);
+        assertTrue(AppHost.waitUntil(() -> loaderGone(failed) && "something went wrong".equals(ShadowToast.getTextOfLatestToast())));
+
+        server.answer("GET", Jobs.V2 + "orders/7001", "{\"code\":404,\"message\":\"Order not found\"}");
+        OrderDetailsActivityV2 missing = AppHost.launch(intent);
+        String error = RuntimeEnvironment.getApplication().getString(R.string.error_text);
+        assertTrue(AppHost.waitUntil(() -> loaderGone(missing) && error.equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Whether the order screen's loading panel is hidden. */
+    private static boolean loaderGone(OrderDetailsActivityV2 details) {
+        try {
+            java.lang.reflect.Field loader = OrderDetailsActivityV2.class.getDeclaredField("llProgressBar");
+            loader.setAccessible(true);
+            return ((View) loader.get(details)).getVisibility() == View.GONE;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -361,20 +422,45 @@ public class OrdersJobsTest {
         assertEquals(OrderDetailsActivityV2.class.getName(), back.getComponent().getClassName());
     }
 
-    @Test
-    public void materialAddedToTheJob() {
-        server.answer("GET", Jobs.V1 + "jobs/9001/materials", "{\"code\":200,\"total_material_price\":\"0\",\"materials\":[]}");
-        server.answer("POST", Jobs.V1 + "jobs/9001/materials", Jobs.OK);
+    // Opens an accepted job's materials and adds "Copper pipe" at the given price.
+    private Activity materialAddedAt(String price) {
         Activity details = orderDetails("Accepted", "1500");
         AppHost.tap(details.findViewById(R.id.layOrderDetailsMaterialChange));
         Activity materials = AppHost.launch(AppHost.nextStarted());
         AppHost.tap(materials.findViewById(R.id.layAddMaterialClick));
         androidx.appcompat.app.AlertDialog add = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) add.findViewById(R.id.edtMaterialName)).setText("Copper pipe");
-        ((EditText) add.findViewById(R.id.edtMaterialPrice)).setText("250");
+        ((EditText) add.findViewById(R.id.edtMaterialPrice)).setText(price);
         AppHost.tap(add.getButton(DialogInterface.BUTTON_POSITIVE));
+        return materials;
+    }
+
+    @Test
+    public void materialAddedToTheJob() {
+        server.answer("GET", Jobs.V1 + "jobs/9001/materials", "{\"code\":200,\"total_material_price\":\"0\",\"materials\":[]}");
+        server.answer("POST", Jobs.V1 + "jobs/9001/materials", Jobs.OK);
+        materialAddedAt("250");
         String body = sent("POST", "/jobs/9001/materials").getBody().readUtf8();
         assertTrue(body, body.contains("name=Copper%20pipe") && body.contains("price=250.0"));
+    }
+
+    @Test
+    public void materialPriceThatIsNotANumberAsksForTheInformationAgain() {
+        server.answer("GET", Jobs.V1 + "jobs/9001/materials", "{\"code\":200,\"total_material_price\":\"250\",\"materials\":[{"
+                + "\"id\":\"5\",\"job_id\":\"9001\",\"material_name\":\"Copper pipe\",\"material_price\":\"250\","
+                + "\"added_by\":\"Karim Mia\",\"created_at\":\"2026-12-17 10:00:00\"}]}");
+        Activity materials = materialAddedAt("250 taka");
+        assertEquals(materials.getString(R.string.fill_informations), ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("POST", "/jobs/9001/materials"));
+
+        ShadowToast.reset();
+        View row = Jobs.row(materials, R.id.rvMaterial, 0);
+        AppHost.tap(row.findViewById(R.id.layMaterialClick));
+        AppHost.tap(row.findViewById(R.id.btnMaterialEdit));
+        androidx.appcompat.app.AlertDialog edit = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.edtMaterialPrice)).setText("1,250");
+        AppHost.tap(edit.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(materials.getString(R.string.fill_informations), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -489,6 +575,31 @@ public class OrdersJobsTest {
         assertEquals("78", sent("PUT", "/jobs/9001").getRequestUrl().queryParameter("resource_id"));
         AppHost.waitUntil(assign::isFinishing);
         assertTrue(assign.isFinishing());
+    }
+
+    @Test
+    public void resourcePickedBeforeASearchIsTheOneAssigned() {
+        String[] names = {"Anis", "Babul", "Kabir", "Rina", "Dulal", "Sumon", "Tuhin", "Ovi"};
+        StringBuilder resources = new StringBuilder();
+        for (int i = 0; i < names.length; i++) {
+            resources.append(i == 0 ? "" : ",").append("{\"id\":\"").append(80 + i).append("\",\"name\":\"").append(names[i])
+                    .append("\",\"mobile\":\"0190000000").append(i).append("\",\"picture\":\"\",\"rating\":\"4\",\"ongoing\":\"0\","
+                            + "\"completed\":\"3\",\"is_verified\":\"1\",\"is_available\":\"1\",\"is_tagged\":\"1\"}");
+        }
+        server.answer("GET", Jobs.V1 + "resources", "{\"code\":200,\"resources\":[" + resources + "]}");
+        server.answer("PUT", Jobs.V1 + "jobs/9001", Jobs.OK);
+        Activity details = orderDetails("Accepted", "1500");
+        AppHost.tap(details.findViewById(R.id.changeResourceRL));
+        FragmentActivity assign = AppHost.launch(AppHost.nextStarted());
+        View available = Jobs.firstPage(assign);
+        AppHost.tap(Jobs.row(available, R.id.rvResourceAssign, 2).findViewById(R.id.layResource));
+        android.widget.SearchView search = available.findViewById(R.id.searchView);
+        search.setQuery("i", false);
+        RecyclerView list = available.findViewById(R.id.rvResourceAssign);
+        AppHost.waitUntil(() -> list.getAdapter().getItemCount() == 5);
+        Jobs.row(available, R.id.rvResourceAssign, 4);
+        AppHost.tap(available.findViewById(R.id.btnResourceAssignButton));
+        assertEquals("82", sent("PUT", "/jobs/9001").getRequestUrl().queryParameter("resource_id"));
     }
 
     @Test

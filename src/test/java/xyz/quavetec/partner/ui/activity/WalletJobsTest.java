@@ -29,9 +29,12 @@ import okhttp3.mockwebserver.RecordedRequest;
 import standin.StandInServer;
 import xyz.quavetec.partner.AppHost;
 import xyz.quavetec.partner.R;
+import xyz.quavetec.partner.ui.fragment.earning.childEarningFragment.daily.DailyEarningFragment;
 import xyz.quavetec.partner.ui.fragment.earning.childEarningFragment.yearly.YearlyEarningFragment;
+import xyz.quavetec.partner.ui.activity.collection.fragment.DailyCollection.DailyCollectionFragment;
 import xyz.quavetec.partner.ui.activity.collection.fragment.MonthlyCollection.MonthlyCollectionFragment;
 import xyz.quavetec.partner.ui.activity.withdraw.WithdrawActivity;
+import xyz.quavetec.partner.ui.activity.withdraw.WithdrawlBankInfoActivity;
 
 /**
  * Earnings, collection, transactions and the wallet's withdrawals (to bKash and to a bank, with the
@@ -136,6 +139,50 @@ public class WalletJobsTest {
         assertEquals("\u09f3 \u09ea\u09e7,\u09e6\u09e6\u09e6", total.getText().toString());
     }
 
+    // Earnings opened again start on today, so one step back is yesterday, not the day before.
+    @Test
+    public void reopenedEarningsStepBackToYesterday() {
+        server.answer("GET", Jobs.V2 + "sales", String.format(SALES, "3500").replace("\"time_frame\"", "\"day\":\"2026-12-17\",\"time_frame\""));
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DATE, -1);
+        String yesterday = "frequency=day&date=" + new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).format(day.getTime());
+        for (int visit = 1; visit <= 2; visit++) {
+            Activity earnings = Jobs.fromHome("earnings");
+            View daily = ((FragmentActivity) earnings).getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof DailyEarningFragment).findFirst().get().getView();
+            AppHost.waitUntil(() -> daily.findViewById(R.id.llMainPage).getVisibility() == View.VISIBLE);
+            AppHost.tap(daily.findViewById(R.id.ivBackArrow));
+            int asked = visit;
+            AppHost.waitUntil(() -> server.received.stream().filter(r -> r.getPath().contains(yesterday)).count() == asked);
+            assertEquals(visit, server.received.stream().filter(r -> r.getPath().contains(yesterday)).count());
+            earnings.finish();
+        }
+    }
+
+    // A year with no sales answers "not found": this year stays up with its arrows, a toast says so,
+    // and the next step back asks for that year again, not the one before it.
+    @Test
+    public void yearWithoutSalesShownAsNoData() {
+        int thisYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+        server.answer("GET", Jobs.V2 + "sales?remember_token=rt-42&frequency=year&year=" + thisYear, String.format(SALES, "41000"));
+        Activity earnings = Jobs.fromHome("earnings");
+        AppHost.tap(((TabLayout) earnings.findViewById(R.id.tlEarningOptions)).getTabAt(3).view);
+        View yearly = ((FragmentActivity) earnings).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof YearlyEarningFragment).findFirst().get().getView();
+        AppHost.waitUntil(() -> yearly.findViewById(R.id.llMainPage).getVisibility() == View.VISIBLE);
+        AppHost.pageShown(earnings, yearly.findViewById(R.id.ivBackArrow));
+        AppHost.tap(yearly.findViewById(R.id.ivBackArrow));
+        assertTrue(asked("frequency=year&year=" + (thisYear - 1)));
+        AppHost.waitUntil(() -> "No data found".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("No data found", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, yearly.findViewById(R.id.llMainPage).getVisibility());
+        assertTrue(yearly.findViewById(R.id.ivBackArrow).isShown());
+        AppHost.tap(yearly.findViewById(R.id.ivBackArrow));
+        AppHost.waitUntil(() -> server.received.stream().filter(r -> r.getPath().contains("year=" + (thisYear - 1))).count() == 2);
+        assertEquals(2, server.received.stream().filter(r -> r.getPath().contains("year=" + (thisYear - 1))).count());
+        assertEquals(0, server.received.stream().filter(r -> r.getPath().contains("year=" + (thisYear - 2))).count());
+    }
+
     @Test
     public void collectionShownByDayAndByMonth() {
         server.answer("GET", Jobs.V1 + "resources", "{\"code\":200,\"resources\":[{\"id\":\"77\",\"name\":\"Karim Mia\"}]}");
@@ -160,6 +207,25 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void collectionErrorEndsTheLoadingByDayAndByMonth() {
+        server.answer("GET", Jobs.V1 + "resources", "{\"code\":200,\"resources\":[]}");
+        server.answer("GET", Jobs.V2 + "collections", "{\"code\":500,\"message\":\"Server error\"}");
+        Activity collection = Jobs.fromHome("taka_collection");
+        View daily = ((FragmentActivity) collection).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DailyCollectionFragment).findFirst().get().getView();
+        AppHost.waitUntil(() -> daily.findViewById(R.id.llEmptyRecyclerView).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, daily.findViewById(R.id.rl_progress_bar).getVisibility());
+        assertEquals(View.VISIBLE, daily.findViewById(R.id.llEmptyRecyclerView).getVisibility());
+
+        AppHost.tap(((TabLayout) collection.findViewById(R.id.tabs_orderDetails)).getTabAt(1).view);
+        View monthly = ((FragmentActivity) collection).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MonthlyCollectionFragment).findFirst().get().getView();
+        AppHost.waitUntil(() -> monthly.findViewById(R.id.llEmptyRecyclerView).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, monthly.findViewById(R.id.llProgressBar).getVisibility());
+        assertEquals(View.VISIBLE, monthly.findViewById(R.id.llEmptyRecyclerView).getVisibility());
+    }
+
+    @Test
     public void transactionsOfTheMonthListed() {
         server.answer("GET", Jobs.V1 + "transactions", "{\"code\":200,\"balance\":1250.5,\"credit\":1000,\"bonus\":250.5,"
                 + "\"is_credit_limit_exceed\":false,\"transactions\":[{\"id\":1,\"type\":\"Credit\",\"amount\":500,"
@@ -170,6 +236,21 @@ public class WalletJobsTest {
         assertEquals("500", request.getRequestUrl().queryParameter("limit"));
         assertEquals("\u09e7,\u09e8\u09eb\u09e6.\u09eb", text(transactions, R.id.tv_wallet_balance));
         assertTrue(AppHost.visibleTexts(transactions).toString().contains("Order D-7001 collection"));
+    }
+
+    @Test
+    public void transactionAndWithdrawalMadeAtNoonShowPm() {
+        server.answer("GET", Jobs.V1 + "transactions", "{\"code\":200,\"balance\":1250.5,\"credit\":1000,\"bonus\":250.5,"
+                + "\"is_credit_limit_exceed\":false,\"transactions\":[{\"id\":1,\"type\":\"Credit\",\"amount\":500,"
+                + "\"balance\":1250.5,\"log\":\"Order D-7001 collection\",\"created_at\":\"2026-12-17 12:30:00\",\"is_bonus\":\"0\"}]}");
+        Activity transactions = Jobs.fromHome("wallet_transaction");
+        View transaction = Jobs.row(transactions, R.id.rvTransactions, 0);
+        assertEquals("12:30 PM, 17 Dec 2026", ((TextView) transaction.findViewById(R.id.tvCreatedAt)).getText().toString());
+
+        server.answer("GET", Jobs.V2 + "withdrawals", String.format(WITHDRAWALS, "false").replace("2026-12-16 10:00:00", "2026-12-16 12:30:00"));
+        Activity withdrawals = Jobs.fromHome("wallet_withdraw");
+        View withdrawal = Jobs.row(withdrawals, R.id.rvWithdraw, 0);
+        assertEquals("12:30 PM, 16 Dec 2026", ((TextView) withdrawal.findViewById(R.id.tvCreatedAt)).getText().toString());
     }
 
     @Test
@@ -235,6 +316,50 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void bankReviewShownWhenTheStoredBankInfoCantBeLoaded() {
+        server.answer("GET", BANKING + "withdrawals/get-bank-info", 500, "{\"message\":\"Server error\"}");
+        Activity form = withdrawRequestForm();
+        type(form, R.id.etWithdrawAmount, "2000");
+        Jobs.pause();
+        AppHost.tap(form.findViewById(R.id.btnWithdrawalRequest));
+        Activity review = AppHost.launch(AppHost.nextStarted());
+        assertTrue(asked("withdrawals/get-bank-info"));
+        AppHost.waitUntil(() -> review.findViewById(R.id.tvConfirmBankInfo).isShown());
+        // Not left on the spinner: the partner can go on and enter the bank details.
+        Jobs.pause();
+        AppHost.tap(review.findViewById(R.id.tvConfirmBankInfo));
+        assertEquals(WithdrawlBankInfoActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void bankReviewUsableAgainAfterAFailedSaveOrWithdrawal() {
+        server.answer("GET", BANKING + "withdrawals/get-bank-info", "{\"code\":200,\"data\":{\"bank_info\":{\"bank_name\":\"City Bank\","
+                + "\"branch_name\":\"Gulshan\",\"account_name\":\"Rahim Electric\",\"account_no\":\"1234567890\","
+                + "\"cheque_book_receipt\":\"https://cdn.example/cheque.jpg\"}}}");
+        server.answer("POST", BANKING + "withdrawals/update-bank-info", 500, "{\"message\":\"Server error\"}");
+        Activity form = withdrawRequestForm();
+        type(form, R.id.etWithdrawAmount, "2000");
+        Jobs.pause();
+        AppHost.tap(form.findViewById(R.id.btnWithdrawalRequest));
+        Activity review = AppHost.launch(AppHost.nextStarted());
+        AppHost.waitUntil(() -> "City Bank".equals(text(review, R.id.tvBankName)));
+        Jobs.pause();
+        AppHost.tap(review.findViewById(R.id.tvConfirmBankInfo));
+        assertTrue(sent("POST", "/withdrawals/update-bank-info") != null);
+        AppHost.waitUntil(() -> review.findViewById(R.id.tvConfirmBankInfo).isShown());
+        assertTrue("the saving failed: the details are back", review.findViewById(R.id.tvConfirmBankInfo).isShown());
+        // Tried again: the details are saved and the code passed, but the withdrawal itself fails.
+        server.answer("POST", BANKING + "withdrawals/update-bank-info", Jobs.OK);
+        server.answer("POST", BANKING + "withdrawals", 500, "{\"message\":\"Server error\"}");
+        Jobs.pause();
+        AppHost.tap(review.findViewById(R.id.tvConfirmBankInfo));
+        passOtp();
+        assertTrue(sent("POST", "/withdrawals").getBody().readUtf8().contains("2000"));
+        AppHost.waitUntil(() -> review.findViewById(R.id.tvConfirmBankInfo).isShown());
+        assertTrue("the withdrawal failed: the details are back", review.findViewById(R.id.tvConfirmBankInfo).isShown());
+    }
+
+    @Test
     public void bankInfoEnteredWithAChequePhotoThenWithdrawn() throws IOException {
         server.answer("GET", Jobs.V2 + "withdrawals", String.format(WITHDRAWALS, "false").replace(
                 "\"bank_info\":{\"bank_info\":{\"bank_name\":\"City Bank\"}},", ""));
@@ -282,6 +407,25 @@ public class WalletJobsTest {
         AppHost.tap(form.findViewById(R.id.btnWithdrawalRequest));
         assertTrue(text(form, R.id.tvErrorMsgbKash).startsWith("\u09f3\u09e7\u09e6\u09e6 \u09a5\u09c7\u0995\u09c7"));
         assertNull(server.last("POST", "/withdrawals"));
+    }
+
+    @Test
+    public void bankAmountCheckedWhenTheRequestIsTapped() {
+        Activity form = withdrawRequestForm();
+        // A lone decimal point is no amount.
+        type(form, R.id.etWithdrawAmount, ".");
+        Jobs.pause();
+        AppHost.tap(form.findViewById(R.id.btnWithdrawalRequest));
+        // More than the withdrawable 4000, with a look at bKash before coming back to the bank.
+        type(form, R.id.etWithdrawAmount, "4500");
+        AppHost.tap(form.findViewById(R.id.cvbKash));
+        AppHost.tap(form.findViewById(R.id.cvBankAc));
+        Jobs.pause();
+        AppHost.tap(form.findViewById(R.id.btnWithdrawalRequest));
+        assertTrue(form.findViewById(R.id.tvErrorMsg).isShown());
+        assertEquals("Keep the security money", text(form, R.id.tvErrorMsg));
+        Intent next = shadowOf(form).getNextStartedActivity();
+        assertTrue("no bank step for 4500", next == null || next.getComponent() == null);
     }
 
     @Test

@@ -24,6 +24,7 @@ import xyz.quavetec.otpverification.util.OtpPassingInterface
 import xyz.quavetec.partner.R
 import xyz.quavetec.partner.data.api.model.withdraw.BankWithdrawReqInfoResponse
 import xyz.quavetec.partner.data.api.model.withdraw.BankWithdrawRequestResponse
+import xyz.quavetec.partner.ui.api.Resource
 import xyz.quavetec.partner.ui.activity.withdrawRequestActivity.WithdrawRequestActivity
 import xyz.quavetec.partner.ui.base.BaseActivity
 import xyz.quavetec.partner.ui.viewmodel.WithdrawRequestSubmitViewModel
@@ -73,19 +74,17 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
         override fun onError() {
             StaticInstance.withdrawRequestInfoInstance?.loaderGone()
             // The error toast goes through WithdrawRequestActivity's static instance rather than
-            // this screen.
-            CommonUtil.showToast(
-                WithdrawRequestActivity.withdrawRequestInstance,
-                WithdrawRequestActivity.withdrawRequestInstance.getString(R.string.something_went_wrong)
-            )
+            // this screen, and is skipped once that instance is destroyed.
+            WithdrawRequestActivity.withdrawRequestInstance?.let {
+                CommonUtil.showToast(it, it.getString(R.string.something_went_wrong))
+            }
         }
 
         override fun onFailed() {
             StaticInstance.withdrawRequestInfoInstance?.loaderGone()
-        CommonUtil.showToast(
-        WithdrawRequestActivity.withdrawRequestInstance,
-        WithdrawRequestActivity.withdrawRequestInstance.getString(R.string.something_went_wrong)
-         )
+            WithdrawRequestActivity.withdrawRequestInstance?.let {
+                CommonUtil.showToast(it, it.getString(R.string.something_went_wrong))
+            }
         }
     }
 
@@ -242,6 +241,8 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
                         }
                     }
                 }
+                // The loading state comes first; any later result ends the loader.
+                if (resource?.status != Resource.Status.LOADING) loaderGone()
             })
 
         withdrawRequestViewModel._withdrawRequestLiveData
@@ -259,6 +260,10 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
                         404 -> {
                             loaderGone()
                             CommonUtil.showToast(context, responseModel.message)
+                        }
+                        else -> if (resource.status != Resource.Status.LOADING) {
+                            loaderGone()
+                            commonErrorDialog(context)
                         }
                     }
                 } else {
@@ -286,10 +291,13 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
                                 CommonUtil.showToast(context, resource.message)
                             }
                         }
+                    } else if (resource.status != Resource.Status.LOADING) {
+                        loaderGone()
+                        commonErrorDialog(context)
                     }
 
                 } else {
-                    withdrawlLoader.visibility = View.GONE
+                    loaderGone()
                     commonErrorDialog(context)
                 }
 

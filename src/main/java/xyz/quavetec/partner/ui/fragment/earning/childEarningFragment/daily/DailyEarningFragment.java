@@ -104,9 +104,11 @@ public class DailyEarningFragment extends BaseFragment implements IDailyEarningV
     String thisDate;
     /**
      * Static, so the day offset is shared by every instance and outlives a recreated fragment. A
-     * new view still loads today first, but the arrows carry on from the old offset.
+     * new view loads today first and sets the offset back to zero.
      */
     static int dateCount = 0;
+    // The offset of the day on screen. A failed step puts dateCount back to it.
+    int shownCount;
     int day;
     int month;
     int year;
@@ -130,6 +132,7 @@ public class DailyEarningFragment extends BaseFragment implements IDailyEarningV
         timeStamp = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Calendar.getInstance().getTime());
 
         sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+        dateCount = 0;
         // The loader stays up until showEarningInfo gets data or onFailed runs.
         llProgressBar.setVisibility(View.VISIBLE);
         llMainPage.setVisibility(View.GONE);
@@ -202,13 +205,18 @@ public class DailyEarningFragment extends BaseFragment implements IDailyEarningV
     }
 
     /**
-     * Hides only the spinner. The loader and the main page keep their current visibility, so data
-     * from an earlier success stays on screen.
+     * While a day is shown, it stays with its arrows, the offset goes back to it and the failure
+     * text comes as a toast. Before that, the spinner is hidden and the loader shows the text.
      */
     @Override
     public void onFailed(String msg) {
-        progressBar.setVisibility(View.GONE);
-        tvProgressBar.setText("No data found");
+        if (llMainPage.getVisibility() == View.VISIBLE) {
+            dateCount = shownCount;
+            CommonUtil.showToast(getContext(), "No data found");
+        } else {
+            progressBar.setVisibility(View.GONE);
+            tvProgressBar.setText("No data found");
+        }
     }
 
     @Override
@@ -271,6 +279,7 @@ public class DailyEarningFragment extends BaseFragment implements IDailyEarningV
             // Saves the day of the last response. The back arrow treats a non-empty value as proof
             // that data has arrived.
             date = info.getDay();
+            shownCount = dateCount;
         }
     }
 
