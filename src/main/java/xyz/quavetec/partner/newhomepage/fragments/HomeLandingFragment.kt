@@ -41,7 +41,6 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.util.Locale
 import java.util.Objects
-import unnamed.AddInventoryNavigation
 import xyz.quavetec.commonmodule.NetworkChecker
 import xyz.quavetec.commonmodule.migration.MigrationAction
 import xyz.quavetec.nidverification.features.nidverify.NidVerificationManager
@@ -54,6 +53,7 @@ import xyz.quavetec.partner.R
 import xyz.quavetec.partner.accesscontrol.AccessControlManager
 import xyz.quavetec.partner.accesscontrol.accesscontrolmodels.CurrentSubscriptionPackage
 import xyz.quavetec.partner.featuremigrationservice.migration.Migration
+import xyz.quavetec.partner.featuremigrationservice.migration.navigation.pos.AddInventoryNavigation
 import xyz.quavetec.partner.featuremigrationservice.view.FeatureMigrationActivity
 import xyz.quavetec.partner.newhomepage.activity.HomeLandingActivity
 import xyz.quavetec.partner.newhomepage.adapter.BlogListAdapter

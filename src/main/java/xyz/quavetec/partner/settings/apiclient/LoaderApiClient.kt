@@ -10,8 +10,6 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import unnamed.PosSettingsResponse
-
 import xyz.quavetec.commonmodule.featuremigrationservice.model.SettingsModel
 import xyz.quavetec.partner.featuremigrationservice.model.CanAccessModuleModel
 import xyz.quavetec.partner.featuremigrationservice.model.MigrationListModel
@@ -22,6 +20,7 @@ import xyz.quavetec.partner.newhomepage.model.HomeInfoResponse
 import xyz.quavetec.partner.newhomepage.model.HomeItemResponse
 import xyz.quavetec.partner.newhomepage.model.PartnerWallet
 import xyz.quavetec.partner.settings.model.PGWStatus
+import xyz.quavetec.partner.settings.model.PosSettingsResponse
 import xyz.soltato.datamodule.api.models.responses.jwt.TopUpJwt
 
 /**

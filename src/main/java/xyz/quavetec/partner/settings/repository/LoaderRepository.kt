@@ -8,8 +8,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import unnamed.PosSettingsResponse
-
 import xyz.quavetec.commonmodule.featuremigrationservice.model.SettingsModel
 import xyz.quavetec.partner.featuremigrationservice.model.CanAccessModuleModel
 import xyz.quavetec.partner.featuremigrationservice.model.MigrationListModel
@@ -21,6 +19,7 @@ import xyz.quavetec.partner.newhomepage.model.HomeItemResponse
 import xyz.quavetec.partner.newhomepage.model.PartnerWallet
 import xyz.quavetec.partner.settings.apiclient.LoaderApiClient
 import xyz.quavetec.partner.settings.model.PGWStatus
+import xyz.quavetec.partner.settings.model.PosSettingsResponse
 import xyz.soltato.datamodule.api.interfaces.callbacks.ApiCallBack
 import xyz.soltato.datamodule.api.interfaces.callbacks.BaseApiCallBack
 import xyz.soltato.datamodule.api.models.RequestData

@@ -7,9 +7,6 @@ import androidx.lifecycle.MutableLiveData
 
 import com.google.gson.Gson
 
-import unnamed.PosSettingsBody
-import unnamed.PosSettingsResponse
-
 import xyz.quavetec.commonmodule.featuremigrationservice.model.SettingsData
 import xyz.quavetec.commonmodule.featuremigrationservice.model.SettingsModel
 import xyz.quavetec.partner.R
@@ -30,6 +27,8 @@ import xyz.quavetec.partner.newhomepage.model.PartnerData
 import xyz.quavetec.partner.newhomepage.model.PartnerWallet
 import xyz.quavetec.partner.newhomepage.model.SubsData
 import xyz.quavetec.partner.settings.model.PGWStatus
+import xyz.quavetec.partner.settings.model.PosSettingsBody
+import xyz.quavetec.partner.settings.model.PosSettingsResponse
 import xyz.quavetec.partner.settings.model.Settings
 import xyz.quavetec.partner.settings.viewobject.LoaderObject
 import xyz.quavetec.partner.trainingVideo.TrainingVideoManager

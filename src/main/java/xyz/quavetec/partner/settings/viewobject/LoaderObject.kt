@@ -1,13 +1,12 @@
 package xyz.quavetec.partner.settings.viewobject
 
-import unnamed.PosSettingsBody
-
 import xyz.quavetec.partner.featuremigrationservice.model.MigrationListData
 import xyz.quavetec.partner.newhomepage.model.BlogResponse
 import xyz.quavetec.partner.newhomepage.model.HomeItems
 import xyz.quavetec.partner.newhomepage.model.PartnerData
 import xyz.quavetec.partner.newhomepage.model.SubsData
 import xyz.quavetec.partner.settings.model.PGWStatus
+import xyz.quavetec.partner.settings.model.PosSettingsBody
 import xyz.quavetec.partner.trainingVideo.model.TrainingVideo
 
 /**

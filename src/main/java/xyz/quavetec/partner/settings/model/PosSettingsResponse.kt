@@ -1,4 +1,4 @@
-package unnamed
+package xyz.quavetec.partner.settings.model
 
 import com.google.gson.annotations.SerializedName
 

@@ -1,4 +1,4 @@
-package unnamed
+package xyz.quavetec.partner.featuremigrationservice.migration.navigation.pos
 
 import xyz.quavetec.commonmodule.migration.MigrationAction
 import xyz.quavetec.partner.featuremigrationservice.migration.Migration
