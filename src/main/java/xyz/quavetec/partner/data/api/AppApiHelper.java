@@ -16,6 +16,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import xyz.quavetec.partner.AppCallback;
+import xyz.quavetec.partner.BuildConfig;
 import xyz.quavetec.partner.R;
 import xyz.quavetec.partner.data.AppDataManager;
 import xyz.quavetec.partner.data.api.model.AddService.AddServiceModel;
@@ -158,7 +159,7 @@ public class AppApiHelper implements ApiHelper {
         // Both arguments are fixed literals sent with every check. HTTP errors and transport
         // failures both reach onFailed with error_text, while a body code other than 200 passes
         // the server's message.
-        Call<VersionResponse> apiCall = apiClient.getAppLatestVersion("manager_app_android", 300640);
+        Call<VersionResponse> apiCall = apiClient.getAppLatestVersion("manager_app_android", BuildConfig.VERSION_CODE);
         apiCall.enqueue(new Callback<VersionResponse>() {
             @Override
             public void onResponse(Call<VersionResponse> call, Response<VersionResponse> response) {

@@ -14,6 +14,7 @@ import topup.sheba.xyz.topup.ui.inputscreen.activity.TopUpActivity
 import xyz.quavetec.commonmodule.NetworkChecker
 import xyz.quavetec.commonmodule.events.EventsImplementation
 import xyz.quavetec.commonmodule.events.facebook.FacebookParam
+import xyz.quavetec.partner.BuildConfig
 import xyz.quavetec.partner.data.AppDataManager
 import xyz.quavetec.partner.recharge.view.WalletRechargeActivity
 import xyz.quavetec.partner.util.CommonUtil
@@ -60,7 +61,7 @@ object HomeV3OutterSdkFile {
                     .withUrlContext("v2/partners/")
                     .withLanguage("bn")
                     .withCurrentBuildConfig("false")
-                    .withVersionCode(300640)
+                    .withVersionCode(BuildConfig.VERSION_CODE)
                     .withSpecificOP(false)
                     .withTopUpType(TopUpType("ROBI", "0.0", false))
                     .withTargetActivity(WalletRechargeActivity::class.java)

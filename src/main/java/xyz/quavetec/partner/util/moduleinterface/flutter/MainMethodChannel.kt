@@ -12,6 +12,7 @@ import xyz.quavetec.commonmodule.events.GenericEvent
 import xyz.quavetec.commonmodule.events.facebook.FBEvents
 import xyz.quavetec.commonmodule.migration.MigrationAction
 import xyz.quavetec.nidverification.util.NidModuleGenerator
+import xyz.quavetec.partner.BuildConfig
 import xyz.quavetec.partner.accesscontrol.AccessControlManager
 import xyz.quavetec.partner.data.AppDataManager
 import xyz.quavetec.partner.featuremigrationservice.migration.Migration
@@ -217,7 +218,7 @@ class MainMethodChannel(val context: Context) : MethodChannel.MethodCallHandler 
                 result.success(Gson().toJson(data?.partner))
             }
 
-            "get_version_code" -> result.success(300640)
+            "get_version_code" -> result.success(BuildConfig.VERSION_CODE)
 
             "to_due_tracker_home" -> {
                 HomeNavigations.goToDueTracker(context)
