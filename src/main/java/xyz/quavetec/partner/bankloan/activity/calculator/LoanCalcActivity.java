@@ -363,10 +363,10 @@ public class LoanCalcActivity extends BaseActivity implements BankListInterfaces
         errorDialog.setCancelable(true);
         // show() returns the dialog, which both buttons use to dismiss it.
         final AlertDialog alert = errorDialog.show();
-        ImageView ivErrorIcon = (ImageView) convertView.findViewById(R.id.ivErrorIcon);
-        TextView tvMessage = (TextView) convertView.findViewById(R.id.tvMessage);
-        Button btnPositive = (Button) convertView.findViewById(R.id.btnPositive);
-        Button btnCancel = (Button) convertView.findViewById(R.id.btnCancel);
+        ImageView ivErrorIcon = convertView.findViewById(R.id.ivErrorIcon);
+        TextView tvMessage = convertView.findViewById(R.id.tvMessage);
+        Button btnPositive = convertView.findViewById(R.id.btnPositive);
+        Button btnCancel = convertView.findViewById(R.id.btnCancel);
         // An img of 0 means no icon. Null texts leave those views as the layout defines them.
         if (img != 0) {
             ivErrorIcon.setVisibility(View.VISIBLE);
@@ -406,15 +406,15 @@ public class LoanCalcActivity extends BaseActivity implements BankListInterfaces
         // The dialog cannot be dismissed by tapping outside or pressing back. Only the two buttons
         // close it.
         final AlertDialog alert = applyDialog.show();
-        TextView tvApply = (TextView) convertView.findViewById(R.id.btn_apply);
-        TextView tvCancel = (TextView) convertView.findViewById(R.id.tv_cancel);
-        TextView tvDesc = (TextView) convertView.findViewById(R.id.tv_dialog_desc);
-        TextView tvBoldTitle = (TextView) convertView.findViewById(R.id.tv_bold_title);
-        TextView tvBoldTitle2 = (TextView) convertView.findViewById(R.id.tv_bold_title2);
-        TextView tvShortDesc = (TextView) convertView.findViewById(R.id.tv_short_desc);
-        TextView tvShortDesc2 = (TextView) convertView.findViewById(R.id.tv_short_desc_large);
-        ImageView ivDialog = (ImageView) convertView.findViewById(R.id.iv_dialog);
-        ImageView ivDialog2 = (ImageView) convertView.findViewById(R.id.iv2_dialog);
+        TextView tvApply = convertView.findViewById(R.id.btn_apply);
+        TextView tvCancel = convertView.findViewById(R.id.tv_cancel);
+        TextView tvDesc = convertView.findViewById(R.id.tv_dialog_desc);
+        TextView tvBoldTitle = convertView.findViewById(R.id.tv_bold_title);
+        TextView tvBoldTitle2 = convertView.findViewById(R.id.tv_bold_title2);
+        TextView tvShortDesc = convertView.findViewById(R.id.tv_short_desc);
+        TextView tvShortDesc2 = convertView.findViewById(R.id.tv_short_desc_large);
+        ImageView ivDialog = convertView.findViewById(R.id.iv_dialog);
+        ImageView ivDialog2 = convertView.findViewById(R.id.iv2_dialog);
 
         if (hasApplied) {
             tvBoldTitle.setVisibility(View.GONE);

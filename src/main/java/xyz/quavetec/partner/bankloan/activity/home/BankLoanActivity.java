@@ -225,10 +225,10 @@ public class BankLoanActivity extends BaseActivity implements BankLoanHomeInterf
         try {
             AlertDialog alertDialogPermission = builder.show();
             disclosureDialog = alertDialogPermission;
-            Button btnSubmit = (Button) view.findViewById(R.id.btn_submit);
-            TextView btnCancel = (TextView) view.findViewById(R.id.btn_cancel);
-            TextView tvGoToTerms = (TextView) view.findViewById(R.id.tvGoToTerms);
-            TextView tvGoToPrivacy = (TextView) view.findViewById(R.id.tvGoToPrivacy);
+            Button btnSubmit = view.findViewById(R.id.btn_submit);
+            TextView btnCancel = view.findViewById(R.id.btn_cancel);
+            TextView tvGoToTerms = view.findViewById(R.id.tvGoToTerms);
+            TextView tvGoToPrivacy = view.findViewById(R.id.tvGoToPrivacy);
             btnSubmit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -370,15 +370,15 @@ public class BankLoanActivity extends BaseActivity implements BankLoanHomeInterf
         builder.setCancelable(true);
         AlertDialog alertDialog = builder.show();
 
-        Button btnApply = (Button) view.findViewById(R.id.btn_apply);
-        TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
-        TextView tvDialogDesc = (TextView) view.findViewById(R.id.tv_dialog_desc);
-        TextView tv_bold_title = (TextView) view.findViewById(R.id.tv_bold_title);
-        TextView tv_bold_title2 = (TextView) view.findViewById(R.id.tv_bold_title2);
-        TextView tv_short_desc = (TextView) view.findViewById(R.id.tv_short_desc);
-        TextView tv_short_desc_large = (TextView) view.findViewById(R.id.tv_short_desc_large);
-        ImageView imgDialog = (ImageView) view.findViewById(R.id.iv_dialog);
-        ImageView img2Dialog = (ImageView) view.findViewById(R.id.iv2_dialog);
+        Button btnApply = view.findViewById(R.id.btn_apply);
+        TextView tvCancel = view.findViewById(R.id.tv_cancel);
+        TextView tvDialogDesc = view.findViewById(R.id.tv_dialog_desc);
+        TextView tv_bold_title = view.findViewById(R.id.tv_bold_title);
+        TextView tv_bold_title2 = view.findViewById(R.id.tv_bold_title2);
+        TextView tv_short_desc = view.findViewById(R.id.tv_short_desc);
+        TextView tv_short_desc_large = view.findViewById(R.id.tv_short_desc_large);
+        ImageView imgDialog = view.findViewById(R.id.iv_dialog);
+        ImageView img2Dialog = view.findViewById(R.id.iv2_dialog);
         tv_bold_title.setVisibility(View.GONE);
         tv_short_desc.setVisibility(View.GONE);
         img2Dialog.setVisibility(View.GONE);
@@ -410,11 +410,11 @@ public class BankLoanActivity extends BaseActivity implements BankLoanHomeInterf
         builder.setCancelable(true);
         AlertDialog alertDialog = builder.show();
 
-        ImageView ivErrorIcon = (ImageView) view.findViewById(R.id.ivErrorIcon);
-        TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
-        TextView tvMessage = (TextView) view.findViewById(R.id.tvMessage);
-        Button btnPositive = (Button) view.findViewById(R.id.btnPositive);
-        TextView tvCancel = (TextView) view.findViewById(R.id.tvCancel);
+        ImageView ivErrorIcon = view.findViewById(R.id.ivErrorIcon);
+        TextView tvTitle = view.findViewById(R.id.tvTitle);
+        TextView tvMessage = view.findViewById(R.id.tvMessage);
+        Button btnPositive = view.findViewById(R.id.btnPositive);
+        TextView tvCancel = view.findViewById(R.id.tvCancel);
 
         ivErrorIcon.setImageResource(image);
         tvTitle.setText(err_title);

@@ -1109,7 +1109,7 @@ public class BusinessInfoActivity extends BaseActivity implements BusinessMVP.bu
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.alert_dialog_layout_business_type, null);
-        ListView lvGender = (ListView) dialogView.findViewById(R.id.lvGender);
+        ListView lvGender = dialogView.findViewById(R.id.lvGender);
         // Options are whatever loadBusinessInfo collected; before it has run, the dialog opens
         // empty.
         ArrayAdapter<String> genderAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, items);
