@@ -311,8 +311,8 @@ public class EShopServiceDetailsActivity extends BaseActivity implements EShopSe
     public boolean onPrepareOptionsMenu(Menu menu) {
         MenuItem itemCart = menu.findItem(R.id.activity_main_alerts_menu_item);
         FrameLayout rootView = (FrameLayout) itemCart.getActionView();
-        tvWalletPrice = (TextView) rootView.findViewById(R.id.tv_wallet_price);
-        imgError = (ImageView) rootView.findViewById(R.id.img_error);
+        tvWalletPrice = rootView.findViewById(R.id.tv_wallet_price);
+        imgError = rootView.findViewById(R.id.img_error);
         imgError.setVisibility(isBalanceExceed ? View.VISIBLE : View.GONE);
         // The wallet text is set only when a balance is stored. Otherwise the layout's default
         // text stays.

@@ -731,9 +731,9 @@ public class InsideCityFragment extends BaseFragment implements InsideCityInterf
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View dialogView = LayoutInflater.from(context).inflate(R.layout.custom_dialog_time_slot, null);
-        llProgressBar = (LinearLayout) dialogView.findViewById(R.id.ll_progress_bar);
-        rvTimeSlot = (RecyclerView) dialogView.findViewById(R.id.rv_time_slot_car_rent);
-        btnNextSelectedTimeSlot = (Button) dialogView.findViewById(R.id.btn_next_selected_time_slot);
+        llProgressBar = dialogView.findViewById(R.id.ll_progress_bar);
+        rvTimeSlot = dialogView.findViewById(R.id.rv_time_slot_car_rent);
+        btnNextSelectedTimeSlot = dialogView.findViewById(R.id.btn_next_selected_time_slot);
 
         dialogForPickupTime = builder.setView(dialogView).create();
         dialogForPickupTime.show();

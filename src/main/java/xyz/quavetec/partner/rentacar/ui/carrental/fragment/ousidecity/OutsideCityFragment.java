@@ -688,8 +688,8 @@ public class OutsideCityFragment extends BaseFragment implements OutsideCityInte
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View dialogView = LayoutInflater.from(context).inflate(R.layout.custom_date_range_dialog, null);
         AlertDialog d = builder.setView(dialogView).create();
-        CalendarPickerView calendar = (CalendarPickerView) dialogView.findViewById(R.id.calendar_view);
-        final Button get_selected_dates = (Button) dialogView.findViewById(R.id.get_selected_dates);
+        CalendarPickerView calendar = dialogView.findViewById(R.id.calendar_view);
+        final Button get_selected_dates = dialogView.findViewById(R.id.get_selected_dates);
         Calendar nextYear = Calendar.getInstance();
         nextYear.add(Calendar.YEAR, 1);
         Calendar currentDate = Calendar.getInstance();
