@@ -126,8 +126,8 @@ public class UnTaggedCategoryAdapter extends RecyclerView.Adapter<UnTaggedCatego
 
         public CategoryViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.image_grid_item);
-            textView = (TextView) itemView.findViewById(R.id.tv_master_category_name);
+            imageView = itemView.findViewById(R.id.image_grid_item);
+            textView = itemView.findViewById(R.id.tv_master_category_name);
             rlCatGrpItem = itemView.findViewById(R.id.rl_cat_grp_item);
             progress_bar = itemView.findViewById(R.id.progress_bar);
             cardCategory = itemView.findViewById(R.id.card_category);

@@ -82,7 +82,7 @@ public class UnTaggedSubCatAdapter extends RecyclerView.Adapter<UnTaggedSubCatAd
 
         public ChildrenViewHolder(View itemView) {
             super(itemView);
-            checkBox = (CheckBox) itemView.findViewById(R.id.cb_sub_category);
+            checkBox = itemView.findViewById(R.id.cb_sub_category);
         }
     }
 }

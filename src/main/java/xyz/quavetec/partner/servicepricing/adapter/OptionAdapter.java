@@ -267,16 +267,16 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.OptionView
 
         public OptionViewHolder(View itemView) {
             super(itemView);
-            etPrice = (EditText) itemView.findViewById(R.id.et_price);
-            tvPriceSign = (TextView) itemView.findViewById(R.id.tv_price_sign);
-            tvOldPrice = (TextView) itemView.findViewById(R.id.tv_old_price);
-            tvPrice = (TextView) itemView.findViewById(R.id.tv_price);
-            tvOptionName = (TextView) itemView.findViewById(R.id.tv_option_name);
-            ivEdit = (ImageView) itemView.findViewById(R.id.iv_edit);
-            ivSave = (ImageView) itemView.findViewById(R.id.iv_save);
-            layoutEdit = (LinearLayout) itemView.findViewById(R.id.layout_edit_mode);
-            layoutView = (LinearLayout) itemView.findViewById(R.id.layout_view_mode);
-            llOldPrice = (LinearLayout) itemView.findViewById(R.id.llOldPrice);
+            etPrice = itemView.findViewById(R.id.et_price);
+            tvPriceSign = itemView.findViewById(R.id.tv_price_sign);
+            tvOldPrice = itemView.findViewById(R.id.tv_old_price);
+            tvPrice = itemView.findViewById(R.id.tv_price);
+            tvOptionName = itemView.findViewById(R.id.tv_option_name);
+            ivEdit = itemView.findViewById(R.id.iv_edit);
+            ivSave = itemView.findViewById(R.id.iv_save);
+            layoutEdit = itemView.findViewById(R.id.layout_edit_mode);
+            layoutView = itemView.findViewById(R.id.layout_view_mode);
+            llOldPrice = itemView.findViewById(R.id.llOldPrice);
 
             // Every keystroke writes into the model at the holder's current position, so the
             // Service reflects unsaved typing. Empty text is stored as "0".
