@@ -65,8 +65,7 @@ public class EmiCalculator {
     }
 
     private float calculateDivisor(float y) {
-        float c = y - 1;
-        return c;
+        return y - 1;
     }
 
 

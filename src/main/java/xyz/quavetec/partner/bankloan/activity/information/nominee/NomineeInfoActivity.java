@@ -852,8 +852,7 @@ public class NomineeInfoActivity extends BaseActivity implements NomineeInfoInte
         } else {
             finalWidth = (int) ((float) newHeight * ratioBitmap);
         }
-        Bitmap resized = Bitmap.createScaledBitmap(bm, finalWidth, finalHeight, true);
-        return resized;
+        return Bitmap.createScaledBitmap(bm, finalWidth, finalHeight, true);
     }
 
     /**
