@@ -57,8 +57,7 @@ public class ServiceListAdapter extends RecyclerView.Adapter<ServiceListAdapter.
     @Override
     public MyViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.row_categories_child, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override

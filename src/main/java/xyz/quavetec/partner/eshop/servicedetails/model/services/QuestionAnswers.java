@@ -53,8 +53,7 @@ public class QuestionAnswers {
         questionKey.setServiceId(serviceId);
         questionKey.setQuestionIndex(quesIndex);
         Gson gson = new Gson();
-        String jsonInString = gson.toJson(questionKey);
-        return jsonInString;
+        return gson.toJson(questionKey);
     }
 
     /**
