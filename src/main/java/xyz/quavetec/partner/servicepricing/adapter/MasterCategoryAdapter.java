@@ -48,8 +48,7 @@ public class MasterCategoryAdapter extends RecyclerView.Adapter<MasterCategoryAd
     @Override
     public MasterCategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.vh_categoey_master_tree, parent, false);
-        MasterCategoryViewHolder myViewHolder = new MasterCategoryViewHolder(view);
-        return myViewHolder;
+        return new MasterCategoryViewHolder(view);
     }
 
     @Override

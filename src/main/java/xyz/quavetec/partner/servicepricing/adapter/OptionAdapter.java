@@ -72,8 +72,7 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.OptionView
     @Override
     public OptionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_options, parent, false);
-        OptionViewHolder holder = new OptionViewHolder(view);
-        return holder;
+        return new OptionViewHolder(view);
     }
 
     @Override
