@@ -131,8 +131,8 @@ public class ServiceSummaryManager extends Observable {
 
 
         for (int i = 0; i < combination.getQuestionAmswers().size(); i++) {
-            int selectedPosition = Integer.parseInt((String) combination.getQuestionAmswers().get(i).getValue());
-            String questionWithIndexJson = (String) combination.getQuestionAmswers().get(i).getKey();
+            int selectedPosition = Integer.parseInt(combination.getQuestionAmswers().get(i).getValue());
+            String questionWithIndexJson = combination.getQuestionAmswers().get(i).getKey();
             QuestionKey questionKey = new Gson().fromJson(questionWithIndexJson, QuestionKey.class);
             int questionIndex = questionKey.getQuestionIndex();
 
@@ -307,7 +307,7 @@ public class ServiceSummaryManager extends Observable {
         ArrayList<Integer> questionPriority = new ArrayList<>();
 
         for (int i = 0; i < combination.getQuestionAmswers().size(); i++) {
-            String questionWithIndexJson = (String) combination.getQuestionAmswers().get(i).getKey();
+            String questionWithIndexJson = combination.getQuestionAmswers().get(i).getKey();
             QuestionKey questionKey = new Gson().fromJson(questionWithIndexJson, QuestionKey.class);
             int questionIndex = questionKey.getQuestionIndex();
 
@@ -320,11 +320,11 @@ public class ServiceSummaryManager extends Observable {
 
         for (int i = 0; i < questionPriority.size(); i++) {
             for (int j = 0; j < combination.getQuestionAmswers().size(); j++) {
-                QuestionKey questionKey = new Gson().fromJson((String) combination.getQuestionAmswers().get(j).getKey(), QuestionKey.class);
+                QuestionKey questionKey = new Gson().fromJson(combination.getQuestionAmswers().get(j).getKey(), QuestionKey.class);
                 // Compares by value because the Integer is unboxed against the int index; a
                 // repeated index adds its values more than once.
                 if (questionPriority.get(i) == questionKey.getQuestionIndex()) {
-                    options.add((String) (combination.getQuestionAmswers().get(j).getValue()));
+                    options.add(combination.getQuestionAmswers().get(j).getValue());
                 }
             }
 
