@@ -142,8 +142,8 @@ class LoanSelectDistrictActivity : AppCompatActivity(),
                 }
                 districtProgress.visibility = View.GONE
                 // Caching the model here lets later openings skip the fetch.
-                DLSManager.districtModel = districtData.data!! as DistrictModel?
-                districtList = (districtData.data as DistrictModel).data
+                DLSManager.districtModel = districtData.data!!
+                districtList = districtData.data.data
                 if (isDistrictSelected) {
                     setRecyclerViewForThana()
                 } else {
