@@ -394,43 +394,43 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
                         // views that are already visible.
                         successfulView()
                         // Loan Application Fees
-                        if ((resourceData.data as LoanHomeItemResponse).getData().applicationFees != null) {
+                        if (resourceData.data.getData().applicationFees != null) {
                             // Both fees are stored only when the applicationFees block is present.
                             // Otherwise the values stored earlier remain.
-                            DLSManager.termLoanApplicationFee = (resourceData.data as LoanHomeItemResponse).getData().applicationFees.termLoanFee
-                            DLSManager.microLoanApplicationFee = (resourceData.data as LoanHomeItemResponse).getData().applicationFees.microLoanFee
+                            DLSManager.termLoanApplicationFee = resourceData.data.getData().applicationFees.termLoanFee
+                            DLSManager.microLoanApplicationFee = resourceData.data.getData().applicationFees.microLoanFee
                         }
 
                         // Web Links
-                        if ((resourceData.data as LoanHomeItemResponse).getData().digitalLoanWebPage != null && (resourceData.data as LoanHomeItemResponse).getData().digitalLoanWebPage.isNotBlank()) {
+                        if (resourceData.data.getData().digitalLoanWebPage != null && resourceData.data.getData().digitalLoanWebPage.isNotBlank()) {
                             digitalLoanWeb =
-                                (resourceData.data as LoanHomeItemResponse).getData().digitalLoanWebPage
+                                resourceData.data.getData().digitalLoanWebPage
                         }
 
-                        if ((resourceData.data as LoanHomeItemResponse).getData().microLoanWebPage != null && (resourceData.data as LoanHomeItemResponse).getData().microLoanWebPage.isNotBlank()) {
+                        if (resourceData.data.getData().microLoanWebPage != null && resourceData.data.getData().microLoanWebPage.isNotBlank()) {
                             microLoanWeb =
-                                (resourceData.data as LoanHomeItemResponse).getData().microLoanWebPage
+                                resourceData.data.getData().microLoanWebPage
                         }
 
-                        if ((resourceData.data as LoanHomeItemResponse).getData().termLoanWebPage != null && (resourceData.data as LoanHomeItemResponse).getData().termLoanWebPage.isNotBlank()) {
+                        if (resourceData.data.getData().termLoanWebPage != null && resourceData.data.getData().termLoanWebPage.isNotBlank()) {
                             termLoanWeb =
-                                (resourceData.data as LoanHomeItemResponse).getData().termLoanWebPage
+                                resourceData.data.getData().termLoanWebPage
                         }
 
                         // Loan Benefits
-                        if ((resourceData.data as LoanHomeItemResponse).getData().details?.getOrNull(0) != null) {
+                        if (resourceData.data.getData().details?.getOrNull(0) != null) {
                             findViewById<TextView>(R.id.tvTitleBenefits).text =
-                                (resourceData.data as LoanHomeItemResponse).getData().details[0].getTitle()
-                            val data = (resourceData.data as LoanHomeItemResponse).getData().details[0].getList()
+                                resourceData.data.getData().details[0].getTitle()
+                            val data = resourceData.data.getData().details[0].getList()
                             loanBenefitAdapter = LoanBenefitAdapter(data, context)
                             findViewById<RecyclerView>(R.id.rv_benefits).layoutManager = loanBenefitLinearLayoutManager
                             findViewById<RecyclerView>(R.id.rv_benefits).adapter = loanBenefitAdapter
                         }
 
-                        if ((resourceData.data as LoanHomeItemResponse).getData().details?.getOrNull(1) != null) {
+                        if (resourceData.data.getData().details?.getOrNull(1) != null) {
                             findViewById<TextView>(R.id.tvTitleBankLoanHow).text =
-                                (resourceData.data as LoanHomeItemResponse).getData().details[1].getTitle()
-                            val data = (resourceData.data as LoanHomeItemResponse).getData().details[1].getList()
+                                resourceData.data.getData().details[1].getTitle()
+                            val data = resourceData.data.getData().details[1].getList()
                             howToLoanAdapter = LoanHowToAdapter(data, context)
                             findViewById<RecyclerView>(R.id.rvBankloanHow).layoutManager = howToLoanLinearLayoutManager
                             findViewById<RecyclerView>(R.id.rvBankloanHow).adapter = howToLoanAdapter
@@ -438,8 +438,8 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
 
                         // A null or empty list hides the recycler instead of showing an empty one.
                         // The same rule applies to the running-loan list below.
-                        if ((resourceData.data as LoanHomeItemResponse).getData().availableLoan != null && !(resourceData.data as LoanHomeItemResponse).getData().availableLoan.isEmpty()) {
-                            val data = (resourceData.data as LoanHomeItemResponse).getData().availableLoan
+                        if (resourceData.data.getData().availableLoan != null && !resourceData.data.getData().availableLoan.isEmpty()) {
+                            val data = resourceData.data.getData().availableLoan
                             allLoanAdapter = AllLoanListAdapter(data, context)
                             findViewById<RecyclerView>(R.id.rvLoanApply).layoutManager = allLoanListLinearLayoutManager
                             findViewById<RecyclerView>(R.id.rvLoanApply).adapter = allLoanAdapter
@@ -447,8 +447,8 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
                         } else {
                             findViewById<RecyclerView>(R.id.rvLoanApply).visibility = View.GONE
                         }
-                        if ((resourceData.data as LoanHomeItemResponse).getData().runningLoan != null && !(resourceData.data as LoanHomeItemResponse).getData().runningLoan.isEmpty()) {
-                            val data = (resourceData.data as LoanHomeItemResponse).getData().runningLoan
+                        if (resourceData.data.getData().runningLoan != null && !resourceData.data.getData().runningLoan.isEmpty()) {
+                            val data = resourceData.data.getData().runningLoan
                             runningLoanAdapter = RunningLoanAdapter(data, context)
                             findViewById<RecyclerView>(R.id.rvLoanApplied).layoutManager = runningLoanLinearLayoutManager
                             findViewById<RecyclerView>(R.id.rvLoanApplied).adapter = runningLoanAdapter
@@ -459,24 +459,24 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
 
                         // A missing flag is stored as 0, so every successful load overwrites the
                         // value kept from an earlier session.
-                        if ((resourceData.data as LoanHomeItemResponse).getData().isRobiRetailer != null) {
+                        if (resourceData.data.getData().isRobiRetailer != null) {
                             getAppDataManager()
-                                .setIfRobiRetailer((resourceData.data as LoanHomeItemResponse).getData().isRobiRetailer)
+                                .setIfRobiRetailer(resourceData.data.getData().isRobiRetailer)
                         } else {
                             getAppDataManager().setIfRobiRetailer(0)
                         }
 
-                        if ((resourceData.data as LoanHomeItemResponse).getData().isBkashAgent != null) {
+                        if (resourceData.data.getData().isBkashAgent != null) {
                             getAppDataManager()
-                                .setIfBkashAgent((resourceData.data as LoanHomeItemResponse).getData().isBkashAgent)
+                                .setIfBkashAgent(resourceData.data.getData().isBkashAgent)
                         } else {
                             getAppDataManager().setIfBkashAgent(0)
                         }
 
                         // A blank message is stored as "". This clears any message left from an
                         // earlier load.
-                        if ((resourceData.data as LoanHomeItemResponse).getData().exceptionMessage != null && (resourceData.data as LoanHomeItemResponse).getData().exceptionMessage.isNotBlank()) {
-                            DLSManager.notRobiRetailerMsg = (resourceData.data as LoanHomeItemResponse).getData().exceptionMessage
+                        if (resourceData.data.getData().exceptionMessage != null && resourceData.data.getData().exceptionMessage.isNotBlank()) {
+                            DLSManager.notRobiRetailerMsg = resourceData.data.getData().exceptionMessage
                         } else {
                             DLSManager.notRobiRetailerMsg = ""
                         }

@@ -84,7 +84,7 @@ class LoanClaimHistoryActivity : BaseActivity(), View.OnClickListener {
                             findViewById<RecyclerView>(R.id.rvLoanClaimList).layoutManager =
                                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
-                            adapter = LoanClaimHistoryListAdapter(it.data!! as LoanClaimHistoryResponse, context)
+                            adapter = LoanClaimHistoryListAdapter(it.data!!, context)
                             findViewById<RecyclerView>(R.id.rvLoanClaimList).adapter = adapter
 
                             // The adapter is still set when the list is empty. The empty-state

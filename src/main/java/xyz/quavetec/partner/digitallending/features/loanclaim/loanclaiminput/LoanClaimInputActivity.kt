@@ -87,7 +87,7 @@ class LoanClaimInputActivity : BaseActivity(), TextWatcher, View.OnClickListener
                 }else{
                     // Only code 200 counts as success. A null response, null data or any other
                     // code shows the failed dialog.
-                    if ((response.data as CommonPostCallResponse).code == 200){
+                    if (response.data.code == 200){
                         onSuccessView()
                     }else{
                         showFailedDialog()

@@ -48,7 +48,7 @@ class LoanPayWithShebaActivity : BaseActivity(), View.OnClickListener {
                 if (response.status == Resource.Status.SUCCESS && response.data != null) {
                     // Only a SUCCESS whose data is a CommonPostCallResponse with code 200 shows
                     // the success view. Any other code leaves the current view in place.
-                    if ((response.data as CommonPostCallResponse).code == 200) {
+                    if (response.data.code == 200) {
                         successView()
                     }
                 } else if (response.status == Resource.Status.LOADING) {
