@@ -62,6 +62,7 @@ import xyz.quavetec.partner.digitallending.util.DLSManager;
 import xyz.quavetec.partner.ui.base.BaseActivity;
 import xyz.quavetec.partner.util.CommonUtil;
 import xyz.soltato.media.model.MediaFile;
+import xyz.soltato.media.utils.MediaConstants;
 import xyz.soltato.media.utils.MediaUtils;
 import xyz.quavetec.partner.util.OnSingleClickListener;
 
@@ -1058,7 +1059,7 @@ public class BusinessInfoActivity extends BaseActivity implements BusinessMVP.bu
             businessThanaName = data.getStringExtra("thanaName");
             setValueToTextFields(etBusinessPresentThana, businessThanaName);
             CommonUtil.hideSoftKeyboard(this);
-        } else if (requestCode == 462 && resultCode == RESULT_OK && data != null) {
+        } else if (requestCode == MediaConstants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
             postProofImage(data.getParcelableExtra("MEDIA_BUNDLE"));
         }
     }

@@ -35,6 +35,7 @@ import xyz.quavetec.partner.digitallending.util.DLSManager;
 import xyz.quavetec.partner.ui.base.BaseActivity;
 import xyz.quavetec.partner.util.CommonUtil;
 import xyz.soltato.media.model.MediaFile;
+import xyz.soltato.media.utils.MediaConstants;
 import xyz.soltato.media.utils.MediaUtils;
 
 public class ImportantDocumentsActivity extends BaseActivity implements ImportantDocInterfaces.View, UploadImageInterface {
@@ -642,7 +643,7 @@ public class ImportantDocumentsActivity extends BaseActivity implements Importan
     protected void onActivityResult(int requestCode, int resultCode, Intent imageReturnedIntent) {
         super.onActivityResult(requestCode, resultCode, imageReturnedIntent);
         // 462 is the image picker opened by captureImg, for the slot chosen by callForUploadImg.
-        if (requestCode == 462 && resultCode == RESULT_OK && imageReturnedIntent != null) {
+        if (requestCode == MediaConstants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK && imageReturnedIntent != null) {
             postImage(imageReturnedIntent.getParcelableExtra("MEDIA_BUNDLE"));
         }
     }

@@ -49,6 +49,7 @@ import xyz.quavetec.partner.ui.base.BaseActivity;
 import xyz.quavetec.partner.util.CommonUtil;
 import xyz.quavetec.partner.util.OnSingleClickListener;
 import xyz.soltato.media.model.MediaFile;
+import xyz.soltato.media.utils.MediaConstants;
 import xyz.soltato.media.utils.MediaUtils;
 
 /**
@@ -783,7 +784,7 @@ public class NomineeInfoActivity extends BaseActivity implements NomineeInfoInte
     protected void onActivityResult(int requestCode, int resultCode, Intent imageReturnedIntent) {
         super.onActivityResult(requestCode, resultCode, imageReturnedIntent);
         // 462 is the image picker opened by captureImg, for the slot chosen in onViewClicked.
-        if (requestCode == 462 && resultCode == RESULT_OK && imageReturnedIntent != null) {
+        if (requestCode == MediaConstants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK && imageReturnedIntent != null) {
             MediaFile mediaFile = imageReturnedIntent.getParcelableExtra("MEDIA_BUNDLE");
             try {
                 postImage(MediaStore.Images.Media.getBitmap(getContentResolver(), imageReturnedIntent.getData()), mediaFile);

@@ -71,6 +71,7 @@ import xyz.quavetec.partner.ui.base.BaseActivity;
 import xyz.quavetec.partner.util.CommonUtil;
 import xyz.quavetec.partner.util.OnSingleClickListener;
 import xyz.soltato.media.model.MediaFile;
+import xyz.soltato.media.utils.MediaConstants;
 import xyz.soltato.media.utils.MediaUtils;
 
 public class PersonalInfoActivity extends BaseActivity implements PersonalInfoMVP.personalDataView {
@@ -1175,7 +1176,7 @@ public class PersonalInfoActivity extends BaseActivity implements PersonalInfoMV
         switch (requestCode) {
 
             // 462 is the image picker opened by the capture methods; imageTag says which photo it is.
-            case 462:
+            case MediaConstants.MEDIA_REQUEST_CODE:
                 if (resultCode == Activity.RESULT_OK && imageReturnedIntent != null) {
                     MediaFile mediaFile = imageReturnedIntent.getParcelableExtra("MEDIA_BUNDLE");
                     uploadImgApiCall(imageTag, mediaFile != null ? mediaFile.getMultipart(context, "picture") : null);
