@@ -55,14 +55,14 @@ public class ServiceSummaryManager extends Observable {
         if (combinations == null) return;
 
         for (int i = 0; i < services.size(); i++) {
-            ArrayList<Combination> temp = new ArrayList<>();
+            ArrayList<Combination> matchingCombinations = new ArrayList<>();
             for (int j = 0; j < combinations.size(); j++) {
                 if (combinations.get(j).getServiceId() == services.get(i).getService().getId()) {
-                    temp.add(combinations.get(j));
+                    matchingCombinations.add(combinations.get(j));
                 }
             }
             // Services with no match get an empty list rather than keeping their old combinations.
-            services.get(i).setCombinationList(temp);
+            services.get(i).setCombinationList(matchingCombinations);
         }
 
         update();
@@ -78,13 +78,13 @@ public class ServiceSummaryManager extends Observable {
         if (multipleSelectTypeServiceOptions == null) return;
 
         for (int i = 0; i < services.size(); i++) {
-            ArrayList<MultipleSelectTypeServiceOption> temp = new ArrayList<>();
+            ArrayList<MultipleSelectTypeServiceOption> matchingOptions = new ArrayList<>();
             for (int j = 0; j < multipleSelectTypeServiceOptions.size(); j++) {
                 if (multipleSelectTypeServiceOptions.get(j).getId() == services.get(i).getService().getId()) {
-                    temp.add(multipleSelectTypeServiceOptions.get(j));
+                    matchingOptions.add(multipleSelectTypeServiceOptions.get(j));
                 }
             }
-            services.get(i).setMultipleSelectTypeServiceOptions(temp);
+            services.get(i).setMultipleSelectTypeServiceOptions(matchingOptions);
         }
 
         update();
@@ -99,13 +99,13 @@ public class ServiceSummaryManager extends Observable {
         if (singleItemList == null) return;
 
         for (int i = 0; i < services.size(); i++) {
-            ArrayList<SingleItem> temp = new ArrayList<>();
+            ArrayList<SingleItem> matchingItems = new ArrayList<>();
             for (int j = 0; j < singleItemList.size(); j++) {
                 if (singleItemList.get(j).getServiceId() == services.get(i).getService().getId()) {
-                    temp.add(singleItemList.get(j));
+                    matchingItems.add(singleItemList.get(j));
                 }
             }
-            services.get(i).setSingleItems(temp);
+            services.get(i).setSingleItems(matchingItems);
         }
 
         update();
@@ -120,12 +120,12 @@ public class ServiceSummaryManager extends Observable {
 
         ArrayList<String> texts = new ArrayList<>();
 
-        ServiceWithOptions temp = new ServiceWithOptions();
+        ServiceWithOptions matchingService = new ServiceWithOptions();
 
         // No break, so if several services share the id the last one wins.
         for (int i = 0; i < services.size(); i++) {
             if (services.get(i).getService().getId() == serviceId) {
-                temp = services.get(i);
+                matchingService = services.get(i);
             }
         }
 
@@ -136,7 +136,7 @@ public class ServiceSummaryManager extends Observable {
             QuestionKey questionKey = new Gson().fromJson(questionWithIndexJson, QuestionKey.class);
             int questionIndex = questionKey.getQuestionIndex();
 
-            texts.add(temp.getService().getmQuestions().get(questionIndex).getAnswers().get(selectedPosition).trim());
+            texts.add(matchingService.getService().getmQuestions().get(questionIndex).getAnswers().get(selectedPosition).trim());
         }
 
         return texts;
@@ -147,15 +147,15 @@ public class ServiceSummaryManager extends Observable {
      * last match wins.
      */
     public ServiceWithOptions getServiceById(int serviceId) {
-        ServiceWithOptions temp = new ServiceWithOptions();
+        ServiceWithOptions matchingService = new ServiceWithOptions();
 
         for (int i = 0; i < services.size(); i++) {
             if (services.get(i).getService().getId() == serviceId) {
-                temp = services.get(i);
+                matchingService = services.get(i);
             }
         }
 
-        return temp;
+        return matchingService;
 
     }
 
@@ -182,9 +182,9 @@ public class ServiceSummaryManager extends Observable {
                 // Duplicates are dropped according to the element class's equals and hashCode, and
                 // the original order is lost.
                 HashSet hs = new HashSet(list.get(i).getCombinationList());
-                ArrayList<Combination> temp = new ArrayList<>();
-                temp.addAll(hs);
-                cart.setCombinations(temp);
+                ArrayList<Combination> uniqueCombinations = new ArrayList<>();
+                uniqueCombinations.addAll(hs);
+                cart.setCombinations(uniqueCombinations);
                 cart.setServiceType(OptionType.COMBINATION);
                 cartList.add(cart);
             } else if (list.get(i).getMultipleSelectTypeServiceOptions() != null && list.get(i).getMultipleSelectTypeServiceOptions().size() > 0) {
@@ -192,9 +192,9 @@ public class ServiceSummaryManager extends Observable {
                 cart.setServiceName(list.get(i).getService().getName());
                 cart.setImage(list.get(i).getService().getThumb());
                 HashSet hs = new HashSet(list.get(i).getMultipleSelectTypeServiceOptions());
-                ArrayList<MultipleSelectTypeServiceOption> temp = new ArrayList<>();
-                temp.addAll(hs);
-                cart.setMultipleSelectTypeServiceOptions(temp);
+                ArrayList<MultipleSelectTypeServiceOption> uniqueOptions = new ArrayList<>();
+                uniqueOptions.addAll(hs);
+                cart.setMultipleSelectTypeServiceOptions(uniqueOptions);
                 cart.setServiceType(OptionType.MULTIPLE_SELECT_OPTION);
                 cartList.add(cart);
             } else if (list.get(i).getSingleItems() != null && list.get(i).getSingleItems().size() > 0) {
@@ -202,9 +202,9 @@ public class ServiceSummaryManager extends Observable {
                 cart.setServiceName(list.get(i).getService().getName());
                 cart.setImage(list.get(i).getService().getThumb());
                 HashSet hs = new HashSet(list.get(i).getSingleItems());
-                ArrayList<SingleItem> temp = new ArrayList<>();
-                temp.addAll(hs);
-                cart.setSingleItems(temp);
+                ArrayList<SingleItem> uniqueItems = new ArrayList<>();
+                uniqueItems.addAll(hs);
+                cart.setSingleItems(uniqueItems);
                 cart.setServiceType(OptionType.NO_OPTION);
                 cartList.add(cart);
             }
