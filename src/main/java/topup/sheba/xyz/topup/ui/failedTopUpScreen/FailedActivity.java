@@ -86,9 +86,9 @@ public class FailedActivity extends AppCompatActivity {
     }
 
     private void findId() {
-        topUpTryBtn = (Button) findViewById(R.id.top_up_btn_try);
-        topupHomeTv = (TextView) findViewById(R.id.top_up_tv_back_home);
-        topUpFailedMessage = (TextView) findViewById(R.id.top_up_btn_recharge_subtext);
+        topUpTryBtn = findViewById(R.id.top_up_btn_try);
+        topupHomeTv = findViewById(R.id.top_up_tv_back_home);
+        topUpFailedMessage = findViewById(R.id.top_up_btn_recharge_subtext);
         // 409 hides the retry button and shows a fixed request-error text.
         if (errorCode == 409) {
             topUpTryBtn.setVisibility(View.GONE);

@@ -82,8 +82,8 @@ public class TopUpAdapterPreferAmount extends RecyclerView.Adapter<TopUpAdapterP
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tvAmountSlot = (TextView) itemView.findViewById(R.id.tv_amount_slot);
-            llAmountListItem = (LinearLayout) itemView.findViewById(R.id.ll_amount_list_item);
+            tvAmountSlot = itemView.findViewById(R.id.tv_amount_slot);
+            llAmountListItem = itemView.findViewById(R.id.ll_amount_list_item);
         }
     }
 

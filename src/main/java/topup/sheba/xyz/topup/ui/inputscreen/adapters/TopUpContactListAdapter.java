@@ -148,11 +148,11 @@ public class TopUpContactListAdapter extends RecyclerView.Adapter<TopUpContactLi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            top_up_phone_contact_name = (TextView) itemView.findViewById(R.id.top_up_phone_contact_name);
-            top_up_phone_contact_number = (TextView) itemView.findViewById(R.id.top_up_phone_contact_number);
-            top_up_civ_phone_contact_img = (CircleImageView) itemView.findViewById(R.id.top_up_civ_phone_contact_img);
-            top_up_rl_phone_contact_item = (RelativeLayout) itemView.findViewById(R.id.top_up_rl_phone_contact_item);
-            top_up_iv_phone_contact_selected = (ImageView) itemView.findViewById(R.id.top_up_iv_phone_contact_selected);
+            top_up_phone_contact_name = itemView.findViewById(R.id.top_up_phone_contact_name);
+            top_up_phone_contact_number = itemView.findViewById(R.id.top_up_phone_contact_number);
+            top_up_civ_phone_contact_img = itemView.findViewById(R.id.top_up_civ_phone_contact_img);
+            top_up_rl_phone_contact_item = itemView.findViewById(R.id.top_up_rl_phone_contact_item);
+            top_up_iv_phone_contact_selected = itemView.findViewById(R.id.top_up_iv_phone_contact_selected);
         }
     }
 

@@ -56,10 +56,10 @@ public class TopUpVendorListAdapter extends RecyclerView.Adapter<TopUpVendorList
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            vendorNameTV = (TextView) itemView.findViewById(R.id.top_up_tv);
-            checkIV = (ImageView) itemView.findViewById(R.id.top_up_iv_check);
-            vendorIV = (ImageView) itemView.findViewById(R.id.top_up_iv);
-            rowItem = (LinearLayout) itemView.findViewById(R.id.top_up_rl);
+            vendorNameTV = itemView.findViewById(R.id.top_up_tv);
+            checkIV = itemView.findViewById(R.id.top_up_iv_check);
+            vendorIV = itemView.findViewById(R.id.top_up_iv);
+            rowItem = itemView.findViewById(R.id.top_up_rl);
 
         }
     }
