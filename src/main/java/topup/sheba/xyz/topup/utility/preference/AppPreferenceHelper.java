@@ -88,8 +88,7 @@ public class AppPreferenceHelper implements PreferenceHelper {
     // -99999 marks an unset id
     @Override
     public int getCurrentUserId() {
-        int userId = prefs.getInt(PREF_KEY_USER_ID,-99999);
-        return userId;
+        return prefs.getInt(PREF_KEY_USER_ID,-99999);
     }
 
     @Override
@@ -176,8 +175,7 @@ public class AppPreferenceHelper implements PreferenceHelper {
 
     @Override
     public int getVendorId() {
-        int vendorId = prefs.getInt(PREF_KEY_USER_VENDOR_ID_SELECTED,-99999);
-        return vendorId;
+        return prefs.getInt(PREF_KEY_USER_VENDOR_ID_SELECTED,-99999);
     }
 
     @Override

@@ -134,8 +134,7 @@ public class TopUpVendorListAdapter extends RecyclerView.Adapter<TopUpVendorList
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.row_top_up_vendors, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override

@@ -101,9 +101,7 @@ public class TopUpInputOperatorFragment extends BaseFragment implements TopUpVen
     }
 
     public static TopUpInputOperatorFragment newInstance(){
-        TopUpInputOperatorFragment fragment = new TopUpInputOperatorFragment();
-
-        return fragment;
+        return new TopUpInputOperatorFragment();
     }
 
     private void findViewId(){

@@ -299,7 +299,6 @@ public class TopupHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             e.printStackTrace();
         }
         SimpleDateFormat targetFormat = new SimpleDateFormat(destinyFormate);
-        String formattedDate = targetFormat.format(date1);
-        return formattedDate;
+        return targetFormat.format(date1);
     }
 }
