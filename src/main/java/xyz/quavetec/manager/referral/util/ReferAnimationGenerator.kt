@@ -44,13 +44,13 @@ class ReferAnimationGenerator(
         if(view is ImageView)
         {
             shuttleView = ImageView(context)
-            ReferCommonUtil.loadImage(context,null, (shuttleView as ImageView))
+            ReferCommonUtil.loadImage(context,null, shuttleView)
         } else if ( view is TextView)
         {
             shuttleView = TextView(context)
-            (shuttleView as TextView).textSize = 14.4f
-            (shuttleView as TextView).gravity = Gravity.CENTER
-            (shuttleView as TextView)
+            shuttleView.textSize = 14.4f
+            shuttleView.gravity = Gravity.CENTER
+            shuttleView
                     .setBackgroundResource(R.drawable.refer_bg_gray_round_gray_border)
         }
 

@@ -93,7 +93,7 @@ class NIDInfoSubmissionCompleteActivity : NidBaseActivity() {
             when (it.status) {
                 Resource.Status.LOADING -> loaderView()
                 Resource.Status.SUCCESS -> {
-                    val response = it.data as NidGeneralInfoSubmitResponse?
+                    val response = it.data
                     if (response != null && response.code != null && response.code == 200) {
                         updateStatusInLocalPref()
                         successView()

@@ -254,8 +254,8 @@ class DueTrackerPdfReportActivity : DTBaseActivity(), DueTrackerInterface.iDueLi
     private fun getDatesForSelectedItem(position: Int) {
         val map =
             DateFilter(context).getStartEndDates(filterArray?.get(position))
-        reportFilter.from = map["start_date"] as String?
-        reportFilter.to = map["end_date"] as String?
+        reportFilter.from = map["start_date"]
+        reportFilter.to = map["end_date"]
 
         startDate = reportFilter.from!!
         endDate = reportFilter.to!!
