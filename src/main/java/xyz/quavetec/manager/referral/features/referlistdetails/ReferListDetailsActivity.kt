@@ -121,7 +121,6 @@ class ReferListDetailsActivity : ReferBaseActivity(), ReferInterfaces.IReferList
 
                     val create_at = getDateMonthInBangla(response.data?.created_at.toString())
                     val last_used = getDateMonthInBangla(response.data?.last_used.toString())
-                    val today = response.data?.milestones?.end?.plus(1)
                     var futureEarning: Double? = null
                     if(response.data?.milestones?.futureEarning!=null) {
                         // This is the amount still to earn, not the milestone total. A
