@@ -234,7 +234,7 @@ class CustomerEditActivity : CustomerBaseActivity(), View.OnClickListener {
     private fun getApiResponse() {
         detailsViewModel?.customerDetails?.observe(this, Observer {
             if (it.status == Resource.Status.SUCCESS) {
-                customerResponse = it.data as Customer?
+                customerResponse = it.data
                 initViewForEditJourney()
                 customerProgress.visibility = View.GONE
                 wholeViewGroup.visibility = View.VISIBLE
@@ -247,7 +247,7 @@ class CustomerEditActivity : CustomerBaseActivity(), View.OnClickListener {
 
         viewModel?.getEditCustomerResponse!!.observe(this, Observer {
             if (it.status == Resource.Status.SUCCESS) {
-                customerResponse = it.data as Customer?
+                customerResponse = it.data
                 isDetailsChanged = true
                 addCustomerResponse()
             } else if (it.status == Resource.Status.ERROR) {

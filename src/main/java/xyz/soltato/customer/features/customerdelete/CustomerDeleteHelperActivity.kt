@@ -65,7 +65,7 @@ class CustomerDeleteHelperActivity : CustomerBaseActivity() {
             if (it != null) {
                 if (it.data != null) {
                     // Throws ClassCastException if data holds another type.
-                    val response = it.data as CustomerDeleteResponse
+                    val response = it.data
                     if (response.code == 200) {
                         finish()
                     }

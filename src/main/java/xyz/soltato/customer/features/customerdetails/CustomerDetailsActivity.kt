@@ -123,8 +123,8 @@ class CustomerDetailsActivity : CustomerBaseActivity(), View.OnClickListener, Co
                 // This field replaces the empty Customer() from initVariables. Until the first
                 // success, the click handlers see null phone and email and show the not-found
                 // toasts.
-                customer = it.data as Customer?
-                populateView(it.data!! as Customer)
+                customer = it.data
+                populateView(it.data!!)
                 findViewById<NestedScrollView>(R.id.ns_details_view).visibility = View.VISIBLE
 
                 // from stays null until an edit result triggers a reload, so this snackbar appears
