@@ -23,8 +23,8 @@ class CustomerDeleteHelperActivity : CustomerBaseActivity() {
     private var from: String? = null
     private var rem_token: String? = null
     /**
-     * Extras must be read before apiCall builds the URL, and the view model must exist before
-     * setObserver, since reading an uninitialized lateinit property throws.
+     * The view model must exist before setObserver, since reading an uninitialized lateinit
+     * property throws.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,9 +49,6 @@ class CustomerDeleteHelperActivity : CustomerBaseActivity() {
     }
 
     private fun apiCall() {
-        // Plain concatenation with no separators added; "base/", "p1", "c9" give
-        // "base/p1/customers/c9". A missing extra appears as the text "null".
-        val url = baseUrl+partnerID+"/customers/"+customerID
     }
 
     private fun initViewModel() {
