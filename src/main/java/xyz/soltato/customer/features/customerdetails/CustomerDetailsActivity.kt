@@ -408,7 +408,7 @@ class CustomerDetailsActivity : CustomerBaseActivity(), View.OnClickListener, Co
 
         when (requestCode) {
             // Only request code 105 reloads the details. Other codes are ignored.
-            105 -> {
+            CustomerConstant.CUSTOMER_EDIT_REQUEST -> {
                 loadDetailsWithEditedCustomer(resultCode,getString(R.string.edit_successful))
             }
 

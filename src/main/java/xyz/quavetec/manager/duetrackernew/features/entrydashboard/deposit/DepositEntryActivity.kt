@@ -48,6 +48,7 @@ import xyz.quavetec.manager.duetrackernew.util.hideSoftKeyboard
 import xyz.quavetec.manager.duetrackernew.util.setActionBarTextJoma
 import xyz.quavetec.manager.duetrackernew.util.setStatusBarColor
 import xyz.soltato.media.model.MediaFile
+import xyz.soltato.media.utils.MediaConstants
 import xyz.soltato.media.utils.MediaUtils
 
 /**
@@ -249,7 +250,7 @@ class DepositEntryActivity : DTBaseActivity(), DueTrackerInterface.iDueEntry, Ad
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 462 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == MediaConstants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
             val mediaFile: MediaFile? = data.getParcelableExtra("MEDIA_BUNDLE")
             // A new photo in edit mode replaces the stored ones only if the entry had none.
             if (editMode && !shouldAttachOldImages) {

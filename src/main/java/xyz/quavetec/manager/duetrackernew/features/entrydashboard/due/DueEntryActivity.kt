@@ -50,6 +50,7 @@ import xyz.quavetec.manager.duetrackernew.util.setActionBarTextBaki
 import xyz.quavetec.manager.duetrackernew.util.setActionBarTextJoma
 import xyz.quavetec.manager.duetrackernew.util.setStatusBarColor
 import xyz.soltato.media.model.MediaFile
+import xyz.soltato.media.utils.MediaConstants
 import xyz.soltato.media.utils.MediaUtils
 
 class DueEntryActivity : DTBaseActivity(), DueTrackerInterface.iDueEntry, AddImageAdapter.ImageItemClickListener {
@@ -165,7 +166,7 @@ class DueEntryActivity : DTBaseActivity(), DueTrackerInterface.iDueEntry, AddIma
         super.onActivityResult(requestCode, resultCode, data)
         // Only a picked image coming back with request code 462 and RESULT_OK reaches
         // createMultipart; a null data intent is ignored.
-        if (resultCode == RESULT_OK && requestCode == 462 && resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK && requestCode == MediaConstants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             if (data!= null) {
                 createMultipart(data)
             }
