@@ -292,13 +292,13 @@ public class TopupHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Both formats use the device's default locale and time zone, so the date is not shifted
         // between them.
         SimpleDateFormat originalFormat = new SimpleDateFormat(sourceFormate);
-        Date date1 = null;
+        Date parsedDate = null;
         try {
-            date1 = originalFormat.parse(strDate);
+            parsedDate = originalFormat.parse(strDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
         SimpleDateFormat targetFormat = new SimpleDateFormat(destinyFormate);
-        return targetFormat.format(date1);
+        return targetFormat.format(parsedDate);
     }
 }
