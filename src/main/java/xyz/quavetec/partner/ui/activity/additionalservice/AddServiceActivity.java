@@ -214,7 +214,7 @@ public class AddServiceActivity extends BaseActivity implements AddServiceInterf
         this.categoryResponse = categoryResponse;
 
         for (int i = 0; i < categoryResponse.getCategories().size(); i++) {
-            categories.add(((Category) categoryResponse.getCategories().get(i)).getName());
+            categories.add(categoryResponse.getCategories().get(i).getName());
         }
 
         ArrayAdapter<String> categoryAdapter = new ArrayAdapter<>(this,
@@ -319,8 +319,8 @@ public class AddServiceActivity extends BaseActivity implements AddServiceInterf
             case R.id.sp_category:
                 String item = adapterView.getItemAtPosition(i).toString();
                 for (int k = 0; k < categoryResponse.getCategories().size(); k++) {
-                    if (item.equals(((Category) categoryResponse.getCategories().get(k)).getName())) {
-                        showAllServiceData(((Category) categoryResponse.getCategories().get(k)).getServices());
+                    if (item.equals(categoryResponse.getCategories().get(k).getName())) {
+                        showAllServiceData(categoryResponse.getCategories().get(k).getServices());
                         break;
                     }
                 }
