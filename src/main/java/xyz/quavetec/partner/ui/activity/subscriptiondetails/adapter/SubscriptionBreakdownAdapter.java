@@ -48,8 +48,8 @@ public class SubscriptionBreakdownAdapter extends RecyclerView.Adapter<Subscript
         // Color:Red, Type:Gas] shows "Color : Red".
         while (i > 0) {
             i--;
-            if ((((Question) variables.get(position).getQuestions().get(i)).getQuestion() != null) && (((Question) variables.get(position).getQuestions().get(i)).getAnswer() != null)) {
-                text = ((Question) variables.get(position).getQuestions().get(i)).getQuestion() + " : " + ((Question) variables.get(position).getQuestions().get(i)).getAnswer();
+            if ((variables.get(position).getQuestions().get(i).getQuestion() != null) && (variables.get(position).getQuestions().get(i).getAnswer() != null)) {
+                text = variables.get(position).getQuestions().get(i).getQuestion() + " : " + variables.get(position).getQuestions().get(i).getAnswer();
             }
         }
         // The newline is added only when a pair was found, giving "Color : Red\nQuantity : 2".
