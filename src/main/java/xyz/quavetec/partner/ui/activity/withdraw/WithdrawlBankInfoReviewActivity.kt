@@ -215,7 +215,7 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
         withdrawRequestViewModel._withdrawRequestInfoLiveData
             .observe(this, { resource ->
                 if (resource != null) {
-                    val responseModel = resource.data as BankWithdrawReqInfoResponse?
+                    val responseModel = resource.data
 
                     if (responseModel != null) {
                         // The screen is filled only on code 200 with non-null bankInfo. The four
@@ -248,7 +248,7 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
         withdrawRequestViewModel._withdrawRequestLiveData
             .observe(this, { resource ->
                 if (resource != null) {
-                    val responseModel = resource.data as BankWithdrawRequestResponse?
+                    val responseModel = resource.data
                     when (responseModel?.code) {
                         200 -> {
                             gotoAccountKit()
@@ -280,7 +280,7 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
                     if (resource.data != null) {
                         // On a non-200 code, the message shown comes from the resource rather than
                         // the response body.
-                        val code = (resource.data as BankWithdrawRequestResponse).code
+                        val code = resource.data.code
                         when (code) {
                             200 -> dialogSuccess()
                             else -> {
