@@ -163,7 +163,6 @@ class SplashActivity : BaseActivity(), SplashView {
             val eventType = extras!!.getString("event_type")
 
             if(eventType != null && appDataManager.isUserLoggedIn && appDataManager.partnerId != -99999) {
-                val eventLink = extras!!.getString("link")
                 when (eventType) {
                     "Referral" -> HomeNavigations.goToRefer(context, true)
                     "AccountTransactionList" -> goTransactionList()
