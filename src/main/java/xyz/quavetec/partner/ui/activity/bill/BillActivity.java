@@ -632,10 +632,10 @@ public class BillActivity extends BaseActivity implements BillView {
             builderForCollection.setCancelable(true);
             showDialogForCollection = builderForCollection.show();
 
-            final EditText edtCollectionMoney = (EditText) view.findViewById(R.id.edt_collection_money);
+            final EditText edtCollectionMoney = view.findViewById(R.id.edt_collection_money);
             // This local hides the screen's btnCollection field. The enable and disable calls
             // below act on the dialog's own button.
-            final Button btnCollection = (Button) view.findViewById(R.id.btn_collection);
+            final Button btnCollection = view.findViewById(R.id.btn_collection);
 
             btnCollection.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -676,8 +676,8 @@ public class BillActivity extends BaseActivity implements BillView {
             builderForCollectionError.setCancelable(true);
             showDialogForCollectionError = builderForCollectionError.show();
 
-            final Button btnOk = (Button) view.findViewById(R.id.btn_ok);
-            final TextView tvError = (TextView) view.findViewById(R.id.tv_error);
+            final Button btnOk = view.findViewById(R.id.btn_ok);
+            final TextView tvError = view.findViewById(R.id.tv_error);
             // Concatenating with "" turns a null message into the text "null" instead of throwing.
             tvError.setText("" + invoiceDueError);
 

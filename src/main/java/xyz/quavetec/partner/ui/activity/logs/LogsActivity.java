@@ -113,9 +113,9 @@ public class LogsActivity extends BaseActivity implements LogsView, View.OnClick
         View alertDialog = LayoutInflater.from(this).inflate(R.layout.alert_dialog_logs_comment, null);
         AlertDialog.Builder alert = new AlertDialog.Builder(this);
         alert.setView(alertDialog);
-        etComment = (EditText) alertDialog.findViewById(R.id.etComment);
-        final Button rlApply = (Button) alertDialog.findViewById(R.id.btnApply);
-        Button btnCancel = (Button) alertDialog.findViewById(R.id.btnCancel);
+        etComment = alertDialog.findViewById(R.id.etComment);
+        final Button rlApply = alertDialog.findViewById(R.id.btnApply);
+        Button btnCancel = alertDialog.findViewById(R.id.btnCancel);
         rlApply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -132,8 +132,8 @@ public class MaterialAddActivity extends BaseActivity implements MaterialAddView
         LayoutInflater inflater = this.getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.custom_dialog_add_material, null);
 
-        final EditText materialName = (EditText) dialogView.findViewById(R.id.edtMaterialName);
-        final EditText materialPrice = (EditText) dialogView.findViewById(R.id.edtMaterialPrice);
+        final EditText materialName = dialogView.findViewById(R.id.edtMaterialName);
+        final EditText materialPrice = dialogView.findViewById(R.id.edtMaterialPrice);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(MaterialAddActivity.this);
         builder.setView(dialogView);

@@ -1038,8 +1038,8 @@ public class OrderDetailsActivityV2 extends BaseActivity implements OrderDetails
             builderForCollectionError.setCancelable(true);
             showDialogForCollectionError = builderForCollectionError.show();
 
-            Button btnOk = (Button) view.findViewById(R.id.btn_ok);
-            TextView tvMessage = (TextView) view.findViewById(R.id.tv_error);
+            Button btnOk = view.findViewById(R.id.btn_ok);
+            TextView tvMessage = view.findViewById(R.id.tv_error);
             tvMessage.setText("" + msg);
 
             btnOk.setOnClickListener(new View.OnClickListener() {

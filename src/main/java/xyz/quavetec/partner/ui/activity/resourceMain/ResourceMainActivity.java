@@ -397,7 +397,7 @@ public class ResourceMainActivity extends BaseActivity implements ResourceView {
             public void onShow(DialogInterface d) {
                 // The image view is looked up in onShow, because the dialog's content view exists
                 // only once it is shown.
-                ImageView goProDialogImage = (ImageView) alertDialog.findViewById(R.id.goProDialogImage);
+                ImageView goProDialogImage = alertDialog.findViewById(R.id.goProDialogImage);
                 if (!nidImage.isEmpty()) {
                     Picasso.with(context)
                             .load(nidImage)
