@@ -47,7 +47,7 @@ public class RewardFaqAdapter extends BaseExpandableListAdapter {
                     false);
         }
 
-        JustifiedTextView answer = (JustifiedTextView) convertView.findViewById(R.id.tv_faq_answer);
+        JustifiedTextView answer = convertView.findViewById(R.id.tv_faq_answer);
 
         if (faqs.getFaqs() != null){
             if (faqs.getFaqs().get(groupPosition).getAnswer() != null && !faqs.getFaqs().get(groupPosition).getAnswer().isEmpty()){
@@ -94,7 +94,7 @@ public class RewardFaqAdapter extends BaseExpandableListAdapter {
                     false);
         }
 
-        TextView question = (TextView) convertView.findViewById(R.id.tv_faq_question);
+        TextView question = convertView.findViewById(R.id.tv_faq_question);
 
         if (faqs.getFaqs() != null){
             if (faqs.getFaqs().get(groupPosition).getQuestion() != null && !faqs.getFaqs().get(groupPosition).getQuestion().isEmpty()){
@@ -104,8 +104,8 @@ public class RewardFaqAdapter extends BaseExpandableListAdapter {
             }
         }
 
-        ImageView ivExpanded = (ImageView) convertView.findViewById(R.id.iv_expanded);
-        ImageView ivNotExpanded = (ImageView) convertView.findViewById(R.id.iv_not_expanded);
+        ImageView ivExpanded = convertView.findViewById(R.id.iv_expanded);
+        ImageView ivNotExpanded = convertView.findViewById(R.id.iv_not_expanded);
 
         // Exactly one of the two arrow icons is visible, matching the expanded state.
         if (isExpanded){
