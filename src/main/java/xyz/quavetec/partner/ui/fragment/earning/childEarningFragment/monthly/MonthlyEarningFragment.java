@@ -200,13 +200,13 @@ public class MonthlyEarningFragment extends BaseFragment implements IMonthlyEarn
 
         // The charts are looked up by hand, not bound. Their lists must exist before the first
         // response because LoadGraphData clears and refills them.
-        salesStatChart = (BarChart) view.findViewById(R.id.chart);
+        salesStatChart = view.findViewById(R.id.chart);
         salesStatBARENTRY = new ArrayList<>();
         salesStatBarEntryLabels = new ArrayList<>();
         salesStatBreakdowns = new ArrayList<>();
         orderStatBreakdowns = new ArrayList<>();
 
-        orderStatChart = (BarChart) view.findViewById(R.id.chartOrder);
+        orderStatChart = view.findViewById(R.id.chartOrder);
         orderStatBARENTRY = new ArrayList<>();
         orderStatBarEntryLabels = new ArrayList<>();
 
