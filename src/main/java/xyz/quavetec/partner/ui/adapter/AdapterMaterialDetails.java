@@ -144,8 +144,8 @@ public class AdapterMaterialDetails extends RecyclerView.Adapter<AdapterMaterial
             // Null root because the dialog supplies the parent; layout params from the XML root
             // are not applied.
             View dialogLayout = inflater.inflate(R.layout.custom_dialog_add_material, null);
-            final EditText materialName = (EditText) dialogLayout.findViewById(R.id.edtMaterialName);
-            final EditText materialPrice = (EditText) dialogLayout.findViewById(R.id.edtMaterialPrice);
+            final EditText materialName = dialogLayout.findViewById(R.id.edtMaterialName);
+            final EditText materialPrice = dialogLayout.findViewById(R.id.edtMaterialPrice);
             materialPrice.setText(material_price);
             materialName.setText(material_name);
 

@@ -215,9 +215,9 @@ public class AdapterOrderDetailsJobV2 extends RecyclerView.Adapter<AdapterOrderD
             // can close it later.
             showDialogForQuantity = builderForQuantity.show();
 
-            EditText editTextQuantity = (EditText) view.findViewById(R.id.edit_quantity);
+            EditText editTextQuantity = view.findViewById(R.id.edit_quantity);
             editTextQuantity.setText(services.getQuantity());
-            Button buttonPostQty = (Button) view.findViewById(R.id.btn_qty);
+            Button buttonPostQty = view.findViewById(R.id.btn_qty);
             buttonPostQty.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -246,14 +246,14 @@ public class AdapterOrderDetailsJobV2 extends RecyclerView.Adapter<AdapterOrderD
             builderForDiscount.setCancelable(true);
             showDialogForDiscount = builderForDiscount.show();
 
-            EditText edtDiscountMoney = (EditText) view.findViewById(R.id.edt_discount_money);
+            EditText edtDiscountMoney = view.findViewById(R.id.edt_discount_money);
             // This local TextView shadows the totalPrice field, which is why the click handler
             // reads AdapterOrderDetailsJobV2.this.totalPrice.
-            TextView totalPrice = (TextView) view.findViewById(R.id.txt_total_price);
-            TextView combinedDiscount = (TextView) view.findViewById(R.id.txt_sheba_discount);
-            TextView partnerDiscount = (TextView) view.findViewById(R.id.txt_partner_discount);
-            TextView currentDiscount = (TextView) view.findViewById(R.id.tv_current_discount);
-            Button btnDiscount = (Button) view.findViewById(R.id.btn_discount);
+            TextView totalPrice = view.findViewById(R.id.txt_total_price);
+            TextView combinedDiscount = view.findViewById(R.id.txt_sheba_discount);
+            TextView partnerDiscount = view.findViewById(R.id.txt_partner_discount);
+            TextView currentDiscount = view.findViewById(R.id.tv_current_discount);
+            Button btnDiscount = view.findViewById(R.id.btn_discount);
             totalPrice.setText("৳" + this.totalPrice);
 
             // A missing or empty amount is shown as "৳0".
