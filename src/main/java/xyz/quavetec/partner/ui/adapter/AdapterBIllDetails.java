@@ -53,8 +53,7 @@ public class AdapterBIllDetails extends RecyclerView.Adapter<AdapterBIllDetails.
         // attachToRoot is false because RecyclerView attaches the view itself; passing parent
         // still applies its layout params.
         View view = inflater.inflate(R.layout.card_bill_details, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
 
@@ -160,9 +159,7 @@ public class AdapterBIllDetails extends RecyclerView.Adapter<AdapterBIllDetails.
             Type type = new TypeToken<ArrayList<ServiceVariable>>() {
             }.getType();
             Gson gson = new Gson();
-            ArrayList<ServiceVariable> faqs = gson.fromJson(faq, type);
-
-            return faqs;
+            return gson.fromJson(faq, type);
         }
 
 

@@ -35,8 +35,7 @@ public class AdapterBIllServices extends RecyclerView.Adapter<AdapterBIllService
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.card_service_bill, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
 

@@ -44,8 +44,7 @@ public class AdapterCollectionDaily extends RecyclerView.Adapter<AdapterCollecti
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.card_collection_daily, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
 

@@ -41,8 +41,7 @@ public class AdapterCollectionMonthly extends RecyclerView.Adapter<AdapterCollec
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.card_collection_monthly, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override

@@ -51,8 +51,7 @@ public class AdapterComplainList extends RecyclerView.Adapter<AdapterComplainLis
     public AdapterComplainList.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
         View view = inflater.inflate(R.layout.row_complain_items, parent, false);
-        AdapterComplainList.ViewHolder viewHolder = new AdapterComplainList.ViewHolder(view);
-        return viewHolder;
+        return new AdapterComplainList.ViewHolder(view);
     }
 
 

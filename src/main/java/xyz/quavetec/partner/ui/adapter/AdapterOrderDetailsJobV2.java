@@ -93,8 +93,7 @@ public class AdapterOrderDetailsJobV2 extends RecyclerView.Adapter<AdapterOrderD
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = inflater.inflate(R.layout.card_v2_service_info, parent, false);
-        MyViewHolder holder = new MyViewHolder(v);
-        return holder;
+        return new MyViewHolder(v);
     }
 
     @Override
@@ -326,8 +325,7 @@ public class AdapterOrderDetailsJobV2 extends RecyclerView.Adapter<AdapterOrderD
             Gson gson = new Gson();
             Type type = new TypeToken<ArrayList<ServiceVariable>>() {
             }.getType();
-            ArrayList<ServiceVariable> faqList = gson.fromJson(FAQString, type);
-            return faqList;
+            return gson.fromJson(FAQString, type);
         }
     }
 }

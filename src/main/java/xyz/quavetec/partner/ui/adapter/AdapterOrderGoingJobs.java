@@ -69,8 +69,7 @@ public class AdapterOrderGoingJobs extends RecyclerView.Adapter<AdapterOrderGoin
         // Passing parent with attachToRoot false keeps the card root's layout params. RecyclerView
         // attaches the row itself.
         View view = inflater.inflate(R.layout.card_on_going_jobs, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override

@@ -56,8 +56,7 @@ public class AdapterOrderHistory extends RecyclerView.Adapter<AdapterOrderHistor
     @Override
     public AdapterOrderHistory.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = inflater.inflate(R.layout.card_history_row, parent, false);
-        AdapterOrderHistory.MyViewHolder holder = new AdapterOrderHistory.MyViewHolder(v);
-        return holder;
+        return new AdapterOrderHistory.MyViewHolder(v);
     }
 
     @Override

@@ -42,8 +42,7 @@ public class LogsAdapter extends RecyclerView.Adapter<LogsAdapter.ViewHolder> {
     @Override
     public LogsAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.card_logs_item, parent, false);
-        LogsAdapter.ViewHolder logsViewHolder = new LogsAdapter.ViewHolder(view);
-        return logsViewHolder;
+        return new LogsAdapter.ViewHolder(view);
     }
 
     @Override

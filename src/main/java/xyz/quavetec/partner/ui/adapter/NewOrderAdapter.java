@@ -70,8 +70,7 @@ public class NewOrderAdapter extends RecyclerView.Adapter<NewOrderAdapter.ViewHo
     @Override
     public NewOrderAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.new_order_items, parent, false);
-        NewOrderAdapter.ViewHolder logsViewHolder = new NewOrderAdapter.ViewHolder(view);
-        return logsViewHolder;
+        return new NewOrderAdapter.ViewHolder(view);
     }
 
     @Override
