@@ -759,11 +759,9 @@ public class OldHomePageActivity extends BaseActivity implements HomeView {
         Double result = performance * 100;
         if (result <= 100) {
             int per = result.intValue();
-            String percentage = CommonUtil.currencyFormatterWithoutPoint(String.valueOf(per)) + "%";
-            return percentage;
+            return CommonUtil.currencyFormatterWithoutPoint(String.valueOf(per)) + "%";
         } else {
-            String percentage = CommonUtil.currencyFormatterWithoutPoint(String.valueOf(100)) + "% +";
-            return percentage;
+            return CommonUtil.currencyFormatterWithoutPoint(String.valueOf(100)) + "% +";
         }
     }
 
