@@ -194,8 +194,8 @@ public class MapActivity extends FragmentActivity implements OnMapReadyCallback,
         try {
             list = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
             if (list != null && list.size() > 0) {
-                String s = "";
-                String s2 = list.get(0).getPremises() + " " + list.get(0).getSubThoroughfare() + " " +
+                String streetAddress = "";
+                String joinedAddress = list.get(0).getPremises() + " " + list.get(0).getSubThoroughfare() + " " +
                         list.get(0).getThoroughfare() + " " + list.get(0).getSubLocality() + " " +
                         list.get(0).getLocality() + " " + list.get(0).getPostalCode();
                 String street = list.get(0).getSubLocality();
@@ -203,12 +203,12 @@ public class MapActivity extends FragmentActivity implements OnMapReadyCallback,
 
                 // Concatenating a null Address field yields the text "null". These are stripped,
                 // but the spaces around them stay.
-                s = s2.replace("null", "");
+                streetAddress = joinedAddress.replace("null", "");
                 LocationModel model = new LocationModel();
                 model.setLatitude(list.get(0).getLatitude());
                 model.setLongitude(list.get(0).getLongitude());
                 model.setmPremises(premises);
-                model.setStreetAddress(s);
+                model.setStreetAddress(streetAddress);
                 model.setSubLocality(street);
                 mapLocationSave.setLat(latLng.latitude);
                 mapLocationSave.setLan(latLng.longitude);
