@@ -541,10 +541,10 @@ public class BillActivity extends BaseActivity implements BillView {
         protected Void doInBackground(String... strings) {
             String url = strings[0];
             String fileName = strings[1];
-            String str = Environment.getExternalStorageDirectory().toString();
+            String storagePath = Environment.getExternalStorageDirectory().toString();
             // The folder sits at the external storage root. mkdir simply returns false when the
             // folder already exists.
-            File fileDir = new File(str, "ShebaInvoice");
+            File fileDir = new File(storagePath, "ShebaInvoice");
             fileDir.mkdir();
             File file = new File(fileDir, fileName);
             // If the file cannot be created, the error is only logged and the download is still
