@@ -328,8 +328,7 @@ public class AppPreferenceHelper implements PreferenceHelper {
 
     @Override
     public int getJobId() {
-        int jobId = prefs.getInt(PREF_KEY_JOB_ID, -99999);
-        return jobId;
+        return prefs.getInt(PREF_KEY_JOB_ID, -99999);
     }
 
     @Override
@@ -370,8 +369,7 @@ public class AppPreferenceHelper implements PreferenceHelper {
 
     @Override
     public int getAssignedResourceId() {
-        int assignedResourceId = prefs.getInt(PREF_KEY_ASSIGNED_RESOURCE_ID, -99999);
-        return assignedResourceId;
+        return prefs.getInt(PREF_KEY_ASSIGNED_RESOURCE_ID, -99999);
     }
 
     @Override
