@@ -308,8 +308,7 @@ public class CommonUtil {
         String[] dateparts = parts[0].split(" ", 2);
         String daybang = toBangla(dateparts[0]);
         String monthbang = getMonthInBangla(dateparts[1]);
-        String dateTime = daybang.substring(0, 2) + " " + monthbang + ", " + timebang;
-        return dateTime;
+        return daybang.substring(0, 2) + " " + monthbang + ", " + timebang;
     }
 
 
@@ -326,15 +325,13 @@ public class CommonUtil {
         String daybang = getBanglaDigitsFromEnglish(dateparts[0]);
         String monthbang = getMonthInBangla(dateparts[1]);
         String yearbang = getBanglaDigitsFromEnglish(dateparts[2]);
-        String dateTime = yearbang + " " + monthbang + " " + daybang;
-        return dateTime;
+        return yearbang + " " + monthbang + " " + daybang;
     }
 
 
     public static String getMonthInBangla(String month) {
         int monthid = getMonth(month);
-        String bangmonth = getMonthBangla(monthid);
-        return bangmonth;
+        return getMonthBangla(monthid);
     }
 
     /**
@@ -658,8 +655,7 @@ public class CommonUtil {
         }
 
         SimpleDateFormat formatterAfter = new SimpleDateFormat(afterFormate, locale);
-        String date1 = formatterAfter.format(date);
-        return date1;
+        return formatterAfter.format(date);
     }
 
 
@@ -735,15 +731,13 @@ public class CommonUtil {
     public static String getCurrentTimeStamp() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Date now = new Date();
-        String strDate = dateFormat.format(now);
-        return strDate;
+        return dateFormat.format(now);
     }
 
     public static String getCurrentDateTimeStamp() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date now = new Date();
-        String strDate = dateFormat.format(now);
-        return strDate;
+        return dateFormat.format(now);
     }
 
     /**
@@ -751,8 +745,7 @@ public class CommonUtil {
      */
     public static String getCurrentTimeStamp(String requiredFormat, Date date) {
         SimpleDateFormat dateFormat = new SimpleDateFormat(requiredFormat);
-        String strDate = dateFormat.format(date);
-        return strDate;
+        return dateFormat.format(date);
     }
 
     /**
@@ -760,8 +753,7 @@ public class CommonUtil {
      */
     public static String getCurrentTimeStamp(Date date) {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
-        String strDate = dateFormat.format(date);
-        return strDate;
+        return dateFormat.format(date);
     }
 
     /**
@@ -771,9 +763,7 @@ public class CommonUtil {
     public static String getCurrentTimeStampOfNow(String pattern) {
         SimpleDateFormat dateFormat = new SimpleDateFormat(pattern, new Locale("en"));
         Date now = new Date();
-        String strDate = dateFormat.format(now);
-
-        return strDate;
+        return dateFormat.format(now);
     }
 
     /**
@@ -1269,22 +1259,19 @@ public class CommonUtil {
      */
     public static int getCurrentMonthId() {
         Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("GMT+5:54"));
-        int month = cal.get(Calendar.MONTH) + 1;
-        return month;
+        return cal.get(Calendar.MONTH) + 1;
     }
 
 
     public static int getCurrentYear() {
         Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("GMT+5:54"));
-        int year = cal.get(Calendar.YEAR);
-        return year;
+        return cal.get(Calendar.YEAR);
     }
 
 
     public static int getCurrentDay() {
         Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("GMT+5:54"));
-        int day = cal.get(Calendar.DAY_OF_MONTH);
-        return day;
+        return cal.get(Calendar.DAY_OF_MONTH);
     }
 
 
@@ -2135,8 +2122,7 @@ public class CommonUtil {
         DisplayMetrics metrics = new DisplayMetrics();
         display.getMetrics(metrics);
         int widthPx = metrics.widthPixels;
-        int dpFromPx = (int) dpFromPx(context, widthPx / 2);
-        return dpFromPx;
+        return (int) dpFromPx(context, widthPx / 2);
     }
 
     public static void apiResponseFailDialog(final Context context) {
@@ -2781,8 +2767,7 @@ public class CommonUtil {
     public static String fromTimestampToString(long timestamp, String format) {
         Calendar cal = Calendar.getInstance(Locale.ENGLISH);
         cal.setTimeInMillis(timestamp * 1000L);
-        String date = DateFormat.format(format, cal).toString();
-        return date;
+        return DateFormat.format(format, cal).toString();
     }
 
 
