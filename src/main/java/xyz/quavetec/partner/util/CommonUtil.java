@@ -2857,7 +2857,7 @@ public class CommonUtil {
         myDialog.setContentView(layoutId);
 
         if(layoutId == R.layout.progress_dialog){
-            Button okButton = (Button) myDialog.findViewById(R.id.okBtn);
+            Button okButton = myDialog.findViewById(R.id.okBtn);
             okButton.setOnClickListener((v) -> myDialog.dismiss());
         }
         else if(layoutId == R.layout.no_sufficient_money_popup) {
@@ -2871,7 +2871,7 @@ public class CommonUtil {
             cancelDialog.setOnClickListener(view -> myDialog.dismiss());
         }
         else {
-            Button okButton = (Button) myDialog.findViewById(R.id.noInternetConnection);
+            Button okButton = myDialog.findViewById(R.id.noInternetConnection);
             okButton.setOnClickListener((v) -> myDialog.dismiss());
         }
 
