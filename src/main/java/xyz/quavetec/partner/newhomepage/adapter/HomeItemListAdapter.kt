@@ -30,7 +30,7 @@ class HomeItemListAdapter(homeItems: ArrayList<HomeItems>, val homeItemListListe
             viewHolder.itemView.setOnClickListener { homeItemListListener.onLastItemClick() }
             return
         }
-        val `object` = homeItemList[position] as HomeItems
+        val `object` = homeItemList[position]
         viewHolder.bind(`object`, position)
     }
 

@@ -31,7 +31,7 @@ class HomepageVideoItemListAdapter (private val homeVideos: ArrayList<TrainingVi
     }
 
     override fun onBindViewHolder(holder: TaskViewHolder, position: Int) {
-        val `object` = homeVideos[position] as TrainingVideo
+        val `object` = homeVideos[position]
         holder.bind(`object`, position)
     }
 

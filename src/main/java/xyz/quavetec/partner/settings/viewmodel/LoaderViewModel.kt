@@ -124,7 +124,7 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
             "training_videos" -> {
                 val trainingVideoMap = prefSetting?.fromJsonMap()
                 if(trainingVideoMap != null && trainingVideoMap!!.size > 0) {
-                    loaderObject.trainingVideosData = trainingVideoMap as HashMap<String, ArrayList<TrainingVideo>>
+                    loaderObject.trainingVideosData = trainingVideoMap
                 } else {
                     callApiForSettings("training_videos")
                 }
