@@ -56,7 +56,6 @@ import xyz.quavetec.partner.featuremigrationservice.migration.Migration
 import xyz.quavetec.partner.featuremigrationservice.migration.navigation.pos.AddInventoryNavigation
 import xyz.quavetec.partner.featuremigrationservice.view.FeatureMigrationActivity
 import xyz.quavetec.partner.newhomepage.activity.HomeLandingActivity
-import xyz.quavetec.partner.newhomepage.adapter.BlogListAdapter
 import xyz.quavetec.partner.newhomepage.adapter.HomeItemListAdapter
 import xyz.quavetec.partner.newhomepage.adapter.HomepageVideoItemListAdapter
 import xyz.quavetec.partner.newhomepage.model.BlogListItem
@@ -432,7 +431,6 @@ class HomeLandingFragment : BaseFragment() {
 
     private fun setBlog(item: BlogResponse?){
 
-        val blogList: ArrayList<BlogListItem> = ArrayList(3)
         // toString on a missing url stores the text "null". The !! below throws if the response,
         // its data or its blogs are null.
         blogUrl = item?.data?.blogUrl.toString()
@@ -441,8 +439,6 @@ class HomeLandingFragment : BaseFragment() {
 
         rootView.findViewById<RecyclerView>(R.id.rvBlogList)
             ?.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-
-        val adapter = BlogListAdapter(blogData, activity as Context)
     }
 
     /**

@@ -170,15 +170,6 @@ class MenuNavBarFragment : BaseFragment() {
             this.getString(R.string.sheba_account),
             generateExtendList(this.getString(R.string.sheba_credit)), "wallet"
         )
-        val topUp = NavMoreItem(
-            this.getString(R.string.nav_topup),
-            generateExtendList(this.getString(R.string.nav_topup)),
-            "topup"
-        )
-        val paymentSystem =
-            NavMoreItem(this.getString(R.string.payment_system), null, "payment_system")
-        val opinionSurvey =
-            NavMoreItem(this.getString(R.string.opinion_survey), null, "opinion_survey")
         val noClick2 = NavMoreItem(this.getString(R.string.no_click), null, "no_click")
         val navList = ArrayList<NavMoreItem>()
         navList.add(noClick)
@@ -251,11 +242,6 @@ class MenuNavBarFragment : BaseFragment() {
                     this.getString(R.string.service_location_setting),
                     null,
                     "settings_sheba_location"
-                )
-                val shebaService = NavMoreItem(
-                    this.getString(R.string.sheba_service_setting),
-                    null,
-                    "settings_sheba_service"
                 )
                 val cancelRequest =
                     NavMoreItem(this.getString(R.string.cancel_request), null, "cancel_request")
