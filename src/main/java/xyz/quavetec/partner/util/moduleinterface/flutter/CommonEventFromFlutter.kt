@@ -16,7 +16,6 @@ class CommonEventFromFlutter(var context: Context, eventMapped :String) {
             // "event=open, id=7".
             val data : String = event.toString().substring(1,event.toString().length-1)
             val map : HashMap<String,Any> = HashMap()
-            val keyValuePairs = data.split(",".toRegex()).toTypedArray()
             for ((key, value) in event) {
                 // Each parsed pair is copied whole, so values may hold ',' or '='.
                 val text: String? = value

@@ -18,7 +18,6 @@ class EventFromFlutter(var context: Context) {
         val event: HashMap<String, String> = Gson().fromJson(eventMapped,type)
         val data : String = event.toString().substring(1,event.toString().length-1)
         val map : HashMap<String,Any> = HashMap()
-        val keyValuePairs = data.split(",".toRegex()).toTypedArray()
         for ((key, value) in event) {
             // Every pair is kept as a whole, including values holding ',' or '='.
             map[key.trim { it <= ' ' }] = "$value".trim { it <= ' ' }
