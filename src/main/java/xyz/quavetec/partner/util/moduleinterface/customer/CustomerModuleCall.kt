@@ -16,6 +16,7 @@ import xyz.soltato.customer.features.customeradd.CustomerEditActivity
 import xyz.soltato.customer.features.customerdetails.CustomerDetailsActivity
 import xyz.soltato.customer.features.customerlist.CustomerListActivity
 import xyz.soltato.customer.features.customerpurchase.CustomerPurchaseActivity
+import xyz.soltato.customer.util.CustomerConstant
 import xyz.soltato.customer.util.moduleutil.CustomerModuleGenerator
 import xyz.soltato.customer.util.moduleutil.CustomerModuleInterface
 
@@ -81,7 +82,7 @@ class CustomerModuleCall {
                 bundle.putString("from", from)
                 val intent = Intent(context, CustomerListActivity::class.java)
                 intent.putExtras(bundle)
-                context.startActivityForResult(intent, 1511)
+                context.startActivityForResult(intent, CustomerConstant.GET_CUSTOMER_ID_REQUEST_CODE)
             }
         }
 
@@ -101,7 +102,7 @@ class CustomerModuleCall {
                 // bundle, so it is delivered.
                 bundle.putString("from", from)
                 intent.putExtras(bundle)
-                context.startActivityForResult(intent, 1511)
+                context.startActivityForResult(intent, CustomerConstant.GET_CUSTOMER_ID_REQUEST_CODE)
             }
         }
 
@@ -120,7 +121,7 @@ class CustomerModuleCall {
                 intent.putExtras(bundle)
                 // Details use request code 104 and edit uses 105. Callers' onActivityResult relies
                 // on these values.
-                context.startActivityForResult(intent, 104)
+                context.startActivityForResult(intent, CustomerConstant.CUSTOMER_REMOVE_REQUEST)
             }
         }
 
@@ -137,7 +138,7 @@ class CustomerModuleCall {
                 bundle.putInt("partner_id", appDataManager.getPartnerId())
                 val intent = Intent(context, CustomerEditActivity::class.java)
                 intent.putExtras(bundle)
-                context.startActivityForResult(intent, 105)
+                context.startActivityForResult(intent, CustomerConstant.CUSTOMER_EDIT_REQUEST)
             }
         }
 
