@@ -98,7 +98,7 @@ class SubscriptionPurchaseActivity : BaseActivity(), SubscriptionPurchaseDialogM
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 1236 is handled; other results are ignored.
-        if (requestCode == 1236) {
+        if (requestCode == SubscriptionPurchaseAction.INTENT_NUMBER) {
             if (data != null) {
                 // requireNonNull throws if the result intent carries no extras.
                 val rechargeStatus =

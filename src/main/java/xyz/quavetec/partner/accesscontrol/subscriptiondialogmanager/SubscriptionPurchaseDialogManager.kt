@@ -762,7 +762,7 @@ class SubscriptionPurchaseDialogManager(private val activity: Activity, private 
             rechargeActivity.putExtra("RECHARGE_AMOUNT", recharge_amount)
             rechargeActivity.putExtra("from","Subscription")
             // The host activity receives the recharge result under request code 1236.
-            activity.startActivityForResult(rechargeActivity, 1236)
+            activity.startActivityForResult(rechargeActivity, SubscriptionPurchaseAction.INTENT_NUMBER)
             activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
 
         }
