@@ -48,7 +48,7 @@ public class OtherReportActivity extends BaseActivity{
      */
     private boolean isLoading = false;
     private boolean isLastPage = false;
-    private int currentPage = 1;
+    private int currentPage = PAGE_START;
     private int totalItems = 0;
     private final int limit = 0;
     private Context context;
@@ -310,7 +310,7 @@ public class OtherReportActivity extends BaseActivity{
      */
     private void getReportData(boolean ifReset) {
         if (ifReset) {
-            currentPage = 1;
+            currentPage = PAGE_START;
             otherReportAdapter.clear();
         }
 
