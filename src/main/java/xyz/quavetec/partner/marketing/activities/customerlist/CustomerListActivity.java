@@ -196,8 +196,8 @@ public class CustomerListActivity extends BaseActivity {
             // failure here is ignored and navigation still happens.
             try {
                 templateViewModel.deleteCustomers();
-                String temp = new Gson().toJson(finalSelectedCustomers);
-                SmsServeCustomers customers = new SmsServeCustomers(temp);
+                String customersJson = new Gson().toJson(finalSelectedCustomers);
+                SmsServeCustomers customers = new SmsServeCustomers(customersJson);
                 templateViewModel.insertCustomers(customers);
             } catch (Exception ignored) {
 
