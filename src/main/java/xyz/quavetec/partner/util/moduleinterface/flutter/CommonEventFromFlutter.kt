@@ -12,9 +12,6 @@ class CommonEventFromFlutter(var context: Context, eventMapped :String) {
         try {
             val type = object : TypeToken<HashMap<String, String?>?>() {}.type
             val event: HashMap<String, String> = Gson().fromJson(eventMapped, type)
-            // {"event":"open","id":"7"} prints as {event=open, id=7}; dropping the braces leaves
-            // "event=open, id=7".
-            val data : String = event.toString().substring(1,event.toString().length-1)
             val map : HashMap<String,Any> = HashMap()
             for ((key, value) in event) {
                 // Each parsed pair is copied whole, so values may hold ',' or '='.

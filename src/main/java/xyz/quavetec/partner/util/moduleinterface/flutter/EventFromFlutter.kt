@@ -16,7 +16,6 @@ class EventFromFlutter(var context: Context) {
         val appRepository = AppPrefRepository(context)
         val type = object : TypeToken<HashMap<String, String?>?>() {}.type
         val event: HashMap<String, String> = Gson().fromJson(eventMapped,type)
-        val data : String = event.toString().substring(1,event.toString().length-1)
         val map : HashMap<String,Any> = HashMap()
         for ((key, value) in event) {
             // Every pair is kept as a whole, including values holding ',' or '='.
