@@ -16,7 +16,6 @@ import okhttp3.RequestBody
 import xyz.quavetec.commonmodule.NetworkChecker
 import xyz.quavetec.nidverification.R
 import xyz.quavetec.nidverification.features.base.NidBaseActivity
-import xyz.quavetec.nidverification.model.NidGeneralInfoSubmitResponse
 import xyz.quavetec.nidverification.util.NIdImageManager
 import xyz.quavetec.nidverification.util.NidCommonUtil
 import xyz.quavetec.nidverification.util.NidConstant

@@ -8,7 +8,6 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import xyz.soltato.customer.R
 import xyz.soltato.customer.features.base.CustomerBaseActivity
-import xyz.soltato.customer.model.responsemodel.CustomerDeleteResponse
 import xyz.soltato.customer.util.preference.CustomerPreference
 import xyz.soltato.customer.viewmodel.DeleteCustomerViewModel
 
@@ -61,7 +60,6 @@ class CustomerDeleteHelperActivity : CustomerBaseActivity() {
         deleteCustomerViewModel.get_deleteCustomerLiveData().observe(this){
             if (it != null) {
                 if (it.data != null) {
-                    // Throws ClassCastException if data holds another type.
                     val response = it.data
                     if (response.code == 200) {
                         finish()

@@ -28,7 +28,6 @@ import java.util.ArrayList;
 
 import xyz.quavetec.commonmodule.NetworkChecker;
 import xyz.quavetec.partner.R;
-import xyz.quavetec.partner.data.api.model.AddService.Category;
 import xyz.quavetec.partner.data.api.model.AddService.CategoryResponse;
 import xyz.quavetec.partner.data.api.model.AddService.OrderResponse;
 import xyz.quavetec.partner.data.api.model.AddService.Service;

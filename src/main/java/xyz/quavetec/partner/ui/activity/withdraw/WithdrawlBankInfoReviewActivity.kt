@@ -22,8 +22,6 @@ import xyz.quavetec.commonmodule.NetworkChecker
 import xyz.quavetec.otpverification.model.OtpAccessModel
 import xyz.quavetec.otpverification.util.OtpPassingInterface
 import xyz.quavetec.partner.R
-import xyz.quavetec.partner.data.api.model.withdraw.BankWithdrawReqInfoResponse
-import xyz.quavetec.partner.data.api.model.withdraw.BankWithdrawRequestResponse
 import xyz.quavetec.partner.ui.api.Resource
 import xyz.quavetec.partner.ui.activity.withdrawRequestActivity.WithdrawRequestActivity
 import xyz.quavetec.partner.ui.base.BaseActivity

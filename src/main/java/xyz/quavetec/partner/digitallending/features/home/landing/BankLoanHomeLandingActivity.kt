@@ -32,7 +32,6 @@ import xyz.quavetec.partner.digitallending.adapter.RunningLoanAdapter
 import xyz.quavetec.partner.digitallending.api.Resource
 import xyz.quavetec.partner.digitallending.features.home.loanhistory.LoanHistoryActivity
 import xyz.quavetec.partner.digitallending.features.webpageview.WebPageActivity
-import xyz.quavetec.partner.digitallending.model.LoanHomeItemResponse
 import xyz.quavetec.partner.digitallending.util.DLSManager
 import xyz.quavetec.partner.digitallending.viewmodel.DSLHomeLandingViewModel
 import xyz.quavetec.partner.newhomepage.activity.HomeLandingActivity

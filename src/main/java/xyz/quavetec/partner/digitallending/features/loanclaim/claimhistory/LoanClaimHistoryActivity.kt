@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import xyz.quavetec.commonmodule.NetworkChecker
 import xyz.quavetec.partner.R
 import xyz.quavetec.partner.digitallending.adapter.LoanClaimHistoryListAdapter
-import xyz.quavetec.partner.digitallending.model.LoanClaimHistoryResponse
 import xyz.quavetec.partner.digitallending.viewmodel.LoanClaimHistoryViewModel
 import xyz.quavetec.partner.ui.base.BaseActivity
 import xyz.quavetec.partner.util.CommonUtil

@@ -22,7 +22,6 @@ import com.airbnb.lottie.LottieAnimationView
 
 import xyz.quavetec.partner.R
 import xyz.quavetec.partner.digitallending.features.home.landing.BankLoanHomeLandingActivity
-import xyz.quavetec.partner.digitallending.model.CommonPostCallResponse
 import xyz.quavetec.partner.digitallending.viewmodel.LoanClaimInputViewModel
 import xyz.quavetec.partner.ui.base.BaseActivity
 import xyz.quavetec.partner.util.CommonUtil

@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 
 import xyz.quavetec.partner.R;
-import xyz.quavetec.partner.ui.activity.subscriptiondetails.model.Question;
 import xyz.quavetec.partner.ui.activity.subscriptiondetails.model.Variable;
 
 public class SubscriptionBreakdownAdapter extends RecyclerView.Adapter<SubscriptionBreakdownAdapter.SubscriptionBreakdownViewHolder> {
