@@ -1033,8 +1033,7 @@ public class CommonUtil {
             return false;
         }
 
-        String str1 = firstName;
-        int length = str1.length();
+        int length = firstName.length();
 
         String[] arr = new String[length];
         for (int i = 0; i < firstName.length(); i++) {
@@ -1062,8 +1061,7 @@ public class CommonUtil {
         boolean valid = true;
         if (isStringEmpty(firstName)) return false;
 
-        String str1 = firstName;
-        int length = str1.length();
+        int length = firstName.length();
 
         String[] arr = new String[length];
         for (int i = 0; i < firstName.length(); i++) {
