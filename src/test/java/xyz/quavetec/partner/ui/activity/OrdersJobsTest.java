@@ -287,8 +287,11 @@ public class OrdersJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivityV2.class)
                 .putExtra("order_id", "7001").putExtra("order_details_status", "ongoing").putExtra("order_list_position", 0);
         server.answer("GET", Jobs.V2 + "orders/7001", 500, "{\"code\":500,\"message\":\"Server error\"}");
+        int toastsBefore = ShadowToast.shownToastCount();
         OrderDetailsActivityV2 failed = AppHost.launch(intent);
-        assertTrue(AppHost.waitUntil(() -> loaderGone(failed) && "something went wrong".equals(ShadowToast.getTextOfLatestToast())));
+        // onCreate and onResume each load the order: both failures are shown before the next answer is set
+        assertTrue(AppHost.waitUntil(() -> loaderGone(failed) && ShadowToast.shownToastCount() == toastsBefore + 2
+                && "something went wrong".equals(ShadowToast.getTextOfLatestToast())));
 
         server.answer("GET", Jobs.V2 + "orders/7001", "{\"code\":404,\"message\":\"Order not found\"}");
         OrderDetailsActivityV2 missing = AppHost.launch(intent);
