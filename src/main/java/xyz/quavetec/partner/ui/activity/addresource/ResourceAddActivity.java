@@ -57,6 +57,7 @@ import xyz.quavetec.partner.ui.base.BaseActivity;
 import xyz.quavetec.partner.util.CommonUtil;
 import xyz.quavetec.partner.util.OnSingleClickListener;
 import xyz.soltato.media.model.MediaFile;
+import xyz.soltato.media.utils.MediaConstants;
 import xyz.soltato.media.utils.MediaUtils;
 
 /**
@@ -673,7 +674,7 @@ public class ResourceAddActivity extends BaseActivity implements ResourceAddInte
 
         // Only results with request code 462, RESULT_OK and non-null data are handled. Anything
         // else leaves the stored files and views unchanged.
-        if (requestCode == 462) {
+        if (requestCode == MediaConstants.MEDIA_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 if (imageReturnedIntent != null) {
                     saveImages(imageReturnedIntent);

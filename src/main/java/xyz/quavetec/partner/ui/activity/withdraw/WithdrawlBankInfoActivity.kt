@@ -21,6 +21,7 @@ import xyz.quavetec.partner.R
 import xyz.quavetec.partner.ui.base.BaseActivity
 import xyz.quavetec.partner.util.CommonUtil
 import xyz.soltato.media.model.MediaFile
+import xyz.soltato.media.utils.MediaConstants
 import xyz.soltato.media.utils.MediaUtils
 
 /**
@@ -363,7 +364,7 @@ class WithdrawlBankInfoActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, imageReturnedIntent)
         // Only results with request code 462 and RESULT_OK are handled. A cancelled pick leaves
         // the current image and its sources unchanged.
-        if (requestCode == 462 && resultCode == RESULT_OK) {
+        if (requestCode == MediaConstants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             if (imageReturnedIntent != null) {
                 try {
                     // Any failure while reading the result shows a toast instead of crashing.

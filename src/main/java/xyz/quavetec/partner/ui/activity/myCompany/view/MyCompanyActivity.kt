@@ -45,6 +45,7 @@ import xyz.quavetec.partner.ui.activity.myCompany.presenter.MyCompanyPresenter
 import xyz.quavetec.partner.ui.base.BaseActivity
 import xyz.quavetec.partner.util.CommonUtil
 import xyz.soltato.media.model.MediaFile
+import xyz.soltato.media.utils.MediaConstants
 import xyz.soltato.media.utils.MediaUtils
 
 /**
@@ -197,7 +198,7 @@ class MyCompanyActivity : BaseActivity(), MyCompanyView {
     ) {
         super.onActivityResult(requestCode, resultCode, imageReturnedIntent)
         // Cancelled picks and results without data are ignored, so nothing is uploaded.
-        if (requestCode == 462 &&
+        if (requestCode == MediaConstants.MEDIA_REQUEST_CODE &&
             resultCode == RESULT_OK && imageReturnedIntent != null
         ) {
             createImageMultipart(imageReturnedIntent)
