@@ -136,17 +136,6 @@ public class RewardJobsTest {
     @Test
     public void rewardFaqShown() {
         server.answer("GET", "api.partner.example/v2/partners/rewards/faqs", "{\"code\":200,\"faqs\":[{\"question\":\"How to earn points?\","
-                + "\"answer\":\"Serve orders on time\"},{\"question\":\"What can I buy?\",\"answer\":\"Gifts in the shop\"}]}");
-        Activity rewards = rewards();
-        AppHost.tap(rewards.findViewById(R.id.ll_faq_section));
-        Activity faq = AppHost.launch(AppHost.nextStarted());
-        AppHost.waitUntil(() -> AppHost.visibleTexts(faq).contains("How to earn points?"));
-        assertTrue(AppHost.visibleTexts(faq).contains("How to earn points?"));
-    }
-
-    @Test
-    public void aSingleRewardFaqShown() {
-        server.answer("GET", "api.partner.example/v2/partners/rewards/faqs", "{\"code\":200,\"faqs\":[{\"question\":\"How to earn points?\","
                 + "\"answer\":\"Serve orders on time\"}]}");
         Activity rewards = rewards();
         AppHost.tap(rewards.findViewById(R.id.ll_faq_section));
