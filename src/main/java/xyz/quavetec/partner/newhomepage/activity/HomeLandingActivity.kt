@@ -159,8 +159,8 @@ class HomeLandingActivity : BaseActivity(), HomeLandingFragment.HomeRedesignList
         initVm()
 
         setEvents()
-        // checkLogout returns false when it has just logged out or started OTP re-authorization,
-        // so the deep link and dashboard are only set up for a session that stays open.
+        // checkLogout returns false when it has just logged out, so the deep link and dashboard
+        // are only set up for a session that stays open (OTP re-authorization keeps it open).
         if (checkLogout()) {
             DeepLinkManager.checkRouteForDeepLink(context!!, appDataManager.deepLinkFeature)
             loadDashboardData()
@@ -269,8 +269,8 @@ class HomeLandingActivity : BaseActivity(), HomeLandingFragment.HomeRedesignList
     }
 
     /**
-     * Reads one-shot values from the "topup" preferences. Code 404 or initLogout == 1 logs out,
-     * code 410 starts OTP re-authorization, and anything else lets the caller continue.
+     * Reads one-shot values from the "topup" preferences. Code 404 or initLogout == 1 logs out;
+     * anything else lets the caller continue, and code 410 also starts OTP re-authorization.
      */
     private fun checkLogout(): Boolean {
         val sp = getSharedPreferences("topup", Context.MODE_PRIVATE)
@@ -305,7 +305,7 @@ class HomeLandingActivity : BaseActivity(), HomeLandingFragment.HomeRedesignList
         } else if (code == 410) {
             // Re-authorize through OTP
             checkAuthorization()
-            return false
+            return true
         }
         return true
     }

@@ -84,6 +84,14 @@ public class HomeLandingActivityTest {
         assertEquals("NewPromoCreateActivity", AppHost.nextScreen());
     }
 
+    @Test
+    public void aReauthorizationAskedBeforeHomeOpensStillBuildsHome() {
+        app.getSharedPreferences("topup", android.content.Context.MODE_PRIVATE).edit().putInt("code", 410).apply();
+        Activity home = AppHost.home();
+        assertEquals("OtpVerificationActivity", AppHost.nextScreen());
+        assertTrue(AppHost.waitUntil(() -> home.findViewById(R.id.rvHomeItem) != null && home.findViewById(R.id.rvHomeItem).isShown()));
+    }
+
     /** The tools as a user opens them from home's bottom bar. */
     private static RecyclerView tools(Activity home) {
         AppHost.tap(home.findViewById(R.id.navTools));
