@@ -610,8 +610,8 @@ object HomeNavigations {
     }
 
     private fun goToWallet(context: Context) {
-        if (AccessControlManager.checkAccess(context, MarketingPanelActivity::class.java)) {
-            CommonUtil.goToNextActivity(context, MarketingPanelActivity::class.java)
+        if (AccessControlManager.checkAccess(context, TransactionActivity::class.java)) {
+            CommonUtil.goToNextActivity(context, TransactionActivity::class.java)
         }
     }
 

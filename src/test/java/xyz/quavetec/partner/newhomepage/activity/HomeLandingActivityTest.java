@@ -92,6 +92,13 @@ public class HomeLandingActivityTest {
         assertTrue(AppHost.waitUntil(() -> home.findViewById(R.id.rvHomeItem) != null && home.findViewById(R.id.rvHomeItem).isShown()));
     }
 
+    @Test
+    public void aWalletLinkOpensTheWallet() {
+        new AppDataManager(app).setDeepLinkFeature("wallet");
+        AppHost.home();
+        assertEquals("TransactionActivity", AppHost.nextScreen());
+    }
+
     /** The tools as a user opens them from home's bottom bar. */
     private static RecyclerView tools(Activity home) {
         AppHost.tap(home.findViewById(R.id.navTools));
