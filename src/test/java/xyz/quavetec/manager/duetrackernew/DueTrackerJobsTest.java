@@ -216,6 +216,22 @@ public class DueTrackerJobsTest {
     }
 
     @Test
+    public void aFilterChosenOnTheDueShortcutAsksForTheChosenType() {
+        DueTrackerDashboardActivity dashboard = dashboard(AppHost.home(), true, false);
+        AppHost.tap(dashboard.findViewById(R.id.iv_dt_landing_filter));
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = ((DialogFragment) dashboard.getSupportFragmentManager().findFragmentByTag("filterdialog")).getView();
+        AppHost.tap(sheet.findViewById(R.id.rl_filter_all_suppliers));
+        AppHost.tap(sheet.findViewById(R.id.rl_btn_filter));
+
+        assertTrue(AppHost.waitUntil(() -> "supplier".equals(
+                lastUrl(server, "GET", "/due-tracker/due-list").queryParameter("balance_type"))));
+        dashboard.onBackPressed();
+        assertTrue(AppHost.waitUntil(() -> "receivable".equals(
+                lastUrl(server, "GET", "/due-tracker/due-list").queryParameter("balance_type"))));
+    }
+
+    @Test
     public void scrollingToTheEndLoadsTheNextTwentyAndAppendsThem() {
         StringBuilder rows = new StringBuilder();
         for (int i = 1; i <= 20; i++) {

@@ -313,18 +313,17 @@ class DueTrackerDashboardActivity : DTBaseActivity(), IDueTrackerDashboard, iDas
 
     /**
      * toShowDue wins over toShowPayable, and either one replaces filterBalanceType with a fixed
-     * balance type. Both flags are set only from the launch intent, so every call from this method
-     * uses them, including calls after a filter is chosen. Results come back through this
-     * activity's IDueTrackerDashboard callbacks.
+     * balance type until the user chooses a filter (filterMode); back from the filter restores it.
+     * Results come back through this activity's IDueTrackerDashboard callbacks.
      */
     private fun dueListCall() {
         if (NetworkChecker.isNetworkConnected(this)) {
-            if (toShowDue) {
+            if (toShowDue && !filterMode) {
                 viewModel?.dueTrackerDashboard(
                     this, partnerId!!, partnerRemToken!!, filterOrderBy, filterOrder,
                     DueTrackerConstant.CONS_BALANCE_DUE, filterBySupplier, queryData, PAGE_LIMIT, offset
                 )
-            } else if (toShowPayable) {
+            } else if (toShowPayable && !filterMode) {
                 viewModel?.dueTrackerDashboard(
                     this, partnerId!!, partnerRemToken!!, filterOrderBy, filterOrder,
                     DueTrackerConstant.CONS_BALANCE_RECEIVED, filterBySupplier, queryData, PAGE_LIMIT, offset
@@ -677,8 +676,8 @@ class DueTrackerDashboardActivity : DTBaseActivity(), IDueTrackerDashboard, iDas
         if (NetworkChecker.isNetworkConnected(this)) {
             viewModel!!.dueTrackerDashboardWithPagination(
                 partnerId!!, partnerRemToken!!, filterOrderBy, filterOrder,
-                if (toShowDue) DueTrackerConstant.CONS_BALANCE_DUE
-                else if (toShowPayable) DueTrackerConstant.CONS_BALANCE_RECEIVED
+                if (toShowDue && !filterMode) DueTrackerConstant.CONS_BALANCE_DUE
+                else if (toShowPayable && !filterMode) DueTrackerConstant.CONS_BALANCE_RECEIVED
                 else filterBalanceType,
                 filterBySupplier, queryData, PAGE_LIMIT, offset, object : IDueTrackerDashboardPagination {
                     override fun onPaginationSuccess(response: DueTrackerListResponse) {
