@@ -459,6 +459,12 @@ class OtpVerificationActivity : AppCompatActivity(), OtpVerificationView, TextWa
         smsListener()
     }
 
+    override fun onPause() {
+        super.onPause()
+        // onResume registers the receiver again.
+        unregisterReceiver(mySMSBroadCastReceiver)
+    }
+
     override fun onOtpReceived(otp: String) {
         // The code must have at least 4 characters, or indexing throws. Only the first four are
         // shown, but otpPin keeps the full string.

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -143,6 +144,16 @@ public class OtpJobsTest {
         assertTrue(AppHost.waitUntil(otp::isFinishing));
         assertTrue(body(server.last("POST", "/api/v1/otp/verify")).endsWith("&otp=4321"));
         assertEquals("auth-77", token);
+    }
+
+    // Leaving the screen and coming back keeps one SMS receiver, not one more on every return.
+    @Test
+    public void comingBackToTheScreenKeepsOneSmsReceiver() {
+        OtpVerificationActivity otp = otpScreen();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(otp);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(otp);
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication())
+                .getReceiversForIntent(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)).size());
     }
 
     // A wrong code (406) tells the tries left and the caller gets nothing.
