@@ -8,6 +8,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import android.widget.ImageView
 import android.widget.TextView
@@ -52,6 +53,10 @@ class ReferAnimationGenerator(
             shuttleView.gravity = Gravity.CENTER
             shuttleView
                     .setBackgroundResource(R.drawable.refer_bg_gray_round_gray_border)
+        } else
+        {
+            // A view can have only one parent, so the moved view leaves its old one first.
+            (view.parent as? ViewGroup)?.removeView(view)
         }
 
         shuttleView!!.bringToFront()
