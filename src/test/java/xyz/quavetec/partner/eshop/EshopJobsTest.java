@@ -313,6 +313,15 @@ public class EshopJobsTest {
     }
 
     @Test
+    public void unreachablePopularServicesShowTheEmptyViewAndAreAskedOnce() {
+        server.answer("GET", API + "v2/services", 500, json("{'code':500,'message':'Server error'}"));
+        EshopHomeActivity home = CommerceTrip.tapTile("e-shop", EshopHomeActivity.class);
+        assertTrue(AppHost.waitUntil(() -> home.findViewById(R.id.view_empty_view).isShown()));
+        server.last("GET", "/v2/services"); // lets any further request arrive
+        assertEquals(1, server.received.stream().filter(r -> r.getRequestUrl().encodedPath().endsWith("/v2/services")).count());
+    }
+
+    @Test
     public void aPriceOverTheBalanceAsksForARecharge() {
         server.answer("GET", API + "v2/partners", json("{'code':200,'partners':[" + KARIM.replace("'1200'", "'5000'") + "]}"));
         EShopServiceDetailsActivity details = details(eshopHome());

@@ -67,11 +67,11 @@ public class EShopPresenter implements iEShopHome.iEshopPresenter {
                         CommonUtil.showToast(context, msg);
                     }
 
-                    // A failure reruns whatToDo, which resets the view and sends all four requests
-                    // again.
+                    // A failure shows the empty view and the message, as an error does.
                     @Override
                     public void onFailed(String msg) {
-                        whatToDo();
+                        eshopView.noItemsToShow();
+                        CommonUtil.showToast(context, msg);
                     }
 
 
