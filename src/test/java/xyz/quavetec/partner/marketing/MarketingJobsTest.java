@@ -13,6 +13,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -27,8 +31,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,6 +47,7 @@ import xyz.quavetec.partner.eshop.servicedetails.activity.EShopServiceDetailsAct
 import xyz.quavetec.partner.marketing.activities.MarketingPanelActivity;
 import xyz.quavetec.partner.marketing.activities.SMSHomeActivity;
 import xyz.quavetec.partner.marketing.activities.customerlist.CustomerListActivity;
+import xyz.quavetec.partner.marketing.activities.customerlist.contactlist.ContactFragment;
 import xyz.quavetec.partner.marketing.activities.historydetails.SmsHistoryDetailsActivity;
 import xyz.quavetec.partner.marketing.activities.smscheckout.SmsCheckoutActivity;
 import xyz.quavetec.partner.marketing.activities.smsfaq.SmsFaqActivity;
@@ -108,6 +115,22 @@ public class MarketingJobsTest {
                 && ((RecyclerView) customers.findViewById(R.id.rv_customer)).getAdapter() != null
                 && ((RecyclerView) customers.findViewById(R.id.rv_customer)).getAdapter().getItemCount() > 0));
         return customers;
+    }
+
+    /** The SMS "Eid offer"'s receivers, as the system runs the screen (so it can be recreated). */
+    private ActivityController<CustomerListActivity> receivers() {
+        Robolectric.setupContentProvider(PhoneBook.class, android.provider.ContactsContract.AUTHORITY);
+        SmsTemplateActivity template = template();
+        ((EditText) template.findViewById(R.id.et_sms_title)).setText("Eid offer");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        CommerceTrip.click(template.findViewById(R.id.rl_go_to_next));
+        return Robolectric.buildActivity(CustomerListActivity.class, CommerceTrip.next(CustomerListActivity.class)).setup();
+    }
+
+    /** The phone book tab's list of the receivers' screen. */
+    private static RecyclerView phoneBookList(CustomerListActivity customers) {
+        return customers.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ContactFragment)
+                .findFirst().get().requireView().findViewById(R.id.rv_customer);
     }
 
     /** A bulk SMS to both served customers, at checkout. */
@@ -244,5 +267,27 @@ public class MarketingJobsTest {
         assertEquals("1284", facebook.getStringExtra("bundle_service_id"));
         assertEquals("BUNDLE_SERVICE_FROM_MARKETING", facebook.getStringExtra("BUNDLE_SERVICE_FROM_MARKETING"));
         assertEquals("lat=23.8&lng=90.36", server.last("GET", "/v2/locations/current").getRequestUrl().query());
+    }
+
+    @Test
+    public void thePhoneBookIsListedAgainWhenTheScreenIsRecreated() {
+        ActivityController<CustomerListActivity> screen = receivers();
+        assertTrue(AppHost.waitUntil(() -> phoneBookList(screen.get()).getAdapter() != null));
+        int rows = phoneBookList(screen.get()).getAdapter().getItemCount();
+        screen.recreate();
+        assertTrue(AppHost.waitUntil(() -> phoneBookList(screen.get()).getAdapter() != null
+                && phoneBookList(screen.get()).getAdapter().getItemCount() == rows));
+    }
+
+    /** The device's phone book: two contacts with a number each. */
+    public static class PhoneBook extends AppHost.ContactRows {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{Phone.HAS_PHONE_NUMBER, Phone.DISPLAY_NAME, Phone.NUMBER, Phone.PHOTO_URI});
+            cursor.addRow(new Object[]{"1", "Salma", "01733333333", null});
+            cursor.addRow(new Object[]{"1", "Rina", "01844444444", null});
+            cursor.setNotificationUri(getContext().getContentResolver(), uri);
+            return cursor;
+        }
     }
 }

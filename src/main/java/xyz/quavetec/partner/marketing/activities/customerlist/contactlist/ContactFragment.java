@@ -195,6 +195,9 @@ public class ContactFragment extends BaseFragment implements SelectedCustomerLis
         protected String doInBackground(String... params) {
 
             if (this.cursor.getCount() > 0) {
+                // A loader hands the same cursor again after the view is recreated, so it is read
+                // from the first row.
+                this.cursor.moveToPosition(-1);
                 while (!this.cursor.isClosed() && this.cursor.moveToNext()) {
                     // HAS_PHONE_NUMBER is read as a string and parsed; only rows with a value
                     // above 0 are kept.
