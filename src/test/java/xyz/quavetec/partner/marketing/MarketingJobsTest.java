@@ -279,6 +279,17 @@ public class MarketingJobsTest {
                 && phoneBookList(screen.get()).getAdapter().getItemCount() == rows));
     }
 
+    @Test
+    public void aChangedPhoneBookIsListedOnce() {
+        CustomerListActivity customers = receivers().get();
+        assertTrue(AppHost.waitUntil(() -> phoneBookList(customers).getAdapter() != null));
+        RecyclerView.Adapter<?> before = phoneBookList(customers).getAdapter();
+        int rows = before.getItemCount();
+        customers.getContentResolver().notifyChange(Phone.CONTENT_URI, null);
+        assertTrue(AppHost.waitUntil(() -> phoneBookList(customers).getAdapter() != before));
+        assertEquals(rows, phoneBookList(customers).getAdapter().getItemCount());
+    }
+
     /** The device's phone book: two contacts with a number each. */
     public static class PhoneBook extends AppHost.ContactRows {
         @Override

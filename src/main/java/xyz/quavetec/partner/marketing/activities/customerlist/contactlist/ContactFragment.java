@@ -194,6 +194,8 @@ public class ContactFragment extends BaseFragment implements SelectedCustomerLis
         @Override
         protected String doInBackground(String... params) {
 
+            // A fresh cursor lists every contact again, so the earlier rows are dropped first.
+            customersItems.clear();
             if (this.cursor.getCount() > 0) {
                 // A loader hands the same cursor again after the view is recreated, so it is read
                 // from the first row.
