@@ -1,29 +1,40 @@
 package xyz.quavetec.partner.recharge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static xyz.quavetec.partner.CommerceTrip.json;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import standin.StandInServer;
 import xyz.quavetec.partner.AppHost;
 import xyz.quavetec.partner.CommerceTrip;
 import xyz.quavetec.partner.R;
+import xyz.quavetec.partner.recharge.view.PaymentSuccessDialogFragment;
 import xyz.quavetec.partner.recharge.view.RechargeActivity;
 import xyz.quavetec.partner.recharge.view.WalletRechargeActivity;
 import xyz.soltato.datamodule.apppreference.repository.modules.app.AppPrefRepository;
@@ -112,5 +123,29 @@ public class RechargeJobsTest {
         CommerceTrip.click(wallet.findViewById(R.id.cvRecharge));
         assertEquals(wallet.getString(R.string.minimium_recharge_ten_error), error.getText().toString());
         assertNull("nothing opens", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRecreatedScreenStillShowsTheLoanRepaymentSuccess() {
+        server.answer("POST", API + "v2/partners/42/loans/31/pay", json("{'code':200,'payment':{'id':9,'link':'" + PORTAL + "pay/9',"
+                + "'success_url':'" + PORTAL + "success','transaction_id':'trx-9'}}"));
+        server.answer("POST", API + "v2/transactions/trx-9", json("{'code':200,'message':'Payment successful'}"));
+        server.answer("GET", API + "v2/partners/42/wallet-balance", json("{'code':200,'wallet_balance':2250.5}"));
+        ActivityController<RechargeActivity> screen = Robolectric.buildActivity(RechargeActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                RechargeActivity.class).putExtra("RECHARGE_AMOUNT", "500").putExtra("from", "loanRepayment").putExtra("loan_id", "31")).setup();
+        RechargeActivity recharge = screen.get();
+        CommerceTrip.tapRow(recharge.findViewById(R.id.rvRechargeMethod), 0);
+        CommerceTrip.click(recharge.findViewById(R.id.cvRecharge));
+        assertTrue(AppHost.waitUntil(() -> recharge.findViewById(R.id.webRecharge).isShown()));
+        pageStarted(recharge, PORTAL + "success?status=ok");
+        assertTrue(AppHost.waitUntil(() -> recharge.getSupportFragmentManager().findFragmentByTag("PaymentSuccessDialogFragment") != null));
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> shown = screen.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PaymentSuccessDialogFragment).collect(Collectors.toList());
+        assertFalse(shown.isEmpty());
+        for (Fragment dialog : shown) {
+            assertEquals("the loan repayment view", View.GONE, dialog.requireView().findViewById(R.id.tvGoToHome).getVisibility());
+        }
     }
 }

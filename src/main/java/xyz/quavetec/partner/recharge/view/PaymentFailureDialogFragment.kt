@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import xyz.quavetec.partner.R
 import xyz.quavetec.partner.digitallending.features.loanclaim.loanclaimlanding.LoanClaimLandingActivity
 import xyz.quavetec.partner.newhomepage.activity.HomeLandingActivity
@@ -25,8 +26,8 @@ import xyz.soltato.datamodule.apppreference.repository.modules.app.AppPrefReposi
 class PaymentFailureDialogFragment : DialogFragment() {
 
     /**
-     * Set only by newInstance and not kept in arguments. If the system recreates the fragment,
-     * both fields are null.
+     * Set by newInstance and not kept in arguments. If the system recreates the fragment, both
+     * are taken again from the host activity's view model in onViewCreated.
      */
     var rechargeViewModel: RechargeViewModel? = null
     var rechargeObject: RechargeObject? = null
@@ -53,6 +54,8 @@ class PaymentFailureDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        rechargeViewModel = rechargeViewModel ?: ViewModelProvider(requireActivity())[RechargeViewModel::class.java]
+        rechargeObject = rechargeObject ?: rechargeViewModel?.rechargeObject
         activity?.run {
             // Skip binding when the host activity is already finishing.
             if (!isFinishing) {
@@ -121,8 +124,7 @@ class PaymentFailureDialogFragment : DialogFragment() {
 
         view!!.findViewById<TextView>(R.id.tvTryAgain).setOnClickListener {
             dismiss()
-            // Retry goes through the shared view model. If rechargeViewModel is null after
-            // recreation, the tap only dismisses.
+            // Retry goes through the shared view model.
             rechargeViewModel?.requestForRecharge()
         }
         view!!.findViewById<TextView>(R.id.tvGoToHome).setOnClickListener {

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import xyz.quavetec.partner.R
 import xyz.quavetec.partner.newhomepage.activity.HomeLandingActivity
 import xyz.quavetec.partner.recharge.model.recharge.RechargeObject
@@ -24,8 +25,8 @@ import xyz.soltato.datamodule.apppreference.repository.modules.app.AppPrefReposi
  */
 class PaymentSuccessDialogFragment : DialogFragment() {
     /**
-     * Set only by newInstance and not kept in arguments. If the system recreates the fragment,
-     * both fields are null.
+     * Set by newInstance and not kept in arguments. If the system recreates the fragment, both
+     * are taken again from the host activity's view model in onViewCreated.
      */
     var rechargeViewModel: RechargeViewModel? = null
     var rechargeObject: RechargeObject? = null
@@ -50,6 +51,8 @@ class PaymentSuccessDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        rechargeViewModel = rechargeViewModel ?: ViewModelProvider(requireActivity())[RechargeViewModel::class.java]
+        rechargeObject = rechargeObject ?: rechargeViewModel?.rechargeObject
         activity?.run {
             if (!isFinishing) {
                 // A null rechargeObject also falls through to the recharge view.
