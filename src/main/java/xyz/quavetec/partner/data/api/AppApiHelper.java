@@ -261,7 +261,7 @@ public class AppApiHelper implements ApiHelper {
 
     /**
      * On code 200 the whole HomePageV2 is passed on, and any other code passes the server message.
-     * Transport failures give error_text.
+     * HTTP error statuses and transport failures give error_text.
      */
     @Override
     public void doApiCallToGetDashboardInfo(int partnerID, String token, AppCallback.GetDashboardInfoCallback getGetDashboardInfoCallback) {
@@ -277,6 +277,8 @@ public class AppApiHelper implements ApiHelper {
                     } else {
                         getGetDashboardInfoCallback.onFailed(response.body().getMessage());
                     }
+                } else {
+                    getGetDashboardInfoCallback.onFailed(context.getString(R.string.error_text));
                 }
             }
 

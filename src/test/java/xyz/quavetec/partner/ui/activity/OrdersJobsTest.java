@@ -650,6 +650,16 @@ public class OrdersJobsTest {
     }
 
     @Test
+    public void dashboardThatFailsToLoadSaysSo() {
+        server.answer("GET", "api.partner.example/v3/partners/42/new-dashboard", 500, "{\"code\":500,\"message\":\"Server error\"}");
+        Activity home = AppHost.home();
+        AppHost.tap(home.findViewById(R.id.cv_old_dashboard));
+        ShadowToast.reset();
+        Activity dashboard = AppHost.launch(AppHost.nextStarted());
+        assertTrue(AppHost.waitUntil(() -> dashboard.getString(R.string.error_text).equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
     public void jobStartRefusedByTheServerShowsItsMessage() {
         server.answer("PUT", Jobs.V1 + "jobs/9001", "{\"code\":422,\"message\":\"Assign a resource first\"}");
         Activity details = orderDetails("Accepted", "1500");
