@@ -308,6 +308,8 @@ public class AppApiHelper implements ApiHelper {
                     } else {
                         getOrderGraphCallback.onFailed(response.body().getMsg());
                     }
+                } else {
+                    getOrderGraphCallback.onFailed(context.getString(R.string.error_text));
                 }
             }
 
@@ -336,6 +338,8 @@ public class AppApiHelper implements ApiHelper {
                     } else {
                         getSalesGraphCallback.onFailed(response.body().getMsg());
                     }
+                } else {
+                    getSalesGraphCallback.onFailed(context.getString(R.string.error_text));
                 }
             }
 
