@@ -143,6 +143,16 @@ public class ReportJobsTest {
     }
 
     @Test
+    public void salesWithoutAResultCloseSayingSo() {
+        ReportFilterActivity filter = filter(4);
+        server.answer("GET", PRODUCTS, json("{'code':200,'message':'Successful'}"));
+        CommerceTrip.click(filter.findViewById(R.id.cvViewReport));
+        OtherReportActivity sales = CommerceTrip.open(OtherReportActivity.class);
+        assertTrue(AppHost.waitUntil(sales::isFinishing));
+        assertEquals("No data found..!!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aReportThisAppCannotShowCloses() {
         ReportFilterActivity filter = filter(3);
         CommerceTrip.click(filter.findViewById(R.id.cvViewReport));

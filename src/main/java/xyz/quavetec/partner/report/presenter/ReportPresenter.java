@@ -59,6 +59,9 @@ public class ReportPresenter implements ReportInterface.ReportPresenter {
                 if (apiData.getResult() != null) {
                     reportView.loadingOff();
                     reportView.showReport(apiData.getResult());
+                } else {
+                    reportView.loadingOff();
+                    reportView.onError("No data found..!!");
                 }
 
             }
