@@ -153,6 +153,22 @@ public class ReportJobsTest {
     }
 
     @Test
+    public void salesSortedAfterTheLastPageLoadPastTheirFirstPage() {
+        ReportFilterActivity filter = filter(4);
+        String rows = "'data':[{'service_name':'Fan','total_quantity':'1','total_price':'100'},{'service_name':'Bulb','total_quantity':'2','total_price':'50'}]";
+        server.answer("GET", PRODUCTS, json("{'code':200,'result':{'has_more':true,'total':'4'," + rows + "}}"));
+        server.answer("GET", PRODUCTS + "?range=today&from=" + TODAY + "&to=" + TODAY + "&offset=2&limit=20",
+                json("{'code':200,'result':{'has_more':false,'total':'4'," + rows + "}}"));
+        CommerceTrip.click(filter.findViewById(R.id.cvViewReport));
+        OtherReportActivity sales = CommerceTrip.open(OtherReportActivity.class);
+        RecyclerView list = sales.findViewById(R.id.rvReport);
+        assertTrue(AppHost.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4));
+        AppHost.menuItem(sales, R.id.menu_filter_max_price);
+        assertTrue(AppHost.waitUntil(() -> server.received.stream().anyMatch(r -> "total_price".equals(r.getRequestUrl().queryParameter("order_by"))
+                && "2".equals(r.getRequestUrl().queryParameter("offset")))));
+    }
+
+    @Test
     public void aReportThisAppCannotShowCloses() {
         ReportFilterActivity filter = filter(3);
         CommerceTrip.click(filter.findViewById(R.id.cvViewReport));

@@ -48,6 +48,10 @@ public class OtherReportActivity extends BaseActivity{
      */
     private boolean isLoading = false;
     private boolean isLastPage = false;
+    /**
+     * Raised on every sort change, so that a page asked for under an earlier sort is dropped.
+     */
+    private int sortChanges = 0;
     private int currentPage = PAGE_START;
     private int totalItems = 0;
     private final int limit = 0;
@@ -311,12 +315,17 @@ public class OtherReportActivity extends BaseActivity{
     private void getReportData(boolean ifReset) {
         if (ifReset) {
             currentPage = PAGE_START;
+            isLastPage = false;
+            isLoading = false;
+            sortChanges++;
             otherReportAdapter.clear();
         }
 
+        final int sort = sortChanges;
         reportPresenter.getReport(currentPage, 20, new ReportInterface.ReportView() {
             @Override
             public void showReport(ReportResult reportResult) {
+                if (sort != sortChanges) return;
                 // A null result, null data or an empty page closes the screen after a toast
                 // instead of showing an empty list.
                 if (reportResult != null && reportResult.getData() != null && reportResult.getData().size() > 0) {
@@ -408,9 +417,11 @@ public class OtherReportActivity extends BaseActivity{
      * screen unchanged.
      */
     private void loadNextPage() {
+        final int sort = sortChanges;
         reportPresenter.getReport(currentPage, 20, new ReportInterface.ReportView() {
             @Override
             public void showReport(ReportResult apiOtherReport) {
+                if (sort != sortChanges) return;
                 showMainView();
                 // The footer is removed before new rows are added, so it never sits in the middle
                 // of the list.
