@@ -153,6 +153,14 @@ public class AccountJobsTest {
         assertEquals(1, ((RecyclerView) reviews.findViewById(R.id.rvReviews)).getAdapter().getItemCount());
     }
 
+    @Test
+    public void reviewsThatFailToLoadStopTheLoader() {
+        server.answer("GET", Jobs.V1 + "reviews", 500, "{\"code\":500,\"message\":\"Server error\"}");
+        Activity reviews = Jobs.fromHome("rating_review");
+        assertTrue(AppHost.waitUntil(() -> reviews.findViewById(R.id.llProgressBar).getVisibility() == View.GONE));
+        assertEquals(reviews.getString(R.string.error_text), ShadowToast.getTextOfLatestToast());
+    }
+
     /** Scrolls the screen until the row shows, as a user does. */
     private static void onScreen(View row) {
         row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);

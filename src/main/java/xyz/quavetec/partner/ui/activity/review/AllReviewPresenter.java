@@ -40,6 +40,8 @@ public class AllReviewPresenter implements AllReviewsMvpPresenter {
             @Override
             public void onFailed(String errorMsg) {
                 CommonUtil.showToast(context, errorMsg);
+                // An empty body ends the loading and leaves the list empty.
+                reviewsView.showAllReviews(new ReviewInfo());
             }
         });
     }
