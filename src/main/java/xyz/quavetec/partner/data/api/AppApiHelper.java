@@ -636,8 +636,10 @@ public class AppApiHelper implements ApiHelper {
                     if (response.body().getCode() == 200) {
                         orderDetailsCallback.onSuccess(response.body());
 
-                    } else
+                    } else {
                         CommonUtil.logAssert(String.valueOf(response.body().getCode()));
+                        orderDetailsCallback.onError(response.body().getCode());
+                    }
                 } else
                     orderDetailsCallback.onFailed(context.getString(R.string.error_text));
             }

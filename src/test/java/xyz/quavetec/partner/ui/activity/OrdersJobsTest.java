@@ -553,6 +553,15 @@ public class OrdersJobsTest {
     }
 
     @Test
+    public void firstVersionOrderDetailsThatFailToLoadSaySo() {
+        server.answer("GET", Jobs.V1 + "orders/7001", "{\"code\":404,\"message\":\"Order not found\"}");
+        AppHost.loggedIn();
+        Activity details = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class)
+                .putExtra("order_id", "7001").putExtra("order_details_status", "ongoing"));
+        assertTrue(AppHost.waitUntil(() -> details.getString(R.string.error_text).equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
     public void jobRescheduledWithTheReasonShownSelected() {
         server.answer("PUT", Jobs.V1 + "jobs/9001", Jobs.OK);
         AppHost.loggedIn();

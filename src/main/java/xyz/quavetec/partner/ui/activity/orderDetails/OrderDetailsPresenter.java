@@ -3,8 +3,10 @@ package xyz.quavetec.partner.ui.activity.orderDetails;
 import android.content.Context;
 
 import xyz.quavetec.partner.AppCallback;
+import xyz.quavetec.partner.R;
 import xyz.quavetec.partner.data.AppDataManager;
 import xyz.quavetec.partner.data.api.model.OrderDetails.OrderDetailsModel;
+import xyz.quavetec.partner.util.CommonUtil;
 
 /**
  * Requests one order for the stored partner id and user token and passes the result to the view.
@@ -31,16 +33,16 @@ public class OrderDetailsPresenter implements OrderDetailsMVPpresenter {
                 orderDetailsView.allOrderDetailsInformation(body);
             }
 
-            // Errors and failures are dropped. The view is never told, so it keeps showing its
-            // progress state.
+            // Errors and failures are shown as a message. The view has no call to end its progress
+            // state, so that stays.
             @Override
             public void onError(int errorCode) {
-
+                CommonUtil.showToast(context, context.getString(R.string.error_text));
             }
 
             @Override
             public void onFailed(String failedMsg) {
-
+                CommonUtil.showToast(context, failedMsg);
             }
         });
     }
