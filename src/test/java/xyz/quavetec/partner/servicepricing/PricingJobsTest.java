@@ -186,6 +186,22 @@ public class PricingJobsTest {
     }
 
     @Test
+    public void aSubCategoryThatFailsToBeAddedCanBeSentAgain() throws Exception {
+        ServiceManagementActivity management = management();
+        server.answer("GET", P + "categories/untagged", json("{'code':200,'categories':[{'id':2,'name':'Home Appliance','sub_categories':[{'id':21,'name':'Fridge Repair'}]}]}"));
+        CommerceTrip.click(management.findViewById(R.id.cv_add_cate));
+        AddSubCatActivity add = CommerceTrip.open(AddSubCatActivity.class);
+        assertTrue(AppHost.waitUntil(() -> ((RecyclerView) add.findViewById(R.id.rv_category)).getAdapter() != null));
+        CommerceTrip.click(CommerceTrip.row(add.findViewById(R.id.rv_category), 0).findViewById(R.id.rl_cat_grp_item));
+        CommerceTrip.click(CommerceTrip.row(add.findViewById(R.id.rv_sub_category), 0).findViewById(R.id.cb_sub_category));
+        server.answer("POST", P + "add-categories", 500, json("{'code':500,'message':'Server error'}"));
+        CommerceTrip.click(add.findViewById(R.id.btn_submit_service));
+        CommerceTrip.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_update));
+        assertTrue(AppHost.waitUntil(() -> add.getString(R.string.error_text).equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(add.findViewById(R.id.btn_submit_service).isClickable());
+    }
+
+    @Test
     public void unpublishAServiceAndAddAnother() throws Exception {
         ServiceManagementActivity management = management();
         server.answer("GET", P + "categories/11/all-services", json("{'code':200,'services':[{'id':201,'name':'AC Servicing','pivot':{'is_verified':1,'is_published':1}}]}"));

@@ -7,6 +7,7 @@ import xyz.quavetec.partner.data.AppDataManager;
 import xyz.quavetec.partner.data.api.model.partnercategory.PartnerCategory;
 import xyz.quavetec.partner.data.api.model.partnercategory.PartnerResponse;
 import xyz.quavetec.partner.servicemanagement.model.addsubcat.UntaggedCategory;
+import xyz.quavetec.partner.util.CommonUtil;
 
 /**
  * Loads the untagged categories for the partner and posts the chosen sub-categories, reporting
@@ -56,7 +57,8 @@ public class AddSubCatPresenter {
     }
 
     /**
-     * Only onSuccess forwards anything to the view, passing on the message from the response.
+     * onSuccess passes on the message from the response. An error or failure hides the loader and
+     * shows its message.
      */
     public void postSelectedSubCategories(int partnerId, final PartnerCategory partnerCategory) {
 
@@ -68,12 +70,14 @@ public class AddSubCatPresenter {
 
             @Override
             public void onError(String msg) {
-
+                unTaggedView.showLoader(false);
+                CommonUtil.showToast(context, msg);
             }
 
             @Override
             public void onFailed(String msg) {
-
+                unTaggedView.showLoader(false);
+                CommonUtil.showToast(context, msg);
             }
         });
     }
