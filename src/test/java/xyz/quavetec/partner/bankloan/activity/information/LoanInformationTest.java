@@ -343,4 +343,13 @@ public class LoanInformationTest {
         String nid = body(server.last("POST", "/v2/pictures"));
         assertTrue(nid, nid.contains("name=\"image_for\"") && nid.contains("nid_image_front"));
     }
+
+    @Test
+    public void districtListThatFailsStopsTheProgressAndSaysWhy() {
+        server.answer("GET", "api.partner-dev.example/v1/districts-with-thanas", 500, "District service is down");
+        LoanSelectDistrictActivity picker = Robolectric.buildActivity(LoanSelectDistrictActivity.class).setup().get();
+
+        assertTrue(AppHost.waitUntil(() -> "District service is down".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(View.GONE, picker.findViewById(R.id.districtProgress).getVisibility());
+    }
 }

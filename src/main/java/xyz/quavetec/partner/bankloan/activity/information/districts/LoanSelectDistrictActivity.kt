@@ -28,6 +28,7 @@ import xyz.quavetec.partner.bankloan.model.districtList.DistrictModel
 import xyz.quavetec.partner.digitallending.api.Resource
 import xyz.quavetec.partner.data.AppDataManager
 import xyz.quavetec.partner.digitallending.util.DLSManager
+import xyz.quavetec.partner.util.CommonUtil
 
 /**
  * One screen serves both steps. Without isDistrictSelected it lists districts, and with it the
@@ -149,6 +150,10 @@ class LoanSelectDistrictActivity : AppCompatActivity(),
                 } else {
                     setRecyclerViewForDistrict()
                 }
+            } else if (districtData.status == Resource.Status.ERROR) {
+                // A failed request stops the progress indicator and shows the reason as a toast.
+                districtProgress.visibility = View.GONE
+                CommonUtil.showToast(context, districtData.message)
             }
         }
 
