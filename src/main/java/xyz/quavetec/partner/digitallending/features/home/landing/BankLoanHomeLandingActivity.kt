@@ -387,7 +387,7 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
             if (resourceData != null){
                 if (resourceData.status === Resource.Status.SUCCESS && resourceData.data != null) {
                     // The body must also carry code 200. If SUCCESS comes with any other code,
-                    // nothing is filled in and the loading view stays on screen.
+                    // nothing is filled in; the body is shown again as on error, with a toast.
                     if (resourceData.data?.getCode() != null && resourceData.data?.getCode() == 200) {
                         // The body is shown before it is filled in, so the sections below update
                         // views that are already visible.
@@ -480,6 +480,9 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
                             DLSManager.notRobiRetailerMsg = ""
                         }
 
+                    } else {
+                        successfulView()
+                        CommonUtil.showToast(context, "Failed to get data.")
                     }
                 }else if (resourceData.status == Resource.Status.LOADING) {
                     loadingView()

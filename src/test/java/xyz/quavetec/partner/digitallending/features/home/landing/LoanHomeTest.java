@@ -110,6 +110,15 @@ public class LoanHomeTest {
     }
 
     @Test
+    public void homepageAnsweredWithAnErrorCodeShowsAMessage() {
+        server.answer("GET", DLS + "v2/homepage", json("{'code':500,'message':'Lending service is busy'}"));
+        BankLoanHomeLandingActivity home = LoanTrip.tapLoanTile();
+        AppHost.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit));
+        assertTrue(AppHost.waitUntil(() -> "Failed to get data.".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.rlBody).getVisibility());
+    }
+
+    @Test
     public void homepageWithOneDetailSectionShowsItAndTheLoans() {
         BankLoanHomeLandingActivity home = LoanTrip.home(server, LoanTrip.AVAILABLE.replace("'running_loan'",
                 "'details':[{'title':'Benefits','list':['No collateral']}],'running_loan'"));
