@@ -169,6 +169,19 @@ public class TermLoanApplyTest {
     }
 
     @Test
+    public void bankWithoutAnInterestIsListedByItsName() throws Exception {
+        LoanCalcActivity calc = calculatorWithBanks(null);
+        RecyclerView banks = calc.findViewById(R.id.rv_bank_list);
+        RecyclerView.Adapter<?> first = banks.getAdapter();
+        server.answer("GET", BLC + "v2/bank-interest", json("{'code':200,'bank_lists':[{'name':'Dhaka Bank'}]}"));
+        AppHost.tap(CommerceTrip.row(calc.findViewById(R.id.rv_loan_time), 1).findViewById(R.id.ll_year));
+        AppHost.tap(calc.findViewById(R.id.btn_show_bank));
+
+        assertTrue(AppHost.waitUntil(() -> banks.getAdapter() != first));
+        assertEquals("Dhaka Bank", ((TextView) CommerceTrip.row(banks, 0).findViewById(R.id.tv_bank)).getText().toString());
+    }
+
+    @Test
     public void amountOutsideTenThousandToFiftyLakhFindsNoBanks() throws Exception {
         server = LoanTrip.start();
         BankLoanHomeLandingActivity home = LoanTrip.home(server, LoanTrip.AVAILABLE);

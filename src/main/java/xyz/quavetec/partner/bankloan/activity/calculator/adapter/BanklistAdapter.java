@@ -59,13 +59,12 @@ public class BanklistAdapter extends RecyclerView.Adapter<BanklistAdapter.ViewHo
     public void onBindViewHolder(@NonNull BanklistAdapter.ViewHolder holder, final int position) {
 
         final BankListsItem item = bankListsItems.get(position);
-        // getInterest() must hold a numeric string. It is parsed here, before the empty check
-        // further down, so null or non-numeric text throws.
-        Double interestRate = Double.parseDouble(item.getInterest());
+        // A null or blank getInterest() leaves interestRate null; any other text must be numeric.
+        Double interestRate = CommonUtil.isStringEmpty(item.getInterest()) ? null : Double.parseDouble(item.getInterest());
         Double bankLoanAmount = amount;
         // This is the bank's monthly installment, rounded to the nearest whole number, the same
-        // figure the row shows.
-        final int monthlyInstallment = Math.round(Float.parseFloat(item.getInterest_per_month()));
+        // figure the row shows. It is 0 when the bank gives none.
+        final int monthlyInstallment = CommonUtil.isStringEmpty(item.getInterest_per_month()) ? 0 : Math.round(Float.parseFloat(item.getInterest_per_month()));
 
         // The name is set only when it is non-empty. Otherwise the row's name is cleared.
         if (!CommonUtil.isStringEmpty(item.getName())) {
@@ -74,7 +73,9 @@ public class BanklistAdapter extends RecyclerView.Adapter<BanklistAdapter.ViewHo
             holder.tvBank.setText("");
         }
 
-        new EmiCalculator().calculateEmi(Float.parseFloat("" + amount), Float.parseFloat(item.getInterest()), year);
+        if (!CommonUtil.isStringEmpty(item.getInterest())) {
+            new EmiCalculator().calculateEmi(Float.parseFloat("" + amount), Float.parseFloat(item.getInterest()), year);
+        }
 
         if (!CommonUtil.isStringEmpty(item.getInterest())) {
             holder.tvInstallmntRate.setText(CommonUtil.toBangla(CommonUtil.currencyFormatter(item.getInterest()) + "%"));
