@@ -1,6 +1,7 @@
 package xyz.quavetec.partner.servicepricing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -199,6 +200,11 @@ public class PricingJobsTest {
         CommerceTrip.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_update));
         assertTrue(AppHost.waitUntil(() -> add.getString(R.string.error_text).equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(add.findViewById(R.id.btn_submit_service).isClickable());
+        server.answer("POST", P + "add-categories", json("{'code':422,'message':'Already added'}"));
+        CommerceTrip.click(add.findViewById(R.id.btn_submit_service));
+        CommerceTrip.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_update));
+        assertTrue(AppHost.waitUntil(() -> "Already added".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(add.isFinishing());
     }
 
     @Test

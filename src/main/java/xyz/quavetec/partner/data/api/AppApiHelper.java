@@ -1911,11 +1911,11 @@ public class AppApiHelper implements ApiHelper {
         call.enqueue(new Callback<PartnerResponse>() {
             @Override
             public void onResponse(Call<PartnerResponse> call, Response<PartnerResponse> response) {
-                // Any non-null body is passed to onSuccess. The body's code is not inspected, so
-                // server-side errors also arrive at onSuccess and the caller must check the code.
+                // A body with code 200 goes to onSuccess, any other code to onError with its
+                // message, and a missing body to onFailed with error_text.
                 if (response.body() != null) {
 
-                    if (response.body() != null) {
+                    if (Integer.parseInt(response.body().getCode()) == 200) {
                         postSelectedServicesCallback.onSuccess(response.body());
                     } else {
                         postSelectedServicesCallback.onError(response.body().getMessage());
@@ -1941,11 +1941,11 @@ public class AppApiHelper implements ApiHelper {
         call.enqueue(new Callback<PartnerResponse>() {
             @Override
             public void onResponse(Call<PartnerResponse> call, Response<PartnerResponse> response) {
-                // Same handling as postSelectedServices: a non-null body goes to onSuccess
-                // whatever its code, and a missing body goes to onFailed with error_text.
+                // Same handling as postSelectedServices: code 200 goes to onSuccess, any other code
+                // to onError, and a missing body goes to onFailed with error_text.
                 if (response.body() != null) {
 
-                    if (response.body() != null) {
+                    if (Integer.parseInt(response.body().getCode()) == 200) {
                         postSelectedServicesCallback.onSuccess(response.body());
                     } else {
                         postSelectedServicesCallback.onError(response.body().getMessage());
