@@ -103,6 +103,13 @@ public class DueTrackerJobsTest {
         return ledger;
     }
 
+    /** The filter sheet, opened from the dashboard's filter icon. */
+    static View filterSheet(DueTrackerDashboardActivity dashboard) {
+        AppHost.tap(dashboard.findViewById(R.id.iv_dt_landing_filter));
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((DialogFragment) dashboard.getSupportFragmentManager().findFragmentByTag("filterdialog")).getView();
+    }
+
     static HttpUrl lastUrl(StandInServer server, String method, String path) {
         return server.last(method, path).getRequestUrl();
     }
@@ -193,9 +200,7 @@ public class DueTrackerJobsTest {
     @Test
     public void filterSendsOrderAndSupplierTypeAndBackClearsIt() {
         DueTrackerDashboardActivity dashboard = dashboard(AppHost.home(), false, false);
-        AppHost.tap(dashboard.findViewById(R.id.iv_dt_landing_filter));
-        shadowOf(Looper.getMainLooper()).idle();
-        View sheet = ((DialogFragment) dashboard.getSupportFragmentManager().findFragmentByTag("filterdialog")).getView();
+        View sheet = filterSheet(dashboard);
         AppHost.tap(sheet.findViewById(R.id.rb_asc_name));
         AppHost.tap(sheet.findViewById(R.id.rl_filter_all_suppliers));
         AppHost.tap(sheet.findViewById(R.id.rl_btn_filter));
@@ -218,9 +223,7 @@ public class DueTrackerJobsTest {
     @Test
     public void aFilterChosenOnTheDueShortcutAsksForTheChosenType() {
         DueTrackerDashboardActivity dashboard = dashboard(AppHost.home(), true, false);
-        AppHost.tap(dashboard.findViewById(R.id.iv_dt_landing_filter));
-        shadowOf(Looper.getMainLooper()).idle();
-        View sheet = ((DialogFragment) dashboard.getSupportFragmentManager().findFragmentByTag("filterdialog")).getView();
+        View sheet = filterSheet(dashboard);
         AppHost.tap(sheet.findViewById(R.id.rl_filter_all_suppliers));
         AppHost.tap(sheet.findViewById(R.id.rl_btn_filter));
 

@@ -170,15 +170,21 @@ public class PricingJobsTest {
         return management;
     }
 
-    @Test
-    public void addASubCategory() throws Exception {
+    /** The add screen of service management, with Home Appliance's sub-category in the given row ticked. */
+    private AddSubCatActivity subCategoryTicked(int row) {
         ServiceManagementActivity management = management();
         server.answer("GET", P + "categories/untagged", json("{'code':200,'categories':[{'id':2,'name':'Home Appliance','sub_categories':[{'id':21,'name':'Fridge Repair'},{'id':22,'name':'Oven Repair'}]}]}"));
         CommerceTrip.click(management.findViewById(R.id.cv_add_cate));
         AddSubCatActivity add = CommerceTrip.open(AddSubCatActivity.class);
         assertTrue(AppHost.waitUntil(() -> ((RecyclerView) add.findViewById(R.id.rv_category)).getAdapter() != null));
         CommerceTrip.click(CommerceTrip.row(add.findViewById(R.id.rv_category), 0).findViewById(R.id.rl_cat_grp_item));
-        CommerceTrip.click(CommerceTrip.row(add.findViewById(R.id.rv_sub_category), 1).findViewById(R.id.cb_sub_category));
+        CommerceTrip.click(CommerceTrip.row(add.findViewById(R.id.rv_sub_category), row).findViewById(R.id.cb_sub_category));
+        return add;
+    }
+
+    @Test
+    public void addASubCategory() throws Exception {
+        AddSubCatActivity add = subCategoryTicked(1);
         server.answer("POST", P + "add-categories", json("{'code':200,'message':'Added'}"));
         CommerceTrip.click(add.findViewById(R.id.btn_submit_service));
         CommerceTrip.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_update));
@@ -188,13 +194,7 @@ public class PricingJobsTest {
 
     @Test
     public void aSubCategoryThatFailsToBeAddedCanBeSentAgain() throws Exception {
-        ServiceManagementActivity management = management();
-        server.answer("GET", P + "categories/untagged", json("{'code':200,'categories':[{'id':2,'name':'Home Appliance','sub_categories':[{'id':21,'name':'Fridge Repair'}]}]}"));
-        CommerceTrip.click(management.findViewById(R.id.cv_add_cate));
-        AddSubCatActivity add = CommerceTrip.open(AddSubCatActivity.class);
-        assertTrue(AppHost.waitUntil(() -> ((RecyclerView) add.findViewById(R.id.rv_category)).getAdapter() != null));
-        CommerceTrip.click(CommerceTrip.row(add.findViewById(R.id.rv_category), 0).findViewById(R.id.rl_cat_grp_item));
-        CommerceTrip.click(CommerceTrip.row(add.findViewById(R.id.rv_sub_category), 0).findViewById(R.id.cb_sub_category));
+        AddSubCatActivity add = subCategoryTicked(0);
         server.answer("POST", P + "add-categories", 500, json("{'code':500,'message':'Server error'}"));
         CommerceTrip.click(add.findViewById(R.id.btn_submit_service));
         CommerceTrip.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_update));
