@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -213,6 +215,17 @@ public class PaymentLinkJobsTest {
         Activity details = open(CustomLinkDetailsActivity.class);
         assertTrue(shows(details, details.getString(R.string.quicklinkdetails)));
         assertTrue(shows(details, details.getString(R.string.anyAmount)));
+    }
+
+    @Test
+    public void theDefaultLinksQrCodeIsSavedToTheGalleryWhenDownloaded() {
+        Activity dashboard = dashboard();
+        AppHost.tap(dashboard.findViewById(R.id.llQRcode));
+        shadowOf(dashboard.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDownloadImage));
+        List<ShadowContentResolver.InsertStatement> saved = shadowOf(dashboard.getContentResolver()).getInsertStatements();
+        assertEquals(1, saved.size());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.get(0).getUri());
     }
 
     @Test

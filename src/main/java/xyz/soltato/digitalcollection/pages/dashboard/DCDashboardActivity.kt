@@ -376,8 +376,8 @@ class DCDashboardActivity : DCBaseActivity() {
     }
 
     /**
-     * 0 means no action has been chosen yet, 1 means download and 2 means share. shareImage sends
-     * the image only when the value is 2.
+     * 0 means no action has been chosen yet, 1 means download and 2 means share. shareImage saves
+     * the image either way and sends it only when the value is 2.
      */
     private var downloadOrShare = 0
     private fun generateQRCode() {
@@ -440,8 +440,8 @@ class DCDashboardActivity : DCBaseActivity() {
     }
 
     private fun shareImage() {
+        val uri = CapturePhotoUtils.getImageUri(context, bitmap)
         if (downloadOrShare != null && downloadOrShare == 2) {
-            val uri = CapturePhotoUtils.getImageUri(context, bitmap)
             val intent = Intent()
             intent.action = Intent.ACTION_SEND
             intent.type = "image/jpeg"
