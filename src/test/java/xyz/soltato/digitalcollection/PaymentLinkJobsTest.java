@@ -342,6 +342,15 @@ public class PaymentLinkJobsTest {
     }
 
     @Test
+    public void aLinksDetailsThatFailToLoadSaySoAndStopLoading() {
+        server.answer("GET", DC + "/901", 500, j("{'code':500,'message':'Try later'}"));
+        tapRow(dashboard(), R.id.rvCustomLink, 0);
+        Activity details = open(CustomLinkDetailsActivity.class);
+        assertTrue(shows(details, details.getString(R.string.notsuccesssub)));
+        assertFalse(details.findViewById(R.id.rlDCLoader).isShown());
+    }
+
+    @Test
     public void allPaymentsAreListedAndFilteredByStatus() {
         Activity dashboard = dashboard();
         // The payments section shows once its own answer is in (it comes apart from the link's).

@@ -14,8 +14,9 @@ import xyz.soltato.digitalcollection.model.viewobject.CustomLinkDetails
 import xyz.soltato.digitalcollection.network.DCRepository
 
 /**
- * Loads one link and changes its status. Each answer is posted on its own; a failed status change
- * is posted with the failure's code (0 without an answer), so the screen offers a retry.
+ * Loads one link and changes its status. Each answer is posted on its own; a failed load or status
+ * change is posted with the failure's code (0 without an answer), so the screen shows the failure
+ * or offers a retry.
  */
 class CustomLinkDetailsVM(application: Application) : AndroidViewModel(application) {
 
@@ -27,7 +28,10 @@ class CustomLinkDetailsVM(application: Application) : AndroidViewModel(applicati
                 _customLinkDetailsLiveData.value = CustomLinkDetails(dcCustomLinkDetailsModel = apiData)
             }
 
-            override fun onFailed(response: CommonApiResponse?) {}
+            override fun onFailed(response: CommonApiResponse?) {
+                _customLinkDetailsLiveData.value =
+                    CustomLinkDetails(dcCustomLinkDetailsModel = DCCustomLinkDetailsModel(response?.code ?: 0, response?.message))
+            }
         })
     }
 

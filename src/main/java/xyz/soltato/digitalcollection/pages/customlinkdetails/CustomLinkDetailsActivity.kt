@@ -351,11 +351,14 @@ class CustomLinkDetailsActivity : DCBaseActivity() {
 
     /**
      * One emitted item may carry details, a status-change result, or both. Each part is handled
-     * independently in the same pass.
+     * independently in the same pass. Details without a link are a failed load.
      */
     private fun setView(item: CustomLinkDetails?) {
         item?.let {
-            if (it.dcCustomLinkDetailsModel != null){
+            if (it.dcCustomLinkDetailsModel != null && it.dcCustomLinkDetailsModel?.paymentLinkPayments == null) {
+                DCCommonUtil.showFailedDialog(context, getString(R.string.notsuccess), getString(R.string.notsuccesssub), false)
+                findViewById<RelativeLayout>(R.id.rlDCLoader).visibility = View.GONE
+            } else if (it.dcCustomLinkDetailsModel != null){
                 linkId = it.dcCustomLinkDetailsModel?.paymentLinkPayments?.code
                 status =  it.dcCustomLinkDetailsModel?.paymentLinkPayments?.status
                 amount = it.dcCustomLinkDetailsModel?.paymentLinkPayments?.amount
