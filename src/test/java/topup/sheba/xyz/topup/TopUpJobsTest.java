@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -288,6 +289,16 @@ public class TopUpJobsTest {
         Activity topUp = open(TopUpActivity.class);
         assertTrue(AppHost.waitUntil(topUp::isFinishing));
         assertEquals("Top-up is off today", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTopUpLeftWhileItsSettingsLoadShowsTheNumberStepOnReturn() {
+        HomeV3OutterSdkFile.goToTopUp(host, new AppDataManager(host));
+        ActivityController<TopUpActivity> topUp = Robolectric.buildActivity(TopUpActivity.class, next())
+                .create().start().resume().pause().stop();
+        assertTrue(AppHost.waitUntil(() -> topUp.get().findViewById(R.id.pbTopUp).getVisibility() == View.GONE));
+        topUp.start().resume().visible();
+        assertTrue(AppHost.waitUntil(() -> topUp.get().findViewById(R.id.et_customerName) != null));
     }
 
     /** The phone book's part: one contact. */

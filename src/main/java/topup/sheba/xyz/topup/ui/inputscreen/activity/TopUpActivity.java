@@ -81,7 +81,7 @@ public class TopUpActivity extends AppCompatActivity implements TopUpInputContac
         setContentView(R.layout.activity_top_up);
         findViews();
         loadContacts();
-        if (savedInstanceState == null) loadSettings();
+        if (getSupportFragmentManager().findFragmentById(R.id.flTopUpContainer) == null) loadSettings();
     }
 
     private void findViews() {
@@ -109,10 +109,10 @@ public class TopUpActivity extends AppCompatActivity implements TopUpInputContac
             public void onSuccess(TopUpSettings topUpSettings) {
                 pbTopUp.setVisibility(View.GONE);
                 appPreferenceHelper.setTopUpSettings(topUpSettings);
-                if (isFinishing() || getSupportFragmentManager().isStateSaved()) return;
+                if (isFinishing()) return;
                 getSupportFragmentManager().beginTransaction()
                         .replace(R.id.flTopUpContainer, TopUpInputContactFragment.newInstance(null))
-                        .commit();
+                        .commitAllowingStateLoss();
             }
 
             @Override
