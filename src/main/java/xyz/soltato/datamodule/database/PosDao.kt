@@ -146,6 +146,6 @@ interface PosDao {
     @Query("SELECT * from pos_offline_order_table")
     fun getAllOfflineOrders(): LiveData<List<PosOfflineOrderTable>>
 
-    @Query("SELECT * FROM pos_offline_order_table WHERE client_pos_order_id = :clientOrderId")
-    fun deleteOfflineOrderById(clientOrderId: Int): LiveData<PosOfflineOrderTable>
+    @Query("DELETE FROM pos_offline_order_table WHERE client_pos_order_id = :clientOrderId")
+    fun deleteOfflineOrderById(clientOrderId: Int)
 }

@@ -102,6 +102,8 @@ public final class PosDao_Impl implements PosDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllOfflineOrders;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteOfflineOrderById;
+
   /**
    * All adapters and statements are built once here and live as long as this DAO. Their SQL
    * strings are only compiled on first use.
@@ -901,6 +903,13 @@ public final class PosDao_Impl implements PosDao {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM pos_offline_order_table";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteOfflineOrderById = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM pos_offline_order_table WHERE client_pos_order_id = ?";
         return _query;
       }
     };
@@ -3264,132 +3273,23 @@ public final class PosDao_Impl implements PosDao {
   }
 
   /**
-   * This reads and removes nothing. It emits the first offline order whose client_pos_order_id
-   * equals the given number, or null when there is none, and re-emits after any write to
-   * pos_offline_order_table.
+   * Deletes the offline orders whose client_pos_order_id equals the given number. An unknown id
+   * deletes nothing.
    */
   @Override
-  public LiveData<PosOfflineOrderTable> deleteOfflineOrderById(final int clientOrderId) {
-    final String _sql = "SELECT * FROM pos_offline_order_table WHERE client_pos_order_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+  public void deleteOfflineOrderById(final int clientOrderId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOfflineOrderById.acquire();
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, clientOrderId);
-    return __db.getInvalidationTracker().createLiveData(new String[]{"pos_offline_order_table"}, false, new Callable<PosOfflineOrderTable>() {
-      @Override
-      public PosOfflineOrderTable call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false);
-        try {
-          final int _cursorIndexOfOffline_order_table_id = CursorUtil.getColumnIndexOrThrow(_cursor, "offline_order_table_id");
-          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
-          final int _cursorIndexOfServices = CursorUtil.getColumnIndexOrThrow(_cursor, "services");
-          final int _cursorIndexOfDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "discount");
-          final int _cursorIndexOfPercentageTrue = CursorUtil.getColumnIndexOrThrow(_cursor, "is_percentage");
-          final int _cursorIndexOfPaidAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "paid_amount");
-          final int _cursorIndexOfPaymentMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_method");
-          final int _cursorIndexOfVoucherCode = CursorUtil.getColumnIndexOrThrow(_cursor, "voucher_code");
-          final int _cursorIndexOfWholesaleApplied = CursorUtil.getColumnIndexOrThrow(_cursor, "is_wholesale_applied");
-          final int _cursorIndexOfVatApplicable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_vat_applicable");
-          final int _cursorIndexOfClientPosOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_pos_order_id");
-          final int _cursorIndexOfCollectionOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_order_id");
-          final int _cursorIndexOfOrderType = CursorUtil.getColumnIndexOrThrow(_cursor, "order_type");
-          final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
-          final PosOfflineOrderTable _result;
-          // Only the first match is mapped. Further orders with the same client_pos_order_id are
-          // not returned.
-          if(_cursor.moveToFirst()) {
-            _result = new PosOfflineOrderTable();
-            final int _tmpOffline_order_table_id;
-            _tmpOffline_order_table_id = _cursor.getInt(_cursorIndexOfOffline_order_table_id);
-            _result.setOffline_order_table_id(_tmpOffline_order_table_id);
-            final int _tmpCustomerId;
-            _tmpCustomerId = _cursor.getInt(_cursorIndexOfCustomerId);
-            _result.setCustomerId(_tmpCustomerId);
-            final String _tmpServices;
-            if (_cursor.isNull(_cursorIndexOfServices)) {
-              _tmpServices = null;
-            } else {
-              _tmpServices = _cursor.getString(_cursorIndexOfServices);
-            }
-            _result.setServices(_tmpServices);
-            final String _tmpDiscount;
-            if (_cursor.isNull(_cursorIndexOfDiscount)) {
-              _tmpDiscount = null;
-            } else {
-              _tmpDiscount = _cursor.getString(_cursorIndexOfDiscount);
-            }
-            _result.setDiscount(_tmpDiscount);
-            final String _tmpPercentageTrue;
-            if (_cursor.isNull(_cursorIndexOfPercentageTrue)) {
-              _tmpPercentageTrue = null;
-            } else {
-              _tmpPercentageTrue = _cursor.getString(_cursorIndexOfPercentageTrue);
-            }
-            _result.setPercentageTrue(_tmpPercentageTrue);
-            final String _tmpPaidAmount;
-            if (_cursor.isNull(_cursorIndexOfPaidAmount)) {
-              _tmpPaidAmount = null;
-            } else {
-              _tmpPaidAmount = _cursor.getString(_cursorIndexOfPaidAmount);
-            }
-            _result.setPaidAmount(_tmpPaidAmount);
-            final String _tmpPaymentMethod;
-            if (_cursor.isNull(_cursorIndexOfPaymentMethod)) {
-              _tmpPaymentMethod = null;
-            } else {
-              _tmpPaymentMethod = _cursor.getString(_cursorIndexOfPaymentMethod);
-            }
-            _result.setPaymentMethod(_tmpPaymentMethod);
-            final String _tmpVoucherCode;
-            if (_cursor.isNull(_cursorIndexOfVoucherCode)) {
-              _tmpVoucherCode = null;
-            } else {
-              _tmpVoucherCode = _cursor.getString(_cursorIndexOfVoucherCode);
-            }
-            _result.setVoucherCode(_tmpVoucherCode);
-            final int _tmpWholesaleApplied;
-            _tmpWholesaleApplied = _cursor.getInt(_cursorIndexOfWholesaleApplied);
-            _result.setWholesaleApplied(_tmpWholesaleApplied);
-            final int _tmpVatApplicable;
-            _tmpVatApplicable = _cursor.getInt(_cursorIndexOfVatApplicable);
-            _result.setVatApplicable(_tmpVatApplicable);
-            final String _tmpClientPosOrderId;
-            if (_cursor.isNull(_cursorIndexOfClientPosOrderId)) {
-              _tmpClientPosOrderId = null;
-            } else {
-              _tmpClientPosOrderId = _cursor.getString(_cursorIndexOfClientPosOrderId);
-            }
-            _result.setClientPosOrderId(_tmpClientPosOrderId);
-            final String _tmpCollectionOrderId;
-            if (_cursor.isNull(_cursorIndexOfCollectionOrderId)) {
-              _tmpCollectionOrderId = null;
-            } else {
-              _tmpCollectionOrderId = _cursor.getString(_cursorIndexOfCollectionOrderId);
-            }
-            _result.setCollectionOrderId(_tmpCollectionOrderId);
-            final String _tmpOrderType;
-            if (_cursor.isNull(_cursorIndexOfOrderType)) {
-              _tmpOrderType = null;
-            } else {
-              _tmpOrderType = _cursor.getString(_cursorIndexOfOrderType);
-            }
-            _result.setOrderType(_tmpOrderType);
-            final int _tmpSyncStatus;
-            _tmpSyncStatus = _cursor.getInt(_cursorIndexOfSyncStatus);
-            _result.setSyncStatus(_tmpSyncStatus);
-          } else {
-            _result = null;
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-        }
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
+    _stmt.bindLong(_argIndex, clientOrderId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteOfflineOrderById.release(_stmt);
+    }
   }
 
   /**

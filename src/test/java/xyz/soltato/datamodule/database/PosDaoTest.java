@@ -19,9 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import xyz.soltato.datamodule.database.tables.PosCustomerTable;
+import xyz.soltato.datamodule.database.tables.PosOfflineOrderTable;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -65,5 +67,20 @@ public class PosDaoTest {
         assertEquals("Rahim Traders", customer.getCustomerName());
         assertEquals("01700000000", customer.getCustomerPhone());
         assertNull(customer.getCustomerNote());
+    }
+
+    @Test
+    public void oneOfflineOrderIsDeletedByItsClientOrderId() {
+        for (String clientOrderId : new String[] {"11", "12"}) {
+            PosOfflineOrderTable order = new PosOfflineOrderTable();
+            order.setClientPosOrderId(clientOrderId);
+            db.posDao().insertOfflineOrder(order);
+        }
+
+        db.posDao().deleteOfflineOrderById(12);
+
+        List<PosOfflineOrderTable> left = current(db.posDao().getAllOfflineOrders());
+        assertEquals(1, left.size());
+        assertEquals("11", left.get(0).getClientPosOrderId());
     }
 }
