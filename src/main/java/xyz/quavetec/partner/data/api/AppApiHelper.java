@@ -399,7 +399,8 @@ public class AppApiHelper implements ApiHelper {
 
                     } else
                         getNewOrderCallback.onError(response.body().getCode());
-                }
+                } else
+                    getNewOrderCallback.onFailed(context.getString(R.string.error_text));
             }
 
             @Override
