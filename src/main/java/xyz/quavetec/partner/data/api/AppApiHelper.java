@@ -973,7 +973,7 @@ public class AppApiHelper implements ApiHelper {
                 if (response.isSuccessful()) {
                     if (response.body().getCode() == 200) {
                         materialListCallback.onSuccess(response.body().getMaterilList(), response.body().getTotal_material_price());
-                    } else if (response.body().getCode() == 404) {
+                    } else {
                         materialListCallback.onError(response.body().getCode());
                     }
                 } else

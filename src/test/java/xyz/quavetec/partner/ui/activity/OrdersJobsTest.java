@@ -467,6 +467,15 @@ public class OrdersJobsTest {
     }
 
     @Test
+    public void materialsThatFailWithAServerCodeSaySo() {
+        server.answer("GET", Jobs.V1 + "jobs/9001/materials", "{\"code\":500,\"message\":\"Server error\"}");
+        Activity details = orderDetails("Accepted", "1500");
+        AppHost.tap(details.findViewById(R.id.layOrderDetailsMaterialChange));
+        AppHost.launch(AppHost.nextStarted());
+        assertTrue(AppHost.waitUntil(() -> "500".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
     public void billShowsTheTotalsAndItsPaymentLog() {
         server.answer("GET", Jobs.V2 + "orders/7001/bills", "{\"code\":200,\"order\":{\"id\":7001,\"is_due\":\"false\","
                 + "\"is_paid\":\"true\",\"due\":\"0\",\"paid\":\"2400\",\"total_bill\":\"2400\",\"sheba_commission\":\"240\","
