@@ -1263,6 +1263,8 @@ public class AppApiHelper implements ApiHelper {
                         withdrawRequestCallback.onSuccess(response.body());
                     } else if (response.body().getCode() == 404) {
                         withdrawRequestCallback.onNoWithdrawRequest(response.body());
+                    } else {
+                        withdrawRequestCallback.onFailed(response.body().getMessage());
                     }
                 } else {
                     withdrawRequestCallback.onFailed(context.getString(R.string.error_text));

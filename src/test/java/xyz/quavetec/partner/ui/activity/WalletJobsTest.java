@@ -254,6 +254,14 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void withdrawalsThatFailWithAServerCodeSaySo() {
+        server.answer("GET", Jobs.V2 + "withdrawals", "{\"code\":500,\"message\":\"Server error\"}");
+        Activity withdrawals = Jobs.fromHome("wallet_withdraw");
+        String error = withdrawals.getString(R.string.error_text);
+        assertTrue(AppHost.waitUntil(() -> error.equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
     public void pendingWithdrawalCancelled() {
         server.answer("PUT", Jobs.V1 + "withdrawals/61", Jobs.OK);
         Activity withdrawals = Jobs.fromHome("wallet_withdraw");
