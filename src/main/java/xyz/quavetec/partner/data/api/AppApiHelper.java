@@ -1997,8 +1997,8 @@ public class AppApiHelper implements ApiHelper {
 
 
     /**
-     * Server errors pass the body's message. Transport failures pass t.getMessage(), which may be
-     * null.
+     * Server errors pass the body's message, or error_text to onFailed when an HTTP error leaves no
+     * body. Transport failures pass t.getMessage(), which may be null.
      */
     @Override
     public void placeOrder(int partnerId, String token, ServiceBody serviceBody, final AppCallback.OrderCallback orderCallback) {
@@ -2017,6 +2017,8 @@ public class AppApiHelper implements ApiHelper {
                 } else {
                     if (response != null && response.body() != null) {
                         orderCallback.onError(response.body().getMessage());
+                    } else {
+                        orderCallback.onFailed(context.getString(R.string.error_text));
                     }
                 }
             }

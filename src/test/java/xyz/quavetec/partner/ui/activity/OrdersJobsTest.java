@@ -425,6 +425,22 @@ public class OrdersJobsTest {
         assertEquals(OrderDetailsActivityV2.class.getName(), back.getComponent().getClassName());
     }
 
+    @Test
+    public void serviceThatTheServerFailsToAddStopsTheLoaderAndSaysSo() {
+        server.answer("GET", Jobs.V2 + "categories/3/services", "{\"code\":200,\"services\":[{\"id\":\"34\","
+                + "\"name\":\"Coil wash\",\"variable_type\":\"Fixed\",\"min_quantity\":\"1\",\"fixed_price\":\"400\"}]}");
+        server.answer("POST", Jobs.V2 + "orders/7001/services", 500, "{\"code\":500,\"message\":\"Server error\"}");
+        Activity details = orderDetails("Accepted", "1500");
+        AppHost.tap(details.findViewById(R.id.rl_add_new_service));
+        Activity add = AppHost.launch(AppHost.nextStarted());
+        EditText quantity = add.findViewById(R.id.et_fixed_quantity);
+        assertTrue(AppHost.waitUntil(() -> "1".equals(quantity.getText().toString())));
+        AppHost.tap(add.findViewById(R.id.txt_btn_add_service));
+        String error = add.getString(R.string.error_text);
+        assertTrue(AppHost.waitUntil(() -> error.equals(ShadowToast.getTextOfLatestToast())
+                && add.findViewById(com.shovon.flutter_module.R.id.loader).getVisibility() == View.GONE));
+    }
+
     // Opens an accepted job's materials and adds "Copper pipe" at the given price.
     private Activity materialAddedAt(String price) {
         Activity details = orderDetails("Accepted", "1500");
