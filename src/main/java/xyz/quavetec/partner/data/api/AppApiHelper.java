@@ -2190,7 +2190,8 @@ public class AppApiHelper implements ApiHelper {
                         cancelReasonsCallBack.onSuccess(response.body().getCancelReasons());
                     else
                         cancelReasonsCallBack.onError(response.body().getMessage(), response.body().getCode());
-                }
+                } else
+                    cancelReasonsCallBack.onFailed(context.getString(R.string.error_text));
             }
 
             @Override

@@ -359,6 +359,15 @@ public class OrdersJobsTest {
     }
 
     @Test
+    public void cancelReasonsThatFailToLoadSaySo() {
+        server.answer("GET", Jobs.V2 + "jobs/9001/cancel-requests/reasons", 500, "{\"code\":500,\"message\":\"Server error\"}");
+        Activity details = orderDetails("Accepted", "1500");
+        AppHost.tap(details.findViewById(R.id.btn_cancel_request));
+        String error = details.getString(R.string.error_text);
+        assertTrue(AppHost.waitUntil(() -> error.equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
     public void serviceQuantityChangedAndLastServiceKept() {
         server.answer("POST", Jobs.V2 + "job_service/31/update", Jobs.OK);
         Activity details = orderDetails("Accepted", "1500");
