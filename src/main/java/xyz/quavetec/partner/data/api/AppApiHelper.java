@@ -2729,7 +2729,10 @@ public class AppApiHelper implements ApiHelper {
         call.enqueue(new Callback<ProgressResponse>() {
             @Override
             public void onResponse(Call<ProgressResponse> call, Response<ProgressResponse> response) {
-                callBack.onSuccess(response.body().getInfo());
+                if (response.isSuccessful())
+                    callBack.onSuccess(response.body().getInfo());
+                else
+                    callBack.onFailed(context.getString(R.string.error_text));
             }
 
             @Override
