@@ -623,8 +623,8 @@ public class AppApiHelper implements ApiHelper {
     }
 
     /**
-     * type is passed through to the client unchanged. A non-200 body code is only written to the
-     * log and reaches neither callback method.
+     * type is passed through to the client unchanged. A non-200 body code is written to the log
+     * and reaches onError.
      */
     @Override
     public void getOrderDetails(int partnerID, int jobId, String token, String type, final AppCallback.GetOrderDetailsCallback orderDetailsCallback) {
