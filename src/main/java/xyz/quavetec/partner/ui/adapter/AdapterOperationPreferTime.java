@@ -2,6 +2,7 @@ package xyz.quavetec.partner.ui.adapter;
 
 import android.app.TimePickerDialog;
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +51,8 @@ public class AdapterOperationPreferTime extends RecyclerView.Adapter<AdapterOper
     @Override
     public void onBindViewHolder(AdapterOperationPreferTime.MyViewHolder holder, int position) {
         holder.checkBox.setText(data.get(position).getDay());
+        holder.txtTimeFrom.setText(TextUtils.isEmpty(data.get(position).getStart_time()) ? "" : CommonUtil.getFormatedDate(data.get(position).getStart_time(), "HH:mm", "hh:mm aa"));
+        holder.txtTimeTo.setText(TextUtils.isEmpty(data.get(position).getEnd_time()) ? "" : CommonUtil.getFormatedDate(data.get(position).getEnd_time(), "HH:mm", "hh:mm aa"));
         // The check and click listeners below capture this position. A rebind replaces them.
         final int pos = position;
         final MyViewHolder myViewHolder = holder;

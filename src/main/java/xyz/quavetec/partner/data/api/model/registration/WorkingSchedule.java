@@ -23,6 +23,14 @@ public class WorkingSchedule {
         return day;
     }
 
+    public String getStart_time() {
+        return start_time;
+    }
+
+    public String getEnd_time() {
+        return end_time;
+    }
+
     public void setStart_time(String start_time) {
         this.start_time = start_time;
     }
