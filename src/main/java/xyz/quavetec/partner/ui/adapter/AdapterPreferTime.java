@@ -126,13 +126,13 @@ public class AdapterPreferTime extends RecyclerView.Adapter<AdapterPreferTime.Vi
                 holder.llTimeSlotListItem.setSelected(false);
             }
         } else {
-            // In slot mode a row shows as selected only if it is also available. Only row 0
-            // reports and saves its key while binding, and other rows are reported only through a
-            // tap.
+            // In slot mode a row shows as selected only if it is also available. Only the first
+            // available row reports and saves its key while binding, and other rows are reported
+            // only through a tap.
             if (selectedPosition == position && "1".equalsIgnoreCase(preferTimeList.get(position).getIsAvailable())) {
                 holder.llTimeSlotListItem.setEnabled(true);
                 holder.llTimeSlotListItem.setSelected(true);
-                if (position == 0) {
+                if (position == getInitialPosition()) {
                     selectedTime.onSuccess(preferTimeList.get(position).getKey());
                     appDataManager.setJobScheduleTime(preferTimeList.get(position).getKey());
                 }
