@@ -169,6 +169,27 @@ public class ReportJobsTest {
     }
 
     @Test
+    public void salesPageThatFailedIsAskedForAgainOnTheNextScroll() {
+        ReportFilterActivity filter = filter(4);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            rows.append(i > 1 ? "," : "").append("{'service_name':'Product ").append(i).append("','total_quantity':'1','total_price':'100'}");
+        }
+        server.answer("GET", PRODUCTS, json("{'code':200,'result':{'has_more':true,'total':'40','data':[" + rows + "]}}"));
+        server.answer("GET", PRODUCTS + "?range=today&from=" + TODAY + "&to=" + TODAY + "&offset=2&limit=20", 500, json("{'code':500,'message':'Server error'}"));
+        CommerceTrip.click(filter.findViewById(R.id.cvViewReport));
+        OtherReportActivity sales = CommerceTrip.open(OtherReportActivity.class);
+        RecyclerView list = sales.findViewById(R.id.rvReport);
+        assertTrue(AppHost.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 20));
+        java.util.function.LongSupplier secondPages = () -> server.received.stream().filter(r -> "2".equals(r.getRequestUrl().queryParameter("offset"))).count();
+        list.scrollBy(0, 100_000);
+        assertTrue(AppHost.waitUntil(() -> secondPages.getAsLong() == 1 && "Server error".equals(ShadowToast.getTextOfLatestToast())));
+        list.scrollBy(0, -200);
+        list.scrollBy(0, 100_000);
+        assertTrue("the failed page is asked for again", AppHost.waitUntil(() -> secondPages.getAsLong() == 2));
+    }
+
+    @Test
     public void aReportThisAppCannotShowCloses() {
         ReportFilterActivity filter = filter(3);
         CommerceTrip.click(filter.findViewById(R.id.cvViewReport));

@@ -413,8 +413,9 @@ public class OtherReportActivity extends BaseActivity{
     }
 
     /**
-     * Appends the page in currentPage to the list; errors and loading callbacks here leave the
-     * screen unchanged.
+     * Appends the page in currentPage to the list. A page that fails is asked for again on the next
+     * scroll, with its loading row left in place; loading callbacks here leave the screen
+     * unchanged.
      */
     private void loadNextPage() {
         final int sort = sortChanges;
@@ -448,12 +449,18 @@ public class OtherReportActivity extends BaseActivity{
 
             @Override
             public void onError(String error) {
-
+                if (sort != sortChanges) return;
+                isLoading = false;
+                currentPage -= 1;
+                CommonUtil.showToast(context, error);
             }
 
             @Override
             public void noInternet() {
-
+                if (sort != sortChanges) return;
+                isLoading = false;
+                currentPage -= 1;
+                CommonUtil.showToast(context, getString(R.string.no_internet));
             }
 
             @Override
