@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
@@ -101,6 +102,16 @@ public class RewardJobsTest {
         assertEquals("Serve 20 orders", ((TextView) progress.findViewById(R.id.tv_target_desc)).getText().toString());
         AppHost.tap(progress.findViewById(R.id.iv_back_detail));
         assertTrue(progress.isFinishing());
+    }
+
+    @Test
+    public void campaignProgressThatFailsToLoadSaysSo() {
+        server.answer("GET", Jobs.V2 + "rewards/5", 500, "");
+        Activity rewards = rewards();
+        AppHost.tap(Jobs.row(rewards, R.id.rv_campaigns, 0));
+        Activity progress = AppHost.launch(AppHost.nextStarted());
+        assertTrue(AppHost.waitUntil(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(View.VISIBLE, progress.findViewById(R.id.include_empty).getVisibility());
     }
 
     @Test
