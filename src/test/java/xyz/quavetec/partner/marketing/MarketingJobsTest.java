@@ -26,6 +26,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -131,6 +133,12 @@ public class MarketingJobsTest {
     private static RecyclerView phoneBookList(CustomerListActivity customers) {
         return customers.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ContactFragment)
                 .findFirst().get().requireView().findViewById(R.id.rv_customer);
+    }
+
+    /** The phone book tab of the receivers' screen. */
+    private static View phoneBook(CustomerListActivity customers) {
+        return customers.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ContactFragment)
+                .findFirst().get().requireView();
     }
 
     /** A bulk SMS to both served customers, at checkout. */
@@ -290,6 +298,22 @@ public class MarketingJobsTest {
         assertEquals(rows, phoneBookList(customers).getAdapter().getItemCount());
     }
 
+    @Test
+    public void aSearchWhileAChangedPhoneBookIsReadFindsTheListedContacts() {
+        CustomerListActivity customers = receivers().get();
+        assertTrue(AppHost.waitUntil(() -> phoneBookList(customers).getAdapter() != null));
+        HeldPhoneBook changed = Robolectric.setupContentProvider(HeldPhoneBook.class, android.provider.ContactsContract.AUTHORITY);
+        customers.getContentResolver().notifyChange(Phone.CONTENT_URI, null);
+        try {
+            assertTrue(AppHost.waitUntil(() -> changed.reading.getCount() == 0));
+            ((EditText) phoneBook(customers).findViewById(R.id.et_search)).setText("Rina");
+            View rina = CommerceTrip.row(phoneBookList(customers), 1);
+            assertEquals("Rina", ((TextView) rina.findViewById(R.id.tv_customer)).getText().toString());
+        } finally {
+            changed.letGo.countDown();
+        }
+    }
+
     /** The device's phone book: two contacts with a number each. */
     public static class PhoneBook extends AppHost.ContactRows {
         @Override
@@ -299,6 +323,34 @@ public class MarketingJobsTest {
             cursor.addRow(new Object[]{"1", "Rina", "01844444444", null});
             cursor.setNotificationUri(getContext().getContentResolver(), uri);
             return cursor;
+        }
+    }
+
+    /** The same phone book, whose reading waits at its first row until it is let go. */
+    public static class HeldPhoneBook extends PhoneBook {
+        final CountDownLatch reading = new CountDownLatch(1);
+        final CountDownLatch letGo = new CountDownLatch(1);
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            Cursor rows = super.query(uri, projection, selection, args, order);
+            MatrixCursor held = new MatrixCursor(rows.getColumnNames()) {
+                @Override
+                public String getString(int column) {
+                    reading.countDown();
+                    try {
+                        letGo.await(10, TimeUnit.SECONDS);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                    return super.getString(column);
+                }
+            };
+            while (rows.moveToNext()) {
+                held.addRow(new Object[]{rows.getString(0), rows.getString(1), rows.getString(2), rows.getString(3)});
+            }
+            held.setNotificationUri(getContext().getContentResolver(), uri);
+            return held;
         }
     }
 }

@@ -176,11 +176,12 @@ public class ContactFragment extends BaseFragment implements SelectedCustomerLis
     }
 
     /**
-     * Reads the cursor off the main thread into customersItems. onPostExecute, on the main thread,
-     * then shows either the list or the empty text.
+     * Reads the cursor off the main thread into a list of its own. onPostExecute, on the main
+     * thread, puts it in customersItems and then shows either the list or the empty text.
      */
     private class ValidateContactsTask extends AsyncTask<String, Void, String> {
         private final Cursor cursor;
+        private final ArrayList<CustomersItem> rows = new ArrayList<>();
 
         public ValidateContactsTask(Cursor cursor) {
             this.cursor = cursor;
@@ -194,8 +195,8 @@ public class ContactFragment extends BaseFragment implements SelectedCustomerLis
         @Override
         protected String doInBackground(String... params) {
 
-            // A fresh cursor lists every contact again, so the earlier rows are dropped first.
-            customersItems.clear();
+            // A fresh cursor lists every contact again. The rows are read apart and replace the
+            // earlier ones on the main thread, so a search meanwhile goes over the listed contacts.
             if (this.cursor.getCount() > 0) {
                 // A loader hands the same cursor again after the view is recreated, so it is read
                 // from the first row.
@@ -220,12 +221,12 @@ public class ContactFragment extends BaseFragment implements SelectedCustomerLis
                             // sorted by "sort_key", so only consecutive duplicates are dropped.
                             // The getMobile() call cannot see null, because only contacts that
                             // passed checkIfNumberIsValid are stored.
-                            if (customersItems.size() > 0) {
-                                if (!customersItems.get(customersItems.size() - 1).getMobile().equals(contact.getMobile())) {
-                                    customersItems.add(contact);
+                            if (rows.size() > 0) {
+                                if (!rows.get(rows.size() - 1).getMobile().equals(contact.getMobile())) {
+                                    rows.add(contact);
                                 }
                             } else {
-                                customersItems.add(contact);
+                                rows.add(contact);
                             }
                         }
                     }
@@ -237,6 +238,8 @@ public class ContactFragment extends BaseFragment implements SelectedCustomerLis
 
         @Override
         protected void onPostExecute(String result) {
+            customersItems.clear();
+            customersItems.addAll(rows);
             if (customersItems.size() > 0) {
                 tvEmptyContact.setVisibility(View.GONE);
                 rvCustomer.setVisibility(View.VISIBLE);
