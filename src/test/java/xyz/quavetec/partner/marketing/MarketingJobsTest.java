@@ -16,6 +16,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Looper;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -312,6 +314,21 @@ public class MarketingJobsTest {
         } finally {
             changed.letGo.countDown();
         }
+    }
+
+    @Test
+    public void leavingTheReceiversWhileAChangedPhoneBookIsReadClosesThemCleanly() throws Exception {
+        ActivityController<CustomerListActivity> screen = receivers();
+        assertTrue(AppHost.waitUntil(() -> phoneBookList(screen.get()).getAdapter() != null));
+        HeldPhoneBook changed = Robolectric.setupContentProvider(HeldPhoneBook.class, android.provider.ContactsContract.AUTHORITY);
+        screen.get().getContentResolver().notifyChange(Phone.CONTENT_URI, null);
+        assertTrue(AppHost.waitUntil(() -> changed.reading.getCount() == 0));
+        screen.pause().stop().destroy();
+        changed.letGo.countDown();
+        CountDownLatch read = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(read::countDown);
+        assertTrue(read.await(10, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The device's phone book: two contacts with a number each. */

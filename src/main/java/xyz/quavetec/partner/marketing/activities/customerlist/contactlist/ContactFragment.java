@@ -238,6 +238,8 @@ public class ContactFragment extends BaseFragment implements SelectedCustomerLis
 
         @Override
         protected void onPostExecute(String result) {
+            // A screen left meanwhile has no views any more; a new view loads the contacts again.
+            if (getView() == null) return;
             customersItems.clear();
             customersItems.addAll(rows);
             if (customersItems.size() > 0) {
