@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.FileReader;
@@ -250,6 +251,24 @@ public class CustomerJobsTest {
         assertEquals("rt-42", server.last("DELETE", "/partners/42/customers/7").getRequestUrl()
                 .queryParameter("remember_token"));
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
+    }
+
+    // J4: the delete question is asked again when the screen is recreated, and still deletes.
+    @Test
+    public void deleteQuestionOutlivesARecreatedScreen() {
+        load();
+        CustomerModuleCall.Companion.navigateCustomerDetails(home, data(), "7");
+        ActivityController<CustomerDetailsActivity> screen = Robolectric.buildActivity(CustomerDetailsActivity.class, AppHost.nextStarted()).setup();
+        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(screen.get()).contains("Karim Mia")));
+        server.answer("DELETE", "api.partner.example/v2/partners/42/customers/7", "{\"code\":200,\"message\":\"Deleted\"}");
+        AppHost.menuItem(screen.get(), R.id.customer_delete);
+        assertTrue(AppHost.waitUntil(() -> screen.get().getSupportFragmentManager().findFragmentByTag("dialog") != null));
+
+        screen.recreate();
+        DialogFragment confirm = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("dialog");
+        assertEquals("আপনি কি নিশ্চিত?", ((TextView) confirm.requireView().findViewById(R.id.tvCDTitle)).getText().toString());
+        AppHost.tap(confirm.requireView().findViewById(R.id.cnCDEvent));
+        assertTrue(AppHost.waitUntil(() -> server.last("DELETE", "/partners/42/customers/7") != null));
     }
 
     // J5: edit loads the customer, sends the changed name and type, and returns the customer.

@@ -11,10 +11,20 @@ import kotlinx.android.synthetic.main.customer_common_dialog_fragment.view.*
 import xyz.soltato.customer.R
 import xyz.soltato.customer.util.CustomerCommonUtil
 
-class CommonDialogFragment constructor(
-    private val dialogEnum: DialogEnum,
-    private val dialogClick: DialogClick
-) : DialogFragment() {
+class CommonDialogFragment() : DialogFragment() {
+
+    /**
+     * The kind is kept in the arguments, so a fragment the system recreates shows the same dialog;
+     * its listener is then the host activity.
+     */
+    constructor(dialogEnum: DialogEnum, dialogClick: DialogClick) : this() {
+        arguments = Bundle().apply { putSerializable("dialogEnum", dialogEnum) }
+        listener = dialogClick
+    }
+
+    private var listener: DialogClick? = null
+    private val dialogEnum get() = requireArguments().getSerializable("dialogEnum") as DialogEnum
+    private val dialogClick get() = listener ?: activity as DialogClick
 
     private lateinit var rootView: View
 
