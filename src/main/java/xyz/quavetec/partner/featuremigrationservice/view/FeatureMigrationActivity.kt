@@ -288,9 +288,12 @@ class FeatureMigrationActivity : BaseActivity() {
                 }
             }
 
-            // A failed status call changes nothing on screen, and no further poll is scheduled
-            // from here.
-            override fun onFailed(response: CommonApiResponse?) {}
+            // As when the start request fails, the server message is shown and the activity is
+            // closed, so a failed poll leaves no loader or progress panel that back cannot leave.
+            override fun onFailed(response: CommonApiResponse?) {
+                CommonUtil.showToast(context, response?.message)
+                finish()
+            }
         })
     }
 

@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 import xyz.quavetec.partner.AppHost;
@@ -67,6 +68,19 @@ public class FeatureMigrationActivityTest {
         assertTrue(AppHost.waitUntil(() -> migration.findViewById(R.id.rlMigrated).isShown()));
         AppHost.tap(migration.findViewById(R.id.tvGreenButton));
         assertEquals("LoaderActivity", AppHost.nextScreen());
+    }
+
+    @Test
+    public void aFailedStatusCheckWhileMigratingClosesTheScreenWithTheReason() {
+        Activity home = AppHost.home();
+        AppHost.tap(home.findViewById(R.id.cnsMigrationBanner));
+        Activity migration = AppHost.launch(AppHost.nextStarted());
+        assertTrue(AppHost.waitUntil(() -> migration.findViewById(R.id.rlFeatureMigrationStartInfo).isShown()));
+        server.answer("GET", "api.partner.example/v3/user-migration/pos", 500, "{\"code\":500,\"message\":\"Server error\"}");
+        AppHost.tap(migration.findViewById(R.id.tvStartMigrationGreenButton));
+        assertTrue(migration.findViewById(R.id.rlStartedMigration).isShown());
+        assertTrue(AppHost.waitUntil(migration::isFinishing));
+        assertEquals("Server error", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
