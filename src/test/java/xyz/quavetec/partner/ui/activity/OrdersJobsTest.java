@@ -39,6 +39,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import standin.StandInServer;
 import xyz.quavetec.partner.AppHost;
 import xyz.quavetec.partner.R;
+import xyz.quavetec.partner.ui.activity.SchedulePage.SceduleActivity;
 import xyz.quavetec.partner.ui.activity.SchedulePage.reschedulereasons.RescheduleReasonsActivity;
 import xyz.quavetec.partner.ui.activity.neworder.activity.NewOrderActivity;
 import xyz.quavetec.partner.ui.activity.onGoingOrder.OnGoingOrderActivity;
@@ -411,17 +412,24 @@ public class OrdersJobsTest {
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
+    /** The accepted order's add-service screen, once its first service's quantity shows. */
+    private Activity addService() {
+        Activity details = orderDetails("Accepted", "1500");
+        AppHost.tap(details.findViewById(R.id.rl_add_new_service));
+        Activity add = AppHost.launch(AppHost.nextStarted());
+        EditText quantity = add.findViewById(R.id.et_fixed_quantity);
+        assertTrue(AppHost.waitUntil(() -> "1".equals(quantity.getText().toString())));
+        return add;
+    }
+
     @Test
     public void serviceAddedToTheOrder() {
         server.answer("GET", Jobs.V2 + "categories/3/services", "{\"code\":200,\"services\":[{\"id\":\"34\","
                 + "\"name\":\"Coil wash\",\"variable_type\":\"Fixed\",\"min_quantity\":\"1\",\"fixed_price\":\"400\"},{\"id\":\"35\","
                 + "\"name\":\"Filter cleaning\",\"variable_type\":\"Fixed\",\"min_quantity\":\"2\",\"fixed_price\":\"300\"}]}");
         server.answer("POST", Jobs.V2 + "orders/7001/services", Jobs.OK);
-        Activity details = orderDetails("Accepted", "1500");
-        AppHost.tap(details.findViewById(R.id.rl_add_new_service));
-        Activity add = AppHost.launch(AppHost.nextStarted());
+        Activity add = addService();
         EditText quantity = add.findViewById(R.id.et_fixed_quantity);
-        assertTrue(AppHost.waitUntil(() -> "1".equals(quantity.getText().toString())));
         AppHost.tap(add.findViewById(R.id.sp_service));
         AppHost.popupItem("Filter cleaning");
         assertTrue(AppHost.waitUntil(() -> "2".equals(quantity.getText().toString())));
@@ -439,11 +447,7 @@ public class OrdersJobsTest {
         server.answer("GET", Jobs.V2 + "categories/3/services", "{\"code\":200,\"services\":[{\"id\":\"34\","
                 + "\"name\":\"Coil wash\",\"variable_type\":\"Fixed\",\"min_quantity\":\"1\",\"fixed_price\":\"400\"}]}");
         server.answer("POST", Jobs.V2 + "orders/7001/services", 500, "{\"code\":500,\"message\":\"Server error\"}");
-        Activity details = orderDetails("Accepted", "1500");
-        AppHost.tap(details.findViewById(R.id.rl_add_new_service));
-        Activity add = AppHost.launch(AppHost.nextStarted());
-        EditText quantity = add.findViewById(R.id.et_fixed_quantity);
-        assertTrue(AppHost.waitUntil(() -> "1".equals(quantity.getText().toString())));
+        Activity add = addService();
         AppHost.tap(add.findViewById(R.id.txt_btn_add_service));
         String error = add.getString(R.string.error_text);
         assertTrue(AppHost.waitUntil(() -> error.equals(ShadowToast.getTextOfLatestToast())
@@ -586,6 +590,24 @@ public class OrdersJobsTest {
         assertTrue(reasons.isFinishing());
     }
 
+    @Test
+    public void theFirstFreeSlotAfterABookedOneIsTheTimeSent() {
+        String tomorrow = CommonUtil.getTodayTomorrowDate()[1];
+        server.answer("GET", "api.partner.example/v2/times", "{\"code\":200,\"reschedule_reasons\":[\"Customer busy\"],"
+                + "\"dates\":[{\"value\":\"" + tomorrow + "\",\"slots\":[{\"key\":\"10:00:00-11:00:00\",\"value\":\"10 AM - 11 AM\","
+                + "\"is_available\":\"0\",\"is_valid\":\"1\"},{\"key\":\"14:00:00-15:00:00\",\"value\":\"2 PM - 3 PM\","
+                + "\"is_available\":\"1\",\"is_valid\":\"1\"}]}]}");
+        AppHost.loggedIn();
+        Activity schedule = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), SceduleActivity.class)
+                .putExtra("job_id", "9001").putExtra("BUNDLE_SCHEDULE_CATEGORY_ID", "3"));
+        AppHost.tap(Jobs.row(schedule, R.id.horizontalCalendarView, 1));
+        assertTrue("the free slot shows chosen", Jobs.row(schedule, R.id.rvQuantity, 1)
+                .findViewById(R.id.llTimeListItem).isSelected());
+        AppHost.tap(schedule.findViewById(R.id.btnReSchedule));
+        Intent reasons = AppHost.nextStarted();
+        assertEquals(tomorrow, reasons.getStringExtra("schedule_date"));
+        assertEquals("14:00:00-15:00:00", reasons.getStringExtra("schedule_time"));
+    }
     @Test
     public void firstVersionOrderDetailsThatFailToLoadSaySo() {
         server.answer("GET", Jobs.V1 + "orders/7001", "{\"code\":404,\"message\":\"Order not found\"}");
